@@ -1,0 +1,624 @@
+package app.blocking;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import app.space.NetState;
+import app.space.OpenBatterySettingsAction;
+import app.space.OpenSettingsAction;
+import app.space.OtherState;
+import app.space.SettingsComposableSingletons;
+import app.space.SpaceActionLambda;
+import app.space.SpaceAppInfo;
+import app.space.SpaceComposableSingletons;
+import app.space.SpaceSettingsAction;
+import app.space.SpaceViewModel;
+import app.space.StatusLevel;
+import app.space.TileToggleAction;
+import app.space.ToggleSelectionAction;
+import app.space.WorkProfileComposables;
+import app.space.WorkspaceHintLambda;
+
+/**
+ * Composable lambda bodies shared by several screens; {@link #variant} selects which one runs.
+ */
+public final class SpaceScreens extends u1.i_2 implements t1.e_2 {
+    /**
+     * Any value outside 0 to 8 runs the default branch of invoke, so -1 and 9 both render the
+     * privacy list.
+     */
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The three fields hold different types for each variant, and invoke casts them without
+     * checks, so a mismatch throws ClassCastException. Expected (first, second, third): 0 (q.v_2,
+     * t1.e_2 or null, t1.e_2); 1 (Q.q_2, n.R0_2, t1.f_2); 2 (E.h0_2 holding a V.f_2, t1.e_2,
+     * app.ui2.Z_2); 3 (l0.y_2, t1.e_2, l0.i0_2); 4 (OtherState, Context, SpaceViewModel); 5
+     * (E.l1_2 holding a String or null, String, SpaceViewModel); 6 (NetState, t1.c_2, E.h0_2
+     * holding a Set); 7 (NetState, List of SpaceAppInfo, E.h0_2 holding a Set); 8 (SpaceViewModel,
+     * E.h0_2, Context); any other value (E.l1_2 holding a Map, SpaceViewModel, Context).
+     */
+    public SpaceScreens(Object first, Object second, Object third, int variant) {
+        super(2);
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Argument order differs from the other constructor. The second parameter is stored in third,
+     * and the third, typed t1.e_2, is stored in second. new SpaceScreens(a, b, c, v) with c a
+     * t1.e_2 leaves second == c and third == b.
+     */
+    public SpaceScreens(Object first, Object third, t1.e_2 second, int variant) {
+        super(2);
+        this.variant = variant;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+
+    public final void invoke(E.m_2 composer, int changed) {
+        Q.i_2 topStart = Q.b_2.h;
+        a.a_2 emptyMarker = E.l_2.h;
+        Q.g_2 startAlignment = Q.b_2.n;
+        // zero is boxed once and passed as the trailing argument to s and to content.l.
+        Integer zero = 0;
+        StatusLevel warnLevel = StatusLevel.Warn;
+        Q.n_2 emptyModifier = Q.n_2.b;
+        int kind = variant;
+        Object thirdValue = third;
+        Object secondValue = second;
+        Object firstValue = first;
+        switch (kind) {
+            case 0:
+                {
+                    // P() is called and the body left only when the masked value is exactly 2 and
+                    // B() returns true. Every other value renders.
+                    if ((changed & 3) == 2) {
+                        E.q_2 skipComposer = (E.q_2) composer;
+                        if (skipComposer.B()) {
+                            skipComposer.P();
+                            return;
+                        }
+                    }
+                    q.v_2 boxScope = (q.v_2) firstValue;
+                    Q.q_2 baseModifier = androidx.compose.foundation.layout.a_2.l(emptyModifier, i_2.e);
+                    // Alignment is Q.b_2.o when second is non-null and the start alignment when it
+                    // is null. The cast alone never throws on null.
+                    Q.g_2 alignment = (t1.e_2) secondValue != null ? Q.b_2.o : startAlignment;
+                    ((q.w_2) boxScope).getClass();
+                    Q.q_2 modifier = baseModifier.g(new HorizontalAlignElement(alignment));
+                    t1.e_2 content = (t1.e_2) thirdValue;
+                    E.q_2 impl = (E.q_2) composer;
+                    impl.U(733328855);
+                    layout.K_2 measurePolicy = q.p_2.c(topStart, false, impl);
+                    impl.U(-1323940314);
+                    int compositeKey = impl.P_3;
+                    E.t0_2 locals = impl.p();
+                    k0.l_2.f.getClass();
+                    k0.j_2 nodeFactory = k0.k_2.b;
+                    M.b_2 materialized = androidx.compose.ui.layout.a_2.i(modifier);
+                    // throw null raises a NullPointerException if v0 returns, so nothing below
+                    // runs unless impl.a is an E.d_2.
+                    if (!(impl.a instanceof E.d_2)) {
+                        Z0.i_2.v0();
+                        throw null;
+                    }
+                    impl.X();
+                    if (impl.O_3) {
+                        impl.o(nodeFactory);
+                    } else {
+                        impl.j0();
+                    }
+                    x0_2.Y(impl, measurePolicy, k0.k_2.f);
+                    x0_2.Y(impl, locals, k0.k_2.e);
+                    k0.i_2 setKey = k0.k_2.g;
+                    // o runs when O_3 is set or when the value from K() differs from compositeKey.
+                    // Otherwise the stored key is left as it is.
+                    if (impl.O_3 || !a1.d_2.e(impl.K(), compositeKey)) {
+                        q_2.o(compositeKey, impl, compositeKey, setKey);
+                    }
+                    q_2.s(impl, materialized, impl, zero, 2058660585);
+                    content.l(impl, zero);
+                    // The count and order of these t calls match the U, X and s calls above. Cases
+                    // 1, 2 and 7 repeat the same pattern, so a change to one needs the same change
+                    // in the others.
+                    impl.t(false);
+                    impl.t(true);
+                    impl.t(false);
+                    impl.t(false);
+                    return;
+                }
+            case 1:
+                {
+                    if ((changed & 3) == 2) {
+                        E.q_2 skipComposer = (E.q_2) composer;
+                        if (skipComposer.B()) {
+                            skipComposer.P();
+                            return;
+                        }
+                    }
+                    Q.q_2 modifier = androidx.compose.foundation.a_2.j(androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.a_2.o((Q.q_2) firstValue,
+                            0.0F, f1_2.c, 1)), (n.R0_2) secondValue);
+                    t1.f_2 content = (t1.f_2) thirdValue;
+                    E.q_2 impl = (E.q_2) composer;
+                    impl.U(-483455358);
+                    layout.K_2 measurePolicy = q.u_2.a(q.k_2.c, startAlignment, impl);
+                    impl.U(-1323940314);
+                    int compositeKey = impl.P_3;
+                    E.t0_2 locals = impl.p();
+                    k0.l_2.f.getClass();
+                    k0.j_2 nodeFactory = k0.k_2.b;
+                    M.b_2 materialized = androidx.compose.ui.layout.a_2.i(modifier);
+                    if (!(impl.a instanceof E.d_2)) {
+                        Z0.i_2.v0();
+                        throw null;
+                    }
+                    impl.X();
+                    if (impl.O_3) {
+                        impl.o(nodeFactory);
+                    } else {
+                        impl.j0();
+                    }
+                    x0_2.Y(impl, measurePolicy, k0.k_2.f);
+                    x0_2.Y(impl, locals, k0.k_2.e);
+                    k0.i_2 setKey = k0.k_2.g;
+                    if (impl.O_3 || !a1.d_2.e(impl.K(), compositeKey)) {
+                        q_2.o(compositeKey, impl, compositeKey, setKey);
+                    }
+                    q_2.s(impl, materialized, impl, zero, 2058660585);
+                    content.k(q.w_2.a, impl, 6);
+                    impl.t(false);
+                    impl.t(true);
+                    impl.t(false);
+                    impl.t(false);
+                    return;
+                }
+            case 2:
+                {
+                    if ((changed & 3) == 2) {
+                        E.q_2 skipComposer = (E.q_2) composer;
+                        if (skipComposer.B()) {
+                            skipComposer.P();
+                            return;
+                        }
+                    }
+                    Q.q_2 container = androidx.compose.ui.layout.a_2.h(emptyModifier, "Container");
+                    long color = ((V.f_2) ((E.h0_2) firstValue).getValue()).a;
+                    app.ui2.Z_2 shape = (app.ui2.Z_2) thirdValue;
+                    float defaultSize = D1_2.a;
+                    Q.q_2 modifier = androidx.compose.ui.draw.a_2.f(container, new n.o_2(color, shape));
+                    t1.e_2 content = (t1.e_2) secondValue;
+                    E.q_2 impl = (E.q_2) composer;
+                    impl.U(733328855);
+                    // Passes true where case 0 passes false to q.p_2.c.
+                    layout.K_2 measurePolicy = q.p_2.c(topStart, true, impl);
+                    impl.U(-1323940314);
+                    int compositeKey = impl.P_3;
+                    E.t0_2 locals = impl.p();
+                    k0.l_2.f.getClass();
+                    k0.j_2 nodeFactory = k0.k_2.b;
+                    M.b_2 materialized = androidx.compose.ui.layout.a_2.i(modifier);
+                    if (!(impl.a instanceof E.d_2)) {
+                        Z0.i_2.v0();
+                        throw null;
+                    }
+                    impl.X();
+                    if (impl.O_3) {
+                        impl.o(nodeFactory);
+                    } else {
+                        impl.j0();
+                    }
+                    x0_2.Y(impl, measurePolicy, k0.k_2.f);
+                    x0_2.Y(impl, locals, k0.k_2.e);
+                    k0.i_2 setKey = k0.k_2.g;
+                    if (impl.O_3 || !a1.d_2.e(impl.K(), compositeKey)) {
+                        q_2.o(compositeKey, impl, compositeKey, setKey);
+                    }
+                    q_2.s(impl, materialized, impl, zero, 2058660585);
+                    content.l(impl, zero);
+                    impl.t(false);
+                    impl.t(true);
+                    impl.t(false);
+                    impl.t(false);
+                    return;
+                }
+            case 3:
+                // Variants 3 and up mask with 0xb, while variants 0 to 2 mask with 3, so the same
+                // changed value can take different paths. For changed = 10, 10 & 3 = 2 may skip in
+                // variants 0 to 2, but 10 & 0xb = 10 never skips here.
+                if ((changed & 0xb) == 2) {
+                    E.q_2 skipComposer = (E.q_2) composer;
+                    if (skipComposer.B()) {
+                        skipComposer.P();
+                        return;
+                    }
+                }
+                l0.s0_2.a((l0.y_2) firstValue, (l0.i0_2) thirdValue, (t1.e_2) secondValue, composer, 72);
+                return;
+            case 4:
+                {
+                    if ((changed & 0xb) == 2) {
+                        E.q_2 skipComposer = (E.q_2) composer;
+                        if (skipComposer.B()) {
+                            skipComposer.P();
+                            return;
+                        }
+                    }
+                    OtherState state = (OtherState) firstValue;
+                    // A negative existingProfiles counts the same as zero. The blocked card shows
+                    // only when there are no profiles and no other space was found. Either one
+                    // alone switches to the existing-space card and the OptiSpace prompt.
+                    if (state.existingProfiles <= 0 && !state.otherSpaceFound) {
+                        E.q_2 impl = (E.q_2) composer;
+                        impl.U(-105970093);
+                        Z0.i_2.StatusCard("Android no deja crear el espacio", Z0.i_2.q0(), warnLevel,
+                                SpaceComposableSingletons.createBlockedBody, impl, 3462, 0);
+                        impl.t(false);
+                    } else {
+                        E.q_2 impl = (E.q_2) composer;
+                        impl.U(-107271194);
+                        Z0.i_2.StatusCard("Ya hay otro espacio en este m\u00f3vil", Z0.i_2.q0(), warnLevel,
+                                x0_2.K(impl, -1033528777, new q.t0_2(14, state)), impl, 3462, 0);
+                        Z0.i_2.StatusCard("\u00bfQuieres usar OptiSpace?", null, null,
+                                x0_2.K(impl, -1739449874, new OpenSettingsAction((Context) secondValue, 0)), impl, 3078, 6);
+                        impl.t(false);
+                    }
+                    // This button is added after either branch, so it shows in both.
+                    Z0.i_2.c(new SpaceActionLambda((SpaceViewModel) thirdValue, 7), null, false, null, null, null, null, null, null,
+                            SpaceComposableSingletons.actionButtonContent, composer, 805306368, 510);
+                    return;
+                }
+            case 5:
+                {
+                    if ((changed & 0xb) == 2) {
+                        E.q_2 skipComposer = (E.q_2) composer;
+                        if (skipComposer.B()) {
+                            skipComposer.P();
+                            return;
+                        }
+                    }
+                    String code = (String) ((E.l1_2) firstValue).getValue();
+                    // A non-null code is shown to the user. Null falls back to the relink card,
+                    // whose text comes from second, plus the relink button.
+                    if (code != null) {
+                        E.q_2 impl = (E.q_2) composer;
+                        impl.U(-857294554);
+                        Z0.i_2.StatusCard("Escribe este c\u00f3digo", a1.d_2.L(), StatusLevel.Good,
+                                x0_2.K(impl, -688486976, new WorkspaceHintLambda(code, 1)), impl, 3462, 0);
+                        impl.t(false);
+                    } else {
+                        E.q_2 impl = (E.q_2) composer;
+                        impl.U(-856828531);
+                        Z0.i_2.StatusCard("Hay que volver a vincular", a1.d_2.K(), warnLevel,
+                                x0_2.K(impl, -1127944169, new WorkspaceHintLambda((String) secondValue, 2)), impl, 3462, 0);
+                        Z0.i_2.c(new SpaceActionLambda((SpaceViewModel) thirdValue, 8), null, false, null, null, null, null, null, null,
+                                SpaceComposableSingletons.relinkButtonContent, impl, 805306368, 510);
+                        impl.t(false);
+                    }
+                    return;
+                }
+            case 6:
+                {
+                    if ((changed & 0xb) == 2) {
+                        E.q_2 skipComposer = (E.q_2) composer;
+                        if (skipComposer.B()) {
+                            skipComposer.P();
+                            return;
+                        }
+                    }
+                    NetState net = (NetState) firstValue;
+                    boolean enabled;
+                    // Saving is only possible when supported and the selection differs from the stored one.
+                    if (net.perAppSupported) {
+                        E.l1_2 selected = (E.h0_2) thirdValue;
+                        LinkedHashMap cache = WorkProfileComposables.cache;
+                        if (!a1.d_2.e((Set) selected.getValue(), net.excludedPackages)) {
+                            enabled = true;
+                        } else {
+                            enabled = false;
+                        }
+                    } else {
+                        enabled = false;
+                    }
+                    E.q_2 impl = (E.q_2) composer;
+                    impl.U(-862424883);
+                    t1.c_2 onSave = (t1.c_2) secondValue;
+                    // g(onSave) is the only input checked, so a new selectedState object on its
+                    // own keeps the handler built earlier.
+                    boolean invalid = impl.g(onSave);
+                    E.h0_2 selectedState = (E.h0_2) thirdValue;
+                    Object remembered = impl.K();
+                    // The handler is built and stored only when g reports a change or the slot
+                    // still holds emptyMarker.
+                    if (invalid || remembered == emptyMarker) {
+                        remembered = new n.V_2(onSave, 20, selectedState);
+                        impl.g0(remembered);
+                    }
+                    t1.a_2 onClick = (t1.a_2) remembered;
+                    impl.t(false);
+                    // enabled is false whenever perAppSupported is false, whatever the selection
+                    // holds.
+                    Z0.i_2.o(onClick, null, enabled, null, null, null, null, null, null,
+                            SettingsComposableSingletons.saveExclusionsButtonContent, impl, 805306368, 506);
+                    return;
+                }
+            case 7:
+                {
+                    if ((changed & 0xb) == 2) {
+                        E.q_2 skipComposer = (E.q_2) composer;
+                        if (skipComposer.B()) {
+                            skipComposer.P();
+                            return;
+                        }
+                    }
+                    q.f_2 topArrangement = q.k_2.a;
+                    q.h_2 spacing = new q.h_2(6);
+                    NetState net = (NetState) firstValue;
+                    List apps = (List) secondValue;
+                    E.h0_2 selectedState = (E.h0_2) thirdValue;
+                    E.q_2 impl = (E.q_2) composer;
+                    impl.U(-483455358);
+                    layout.K_2 columnPolicy = q.u_2.a(spacing, startAlignment, impl);
+                    impl.U(-1323940314);
+                    int columnKey = impl.P_3;
+                    E.t0_2 columnLocals = impl.p();
+                    k0.l_2.f.getClass();
+                    k0.j_2 nodeFactory = k0.k_2.b;
+                    M.b_2 columnContent = androidx.compose.ui.layout.a_2.i(emptyModifier);
+                    // The applier check is made once here and reused for the inner list and every
+                    // row rather than re-read.
+                    boolean validApplier = impl.a instanceof E.d_2;
+                    if (!validApplier) {
+                        Z0.i_2.v0();
+                        throw null;
+                    }
+                    impl.X();
+                    if (impl.O_3) {
+                        impl.o(nodeFactory);
+                    } else {
+                        impl.j0();
+                    }
+                    k0.i_2 setMeasurePolicy = k0.k_2.f;
+                    x0_2.Y(impl, columnPolicy, setMeasurePolicy);
+                    k0.i_2 setLocals = k0.k_2.e;
+                    x0_2.Y(impl, columnLocals, setLocals);
+                    k0.i_2 setKey = k0.k_2.g;
+                    if (impl.O_3 || !a1.d_2.e(impl.K(), columnKey)) {
+                        q_2.o(columnKey, impl, columnKey, setKey);
+                    }
+                    q_2.s(impl, columnContent, impl, zero, 2058660585);
+                    impl.U(388021725);
+                    // The U/t pair around this text is entered even when the text is not shown.
+                    if (!net.perAppSupported) {
+                        Z2.b("Tu versi\u00f3n de Android no lo permite (hace falta Android 10 o m\u00e1s nuevo).", null,
+                                ((n0_2) impl.m(p0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, impl, 6, 0, 131066);
+                    }
+                    impl.t(false);
+                    Z2.b("Las apps que marques saldr\u00e1n con tu conexi\u00f3n normal: sirve para llamadas o para ahorrar datos del proxy. Ojo: esas apps S\u00cd ver\u00e1n tu IP real. Si dejas fuera el navegador, los enlaces que abras desde otras apps tambi\u00e9n saldr\u00e1n con tu IP real.",
+                            null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((b3) impl.m(c3.a)).l, impl, 6, 0, 65534);
+                    impl.U(388039040);
+                    // With an empty list, the message is shown and the scrolling column below is
+                    // still built, with no rows.
+                    if (apps.isEmpty()) {
+                        Z2.b("A\u00fan no tienes apps en tu espacio.", null, 0L, 0L, null, null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
+                    }
+                    impl.t(false);
+                    Q.q_2 listModifier = androidx.compose.foundation.a_2.j(androidx.compose.foundation.layout.c_2.e(emptyModifier, 0.0F,
+                            360, 1), androidx.compose.foundation.a_2.h(impl));
+                    impl.U(-483455358);
+                    layout.K_2 listPolicy = q.u_2.a(q.k_2.c, startAlignment, impl);
+                    impl.U(-1323940314);
+                    int listKey = impl.P_3;
+                    E.t0_2 listLocals = impl.p();
+                    M.b_2 listContent = androidx.compose.ui.layout.a_2.i(listModifier);
+                    if (!validApplier) {
+                        Z0.i_2.v0();
+                        throw null;
+                    }
+                    impl.X();
+                    if (impl.O_3) {
+                        impl.o(nodeFactory);
+                    } else {
+                        impl.j0();
+                    }
+                    x0_2.Y(impl, listPolicy, setMeasurePolicy);
+                    x0_2.Y(impl, listLocals, setLocals);
+                    if (impl.O_3 || !a1.d_2.e(impl.K(), listKey)) {
+                        q_2.o(listKey, impl, listKey, setKey);
+                    }
+                    q_2.s(impl, listContent, impl, zero, 2058660585);
+                    impl.U(2093455977);
+                    // Each row keeps its own toggle handler, rebuilt only when g reports a change
+                    // in that app. The selection state is captured when the handler is built.
+                    for (SpaceAppInfo app : (List<SpaceAppInfo>) apps) {
+                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        impl.U(1772182823);
+                        boolean invalid = impl.g(app);
+                        Object remembered = impl.K();
+                        E.h0_2 rowSelection;
+                        if (!invalid && remembered != emptyMarker) {
+                            rowSelection = selectedState;
+                        } else {
+                            remembered = new ToggleSelectionAction(app, rowSelection = selectedState, 3);
+                            impl.g0(remembered);
+                        }
+                        t1.a_2 onToggle = (t1.a_2) remembered;
+                        impl.t(false);
+                        // The same perAppSupported flag goes to the row handler here and to X_2.a
+                        // below, so both are switched on or off together.
+                        Q.q_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(fillWidth,
+                                net.perAppSupported, null, onToggle, 6), 0.0F, 2, 1);
+                        Q.h_2 centerVertically = Q.b_2.l;
+                        impl.U(693286680);
+                        layout.K_2 rowPolicy = q.g0_2.a(q.k_2.a, centerVertically, impl);
+                        impl.U(-1323940314);
+                        int rowKey = impl.P_3;
+                        E.t0_2 rowLocals = impl.p();
+                        k0.l_2.f.getClass();
+                        k0.j_2 rowFactory = k0.k_2.b;
+                        M.b_2 rowContent = androidx.compose.ui.layout.a_2.i(rowModifier);
+                        if (!validApplier) {
+                            Z0.i_2.v0();
+                            throw null;
+                        }
+                        impl.X();
+                        if (impl.O_3) {
+                            impl.o(rowFactory);
+                        } else {
+                            impl.j0();
+                        }
+                        x0_2.Y(impl, rowPolicy, k0.k_2.f);
+                        x0_2.Y(impl, rowLocals, k0.k_2.e);
+                        k0.i_2 rowSetKey = k0.k_2.g;
+                        if (impl.O_3 || !a1.d_2.e(impl.K(), rowKey)) {
+                            q_2.o(rowKey, impl, rowKey, rowSetKey);
+                        }
+                        q_2.s(impl, rowContent, impl, zero, 2058660585);
+                        LinkedHashMap cache = WorkProfileComposables.cache;
+                        // The checked value is whether the current selection contains
+                        // app.packageName. Two apps with the same package name show the same
+                        // state.
+                        X_2.a(((Set) rowSelection.getValue()).contains(app.packageName), null, null, net.perAppSupported, null, null, impl, 48, 52);
+                        androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(emptyModifier, 8), impl);
+                        Z2.b(app.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
+                                0, 3120, 120830);
+                        q_2.t(impl, false, true, false, false);
+                        selectedState = rowSelection;
+                    }
+                    q_2.t(impl, false, false, true, false);
+                    q_2.t(impl, false, false, true, false);
+                    impl.t(false);
+                    return;
+                }
+            case 8:
+                {
+                    if ((changed & 0xb) == 2) {
+                        E.q_2 skipComposer = (E.q_2) composer;
+                        if (skipComposer.B()) {
+                            skipComposer.P();
+                            return;
+                        }
+                    }
+                    Z2.b("A\u00f1ade un bot\u00f3n a los ajustes r\u00e1pidos (la barra que bajas desde arriba) para congelar de un toque todas tus apps del espacio, sin abrir OptiSpace.",
+                            null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
+                            131070);
+                    Z0.i_2.l(new TileToggleAction((SpaceViewModel) firstValue, (E.h0_2) secondValue, 5), null, false, null, null, null, null, null, null,
+                            SettingsComposableSingletons.addTileButtonContent, composer, 805306368, 510);
+                    // Manufacturers whose battery saving may stop the quick settings tile from responding.
+                    List brands = a1.d_2.U(new String[]{"xiaomi", "redmi", "poco", "huawei", "honor", "oppo", "realme",
+                            "vivo", "oneplus"});
+                    String manufacturer = Build.MANUFACTURER;
+                    a1.d_2.o(manufacturer, "MANUFACTURER");
+                    // Locale.ROOT keeps the result independent of the device language. With a
+                    // Turkish default locale, "XIAOMI".toLowerCase() would give "xıaomı" and miss
+                    // the list.
+                    String lowerManufacturer = manufacturer.toLowerCase(Locale.ROOT);
+                    a1.d_2.o(lowerManufacturer, "toLowerCase(...)");
+                    // The match is exact on the whole lowercased name: "Xiaomi" matches, but
+                    // "Xiaomi Inc" would not. Only listed manufacturers get the battery warning
+                    // and the button that opens battery settings.
+                    if (brands.contains(lowerManufacturer)) {
+                        E.m1_2 localTypography = c3.a;
+                        Z2.b("En tu m\u00f3vil, el ahorro de bater\u00eda \u00abduerme\u00bb a OptiSpace y el bot\u00f3n puede no responder. Arr\u00e9glalo una vez: Informaci\u00f3n de la app \u2192 Ahorro de bater\u00eda \u2192 \u00abSin restricciones\u00bb.",
+                                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((b3) ((E.q_2) composer).m(localTypography)).l, composer, 6, 0, 65534);
+                        Z0.i_2.l(new OpenBatterySettingsAction((Context) thirdValue, 1), null, false, null, null, null, null, null, null,
+                                SettingsComposableSingletons.batterySettingsButtonContent, composer, 805306368, 510);
+                    }
+                    return;
+                }
+            default:
+                {
+                    if ((changed & 0xb) == 2) {
+                        E.q_2 skipComposer = (E.q_2) composer;
+                        if (skipComposer.B()) {
+                            skipComposer.P();
+                            return;
+                        }
+                    }
+                    Z0.i_2.StatusCard("Privacidad de todo tu espacio", a1.d_2.M(), null, SettingsComposableSingletons.privacyHeaderContent, composer, 3078, 4);
+                    E.l1_2 settings = (E.l1_2) firstValue;
+                    LinkedHashMap cache = WorkProfileComposables.cache;
+                    // Map.get returns null for a missing key, so an absent "camera_off" reaches e
+                    // as null rather than TRUE. The same holds for the other four keys.
+                    Object cameraOff = ((Map) settings.getValue()).get("camera_off");
+                    Boolean on = Boolean.TRUE;
+                    SpaceViewModel viewModel;
+                    // Each switch passes its own action code, 12 to 16 in order. The map key read
+                    // and the code must stay paired if the switches are reordered.
+                    WorkProfileComposables.PrivacySwitch("Bloquear la c\u00e1mara", "Ninguna app de tu espacio podr\u00e1 usar la c\u00e1mara.",
+                            a1.d_2.e(cameraOff, on), new SpaceSettingsAction(viewModel = (SpaceViewModel) secondValue, 12), composer, 54);
+                    WorkProfileComposables.PrivacySwitch("Bloquear el micr\u00f3fono",
+                            "Ninguna app de tu espacio podr\u00e1 grabar audio. Las apps nuevas (tambi\u00e9n las de la tienda) quedan bloqueadas la pr\u00f3xima vez que abras OptiSpace.",
+                            a1.d_2.e(((Map) settings.getValue()).get("mic_off"), on), new SpaceSettingsAction(viewModel, 13), composer, 54);
+                    WorkProfileComposables.PrivacySwitch("Bloquear la ubicaci\u00f3n",
+                            "Las apps de tu espacio no sabr\u00e1n d\u00f3nde est\u00e1s.",
+                            a1.d_2.e(((Map) settings.getValue()).get("location_off"), on), new SpaceSettingsAction(viewModel, 14), composer, 54);
+                    WorkProfileComposables.PrivacySwitch("Impedir capturas de pantalla",
+                            "Nadie podr\u00e1 hacer capturas ni grabar la pantalla de las apps de tu espacio.",
+                            a1.d_2.e(((Map) settings.getValue()).get("screenshots_off"), on), new SpaceSettingsAction(viewModel, 15), composer, 54);
+                    WorkProfileComposables.PrivacySwitch("Avisos discretos en la pantalla de bloqueo",
+                            "Con el m\u00f3vil bloqueado, los avisos de tu espacio no ense\u00f1an su contenido.",
+                            a1.d_2.e(((Map) settings.getValue()).get("notif_private"), on), new SpaceSettingsAction(viewModel, 16), composer, 54);
+                    Z0.i_2.StatusCard("Un bloqueo solo para tu espacio", a1.d_2.L(), null,
+                            x0_2.K(composer, -1591287395, new OpenSettingsAction((Context) thirdValue, 1)), composer, 3078, 4);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object l(Object composer, Object changed) {
+        j1.l_2 unit = j1.l_2.a;
+        switch (variant) {
+            case 0:
+                invoke((E.m_2) composer, ((Number) changed).intValue());
+                return unit;
+            case 1:
+                invoke((E.m_2) composer, ((Number) changed).intValue());
+                return unit;
+            case 2:
+                invoke((E.m_2) composer, ((Number) changed).intValue());
+                return unit;
+            case 3:
+                invoke((E.m_2) composer, ((Number) changed).intValue());
+                return unit;
+            case 4:
+                invoke((E.m_2) composer, ((Number) changed).intValue());
+                return unit;
+            case 5:
+                invoke((E.m_2) composer, ((Number) changed).intValue());
+                return unit;
+            case 6:
+                invoke((E.m_2) composer, ((Number) changed).intValue());
+                return unit;
+            case 7:
+                invoke((E.m_2) composer, ((Number) changed).intValue());
+                return unit;
+            case 8:
+                invoke((E.m_2) composer, ((Number) changed).intValue());
+                return unit;
+            default:
+                invoke((E.m_2) composer, ((Number) changed).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.bridge;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+import suspending.ContinuationBase;
+
+import continuation.Continuation;
+
+public final class AppInfoContinuation extends ContinuationBase {
+    public final FileSharing owner;
+    public int state;
+    public String url;
+    public Context context;
+    public JSONObject packageInfo;
+    public Object result;
+
+    public AppInfoContinuation(FileSharing owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Stores the resumed value and sets the top bit of state, then re-enters fetchAppInfo with
+        // null arguments and this continuation.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.fetchAppInfo(null, null, null, this);
+    }
+}

@@ -1,0 +1,162 @@
+package app.bridge;
+
+import scope.CoroutineScope;
+
+import util.CoroutineUtils;
+
+import runtime.Intrinsics;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import text.StringCut;
+
+import text.StringUtils;
+
+import core.Unit;
+
+import continuation.Continuation;
+
+import suspending.JobCoroutine;
+
+import functions.SuspendBlock2;
+
+import files.ByteArrays;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.regex.Pattern;
+
+/**
+ * Copies uri2 into a new folder under cache/puente. It returns the FileProvider.d uri, TOO_BIG_URI
+ * past the size limit, or null on any failure.
+ */
+public final class CacheUriCopier extends JobCoroutine implements SuspendBlock2 {
+    public final Context context;
+    public final Uri uri2;
+    public final String fileName;
+
+    public CacheUriCopier(Context context, Uri uri, String name, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.uri2 = uri;
+        this.fileName = name;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new CacheUriCopier(this.context, this.uri2, this.fileName, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((CacheUriCopier) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineUtils.throwOnFailure($result);
+        FileSharing fileSharing = FileSharing.INSTANCE;
+        Uri uri = this.uri2;
+        String fileName = this.fileName;
+        Intrinsics.checkNotNullExpressionValue(fileName, "$name");
+        // Every call prunes cache/puente first, so copies left by earlier calls are removed once
+        // they are a day old.
+        File cache = new File(this.context.getCacheDir(), "puente");
+        cache.mkdirs();
+        File[] lfiles = cache.listFiles();
+        if (lfiles != null) {
+            // Drop cached copies older than one day
+            List<File> stale = new ArrayList<>();
+            for (File file : lfiles) {
+                // 86400000 ms = 24 × 60 × 60 × 1000. Age is measured from lastModified.
+                if (System.currentTimeMillis() - file.lastModified() > 86400000L) {
+                    stale.add(file);
+                }
+            }
+            // Stale entries are collected first and deleted afterwards, so nothing is deleted
+            // while the listing is being walked.
+            for (File file : stale) {
+                Intrinsics.checkNotNull(file);
+                ByteArrays.deleteRecursively(file);
+            }
+        }
+        // Characters forbidden in file names become underscores, for example "a/b:c.pdf" becomes
+        // "a_b_c.pdf".
+        Pattern pattern = Pattern.compile("[\\\\/:*?\"<>|]");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+        String replaceAll = pattern.matcher(fileName).replaceAll("_");
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
+        String capped = StringCut.truncate(replaceAll, 120);
+        // The name is capped at 120 characters. An empty result falls back to "archivo".
+        String safeName = StringUtils.isEmpty((CharSequence) capped) ? "archivo" : capped;
+        // Each copy gets its own random folder, so files with the same name never overwrite each
+        // other, and the folder is what gets deleted.
+        File staging = new File(cache, UUID.randomUUID().toString());
+        staging.mkdirs();
+        File out = new File(staging, safeName);
+        InputStream input;
+        try {
+            input = this.context.getContentResolver().openInputStream(uri);
+            // A null stream means there is nothing to copy, and the caller gets null.
+            if (input == null) {
+                return null;
+            }
+        } catch (Exception e) {
+            ByteArrays.deleteRecursively(staging);
+            return null;
+        }
+        boolean tooBig = false;
+        try {
+            FileOutputStream output = new FileOutputStream(out);
+            try {
+                long written = 0;
+                // A 64 KiB buffer. written is a long so totals beyond 2 GiB don't overflow.
+                byte[] buffer = new byte[65536];
+                while (true) {
+                    int read = input.read(buffer);
+                    if (read < 0) {
+                        break;
+                    }
+                    written = written + ((long) read);
+                    // Stop copying once the file exceeds 500 MB
+                    if (written > 524288000L) {
+                        // The folder is deleted inside the loop, and the output stream is still
+                        // closed below.
+                        ByteArrays.deleteRecursively(staging);
+                        tooBig = true;
+                        break;
+                    }
+                    output.write(buffer, 0, read);
+                }
+            } catch (Throwable t) {
+                Intrinsics.closeFinally(output, t);
+                throw t;
+            }
+            Intrinsics.closeFinally(output, null);
+        } catch (Throwable t) {
+            // Any copy failure closes input, deletes the staging folder and returns null.
+            try {
+                Intrinsics.closeFinally(input, t);
+                throw t;
+            } catch (Exception e) {
+                ByteArrays.deleteRecursively(staging);
+                return null;
+            }
+        }
+        try {
+            Intrinsics.closeFinally(input, null);
+            // TOO_BIG_URI keeps an oversized file distinct from a failed copy, which returns null.
+            return tooBig ? FileSharing.TOO_BIG_URI : FileProvider.d(this.context, out);
+        } catch (Exception e) {
+            ByteArrays.deleteRecursively(staging);
+            return null;
+        }
+    }
+}

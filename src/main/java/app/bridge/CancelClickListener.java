@@ -1,0 +1,41 @@
+package app.bridge;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import com.lanlenix.optispace.bridge.CommandActivity;
+import com.lanlenix.optispace.bridge.OpenElsewhereActivity;
+
+import component.BaseActivity;
+
+/**
+ * One class serves two activities. kind must match the target type, or the cast throws
+ * ClassCastException.
+ */
+public final class CancelClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final BaseActivity target;
+
+    public CancelClickListener(BaseActivity target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        BaseActivity obj = this.target;
+        // Kind 0 replies "canceled" to the caller. Any other kind just finishes the activity.
+        switch (this.kind) {
+            case 0: {
+                CommandActivity commandActivity = (CommandActivity) obj;
+                commandActivity.replyError("canceled", null);
+                return;
+            }
+            default: {
+                Activity openElsewhere = (OpenElsewhereActivity) obj;
+                openElsewhere.finish();
+                return;
+            }
+        }
+    }
+}

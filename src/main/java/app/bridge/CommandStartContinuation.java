@@ -1,0 +1,39 @@
+package app.bridge;
+
+import com.lanlenix.optispace.bridge.CommandActivity;
+
+import installer.AppInstaller;
+
+import org.json.JSONObject;
+
+import continuation.Continuation;
+
+import suspending.ContinuationBase;
+
+public final class CommandStartContinuation extends ContinuationBase {
+    public final CommandActivity activity;
+    public int state;
+    public Object value;
+    public int stateA;
+    public int stateB;
+    public Object intermediate;
+    public CommandActivity result;
+    public AppInstaller settings;
+    public String requestId;
+    public JSONObject json;
+    public CommandActivity activityRef;
+
+    public CommandStartContinuation(CommandActivity activity, Continuation continuation) {
+        super(continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.value = value;
+        // Stores the resumed value and sets the top bit of state, then re-enters handleAction with
+        // null arguments and this continuation.
+        this.state |= Integer.MIN_VALUE;
+        return CommandActivity.handleAction(activity, null, null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package app.bridge
+
+import android.net.Uri
+import com.lanlenix.optispace.bridge.ReceiveFromSpaceActivity
+import org.json.JSONObject
+
+internal suspend fun receiveFromSpace(payload: JSONObject?, activity: ReceiveFromSpaceActivity, uri: Uri) {
+    val result: ReceiveResult? = if (payload == null) {
+        ReceiveResult.BAD
+    } else {
+        RunInstallContinuation.receive(activity, payload, uri)
+    }
+    // A null result from receive means success; a missing payload fails as BAD without calling it.
+    val success = result == null
+    val error = if (result == null) null else "failed"
+    activity.finishWithResult(error, J1.i_2.p(result, false), success)
+}

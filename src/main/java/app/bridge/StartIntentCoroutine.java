@@ -1,0 +1,51 @@
+package app.bridge;
+
+import scope.CoroutineScope;
+
+import util.CoroutineUtils;
+
+import android.content.Intent;
+
+import com.lanlenix.optispace.bridge.CommandActivity;
+
+import core.Unit;
+
+import continuation.Continuation;
+
+import suspending.JobCoroutine;
+
+import functions.SuspendBlock2;
+
+/**
+ * A suspend block that starts intent from activity. create makes a fresh copy bound to the given
+ * continuation for each run.
+ */
+public final class StartIntentCoroutine extends JobCoroutine implements SuspendBlock2 {
+    public final CommandActivity activity;
+    public final Intent intent;
+
+    public StartIntentCoroutine(CommandActivity activity, Intent intent, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.intent = intent;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new StartIntentCoroutine(this.activity, this.intent, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Builds a fresh copy and runs it at once with Unit as the initial result.
+        return ((StartIntentCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown before startActivity, so nothing launches after an error.
+        CoroutineUtils.throwOnFailure(result);
+        this.activity.startActivity(this.intent);
+        return Unit.INSTANCE;
+    }
+}

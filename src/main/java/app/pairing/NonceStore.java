@@ -1,0 +1,94 @@
+package app.pairing;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import collections.SetsKt;
+import runtime.Intrinsics;
+import text.NumberUtils;
+import text.StringUtils;
+import tuples.Pair;
+
+public final class NonceStore {
+    public static final Object LOCK = new Object();
+
+    /**
+     * Returns true when the nonce was already seen or the store is full, otherwise records it and
+     * returns false.
+     */
+    public static boolean consumeNonce(PairingPrefs pairingPrefs, String nonce, long timestamp) {
+        Pair pair;
+        // Read once, before taking the lock; every age check uses this value.
+        long currentTimeMillis = System.currentTimeMillis();
+        Intrinsics.checkNotNullParameter(pairingPrefs, "prefs");
+        Intrinsics.checkNotNullParameter(nonce, "nonce");
+        // A static lock, so each read-check-write is one step for all callers in this process.
+        synchronized (LOCK) {
+            String string = pairingPrefs.prefs.getString("nonces", "");
+            if (string == null) {
+                string = "";
+            }
+            Iterable split = StringUtils.split(string, new char[]{','}, 0, 6);
+            ArrayList entries = new ArrayList();
+            Iterator splitIterator = split.iterator();
+            while (splitIterator.hasNext()) {
+                Object next = splitIterator.next();
+                if (!StringUtils.isBlank((String) next)) {
+                    entries.add(next);
+                }
+            }
+            ArrayList parsed = new ArrayList();
+            Iterator entryIterator = entries.iterator();
+            while (entryIterator.hasNext()) {
+                String entry = (String) entryIterator.next();
+                int indexOf = StringUtils.indexOf(entry, ':');
+                // Entries with no colon or an empty nonce are dropped.
+                if (indexOf <= 0) {
+                    pair = null;
+                } else {
+                    String substring = entry.substring(0, indexOf);
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                    String substring2 = entry.substring(indexOf + 1);
+                    Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
+                    Long longOrNull = NumberUtils.parseLongOrNull(substring2);
+                    // An unparsable time becomes 0, so that entry is always too old and gets
+                    // pruned.
+                    Long storedAt = longOrNull != null ? longOrNull : Long.valueOf(0L);
+                    pair = new Pair(substring, storedAt);
+                }
+                if (pair != null) {
+                    parsed.add(pair);
+                }
+            }
+            // keep only entries younger than five minutes
+            ArrayList recent = new ArrayList();
+            Iterator pairIterator = parsed.iterator();
+            while (pairIterator.hasNext()) {
+                Object next = pairIterator.next();
+                // Ages are measured against the stored caller timestamp; a time ahead of the local
+                // clock gives a negative age and is kept.
+                if (currentTimeMillis - ((Number) ((Pair) next).timestamp).longValue() < 300000) {
+                    recent.add(next);
+                }
+            }
+            if (!recent.isEmpty()) {
+                Iterator recentIterator = recent.iterator();
+                while (recentIterator.hasNext()) {
+                    if (Intrinsics.areEqual(((Pair) recentIterator.next()).nonce, nonce)) {
+                        return true;
+                    }
+                }
+            }
+            // a full store is treated like a replay
+            if (recent.size() >= 500) {
+                return true;
+            }
+            // Stores the caller's timestamp, not the local time.
+            Pair added = new Pair(nonce, Long.valueOf(timestamp));
+            // Only recent entries are written back, so stale ones are pruned here; commit() writes
+            // before the lock is released.
+            pairingPrefs.prefs.edit().putString("nonces", SetsKt.joinToString(SetsKt.plus(recent, added), ",", null, null, NonceEntryFormatter.INSTANCE, 30)).commit();
+            return false;
+        }
+    }
+}

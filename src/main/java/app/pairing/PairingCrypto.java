@@ -1,0 +1,175 @@
+package app.pairing;
+
+import android.os.Bundle;
+
+import java.nio.charset.Charset;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.List;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.Mac;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import app.ui2.ContentWrapper;
+import encoding.CoroutineUtils;
+import runtime.Intrinsics;
+import text.Charsets;
+
+public final class PairingCrypto {
+    public static final List ACTIONS = Intrinsics.listOf(new String[]{"com.lanlenix.optispace.action.STATE",
+            "com.lanlenix.optispace.action.CLONE", "com.lanlenix.optispace.action.FREEZE",
+            "com.lanlenix.optispace.action.LAUNCH", "com.lanlenix.optispace.action.REMOVE",
+            "com.lanlenix.optispace.action.POLICY", "com.lanlenix.optispace.action.PERMS",
+            "com.lanlenix.optispace.action.SET_PERM", "com.lanlenix.optispace.action.DELETE_SPACE",
+            "com.lanlenix.optispace.action.PAIR", "com.lanlenix.optispace.action.OPEN",
+            "com.lanlenix.optispace.action.CLEAR_DATA", "com.lanlenix.optispace.action.FREEZE_ALL",
+            "com.lanlenix.optispace.action.AUTOFREEZE", "com.lanlenix.optispace.action.NET"});
+
+    public static String buildSignature(String tokenHex, String action, long ts, String nonce, String payload) {
+        Intrinsics.checkNotNullParameter(tokenHex, "tokenHex");
+        // Fields are joined by newlines in the fixed order action, ts, nonce, payload; the signer
+        // must use the same order, e.g. "STATE\n5000\nn1\n{}".
+        return hmacSha256Hex(tokenHex, action + "\n" + ts + "\n" + nonce + "\n" + payload);
+    }
+
+    public static boolean constantTimeEquals(String a, String b) {
+        Intrinsics.checkNotNullParameter(b, "b");
+        Charset charset = Charsets.UTF_8;
+        byte[] bytes = a.getBytes(charset);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+        byte[] bytes2 = b.getBytes(charset);
+        Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
+        // Compares the UTF-8 bytes without stopping at the first difference.
+        return MessageDigest.isEqual(bytes, bytes2);
+    }
+
+    public static String decryptSeal(String tokenHex, String blob) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        // the first 12 bytes of the blob are the GCM nonce
+        byte[] bytes2 = CoroutineUtils.hexToBytes(blob);
+        // Ciphertext length after the nonce; the 128-bit tag is at its end, so shorter blobs fail.
+        int length = bytes2.length - 12;
+        Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
+        // The AES key is the HMAC of a fixed label under the token, not the token itself.
+        instance.init(Cipher.DECRYPT_MODE, new SecretKeySpec(CoroutineUtils.hexToBytes(hmacSha256Hex(tokenHex, "optispace-seal-v1")), "AES"), new GCMParameterSpec(128, bytes2, 0, 12));
+        // Throws when the tag does not match the key and data.
+        byte[] doFinal = instance.doFinal(bytes2, 12, length);
+        Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
+        Charset charset = Charsets.UTF_8;
+        return new String(doFinal, charset);
+    }
+
+    public static String hmacSha256Hex(String tokenHex, String msg) {
+        try {
+            Intrinsics.checkNotNullParameter(tokenHex, "tokenHex");
+            Intrinsics.checkNotNullParameter(msg, "msg");
+            Mac instance = Mac.getInstance("HmacSHA256");
+            // The token is hex-decoded and used as the raw HMAC key.
+            instance.init(new SecretKeySpec(CoroutineUtils.hexToBytes(tokenHex), "HmacSHA256"));
+            byte[] bytes = msg.getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+            byte[] doFinal = instance.doFinal(bytes);
+            Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
+            return CoroutineUtils.bytesToHex(doFinal);
+        } catch (Throwable throwable) {
+            // Checked crypto exceptions leave this method unchecked.
+            throw rethrow(throwable);
+        }
+    }
+
+    public static String newToken() {
+        byte[] bArr = new byte[32];
+        // 32 random bytes from SecureRandom, hex-encoded.
+        new SecureRandom().nextBytes(bArr);
+        return CoroutineUtils.bytesToHex(bArr);
+    }
+
+    public static String pairingCode(String tokenHex) {
+        try {
+            MessageDigest instance = MessageDigest.getInstance("SHA-256");
+            byte[] bytes = "optispace-pair:".concat(tokenHex).getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+            byte[] digest = instance.digest(bytes);
+            // First four digest bytes as an unsigned big-endian value; masking with 0xffL prevents
+            // sign extension. Mod 1000000 keeps 0..999999.
+            String valueOf = String.valueOf((((digest[0] & 0xffL) << 24) | ((digest[1] & 0xffL) << 16) | ((digest[2] & 0xffL) << 8) | (digest[3] & 0xffL)) % 1000000);
+            // left-pad with zeros to six digits
+            CharSequence padded;
+            if (6 <= valueOf.length()) {
+                padded = valueOf.subSequence(0, valueOf.length());
+            } else {
+                StringBuilder builder = new StringBuilder(6);
+                for (int i = 1; i <= 6 - valueOf.length(); i++) {
+                    builder.append('0');
+                }
+                builder.append((CharSequence) valueOf);
+                // Example: bytes 00 00 01 00 give 256, padded to "000256", returned as "000 256".
+                padded = builder;
+            }
+            String code = padded.toString();
+            String substring = code.substring(0, 3);
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+            String substring2 = code.substring(3);
+            Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
+            return substring + " " + substring2;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Returns null when the request passes, otherwise "not_paired", "bad_sig" or "expired".
+     */
+    public static String verifyPairing(Bundle extras, String action, String tokenHex, ContentWrapper consumeNonce) {
+        String payload;
+        String signature;
+        long currentTimeMillis = System.currentTimeMillis();
+        if (tokenHex == null || tokenHex.length() == 0) {
+            return "not_paired";
+        }
+        if (extras == null) {
+            return "bad_sig";
+        }
+        // A missing ts reads as 0, so even a valid signature then fails the time check.
+        long timestamp = extras.getLong("ts", 0L);
+        String nonce = extras.getString("nonce");
+        if (nonce == null || (payload = extras.getString("p")) == null || (signature = extras.getString("sig")) == null) {
+            return "bad_sig";
+        }
+        String expected;
+        try {
+            expected = buildSignature(tokenHex, action, timestamp, nonce, payload);
+        } catch (Exception unused) {
+            // Any failure building the expected signature is reported as a bad signature.
+            return "bad_sig";
+        }
+        if (!constantTimeEquals(expected, signature)) {
+            return "bad_sig";
+        }
+        // Accepts timestamps up to two minutes either side of the local clock.
+        if (Math.abs(currentTimeMillis - timestamp) > 120000) {
+            return "expired";
+        }
+        // Runs last so only correctly signed, in-window requests record a nonce; a replay is also
+        // reported as "expired".
+        if (((Boolean) consumeNonce.invoke(nonce, Long.valueOf(timestamp))).booleanValue()) {
+            return "expired";
+        }
+        return null;
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so the original exception propagates unchanged; the
+        // return type lets callers write "throw rethrow(...)".
+        throw (T) thrown;
+    }
+}

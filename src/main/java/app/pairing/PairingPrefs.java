@@ -1,0 +1,49 @@
+package app.pairing;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Set;
+
+import collections.EmptySetHolder;
+import collections.SetsKt;
+import runtime.Intrinsics;
+
+public final class PairingPrefs {
+    public final SharedPreferences prefs;
+
+    public PairingPrefs(Context context) {
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        // Mode 0 is private to the app; the application context keeps no Activity alive.
+        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("optispace", 0);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        this.prefs = sharedPreferences;
+    }
+
+    public final Set getAutoFreezeApps() {
+        Set set = EmptySetHolder.EMPTY;
+        // Falls back to an empty set when the key is absent, so the null check only fails on a
+        // null stored set.
+        Set<String> stringSet = this.prefs.getStringSet("autofreeze", set);
+        Intrinsics.checkNotNull(stringSet);
+        return SetsKt.toSet(stringSet);
+    }
+
+    public final String getToken() {
+        // Null until a token is stored; verifyPairing reports "not_paired" for null or empty.
+        return this.prefs.getString("token", null);
+    }
+
+    public final void setPendingClone(String str) {
+        // commit() writes synchronously on the calling thread.
+        this.prefs.edit().putString("pending_clone", str).commit();
+    }
+
+    public final void setPendingToken(String str) {
+        this.prefs.edit().putString("pending_token", str).commit();
+    }
+
+    public final void setToken(String str) {
+        this.prefs.edit().putString("token", str).commit();
+    }
+}

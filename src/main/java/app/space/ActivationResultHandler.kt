@@ -1,0 +1,68 @@
+package app.space
+
+import app.pairing.InsideState
+import app.pairing.NothingState
+import app.pairing.OtherResult
+import app.pairing.SpaceCandidate
+import app.pairing.UnsupportedResult
+import com.lanlenix.optispace.admin.SpaceAdminReceiver
+import kotlinx.coroutines.withContext
+
+/**
+ * Clase que encapsula la resolución del estado de activación
+ * consultando el repositorio en segundo plano.
+ */
+class ActivationResultHandler(private val controller: SpaceViewModel, private val enabled: Boolean) {
+        suspend fun execute() {
+            // CheckingState is shown only when not enabled. Otherwise the current status stays
+            // until resolve returns.
+            if (!enabled) controller.status.value = CheckingState
+            // resolve runs inside withContext on D1.F_2.b. Every status write below happens after
+            // it returns.
+            when (val result = withContext(D1.F_2.b) { PairingRepository.resolve(controller.app()) }) {
+                UnsupportedResult -> controller.status.value = UnsupportedState
+                NothingState -> {
+                    // Connections are disabled before the new status is published.
+                    controller.disableConnections()
+                    controller.status.value = CanCreateState
+                }
+                is OtherResult -> {
+                    controller.disableConnections()
+                    controller.status.value = OtherState(result.profiles, result.provisioningAllowed, false)
+                }
+                // Dentro del espacio: se marca como gestionado y se pide el estado.
+                InsideState -> {
+                    // loadDefault completes before refreshState runs.
+                    controller.managed.value = true
+                    withContext(D1.F_2.b) { controller.cloneStore.loadDefault() }
+                    // This path always refreshes with false.
+                    controller.refreshState(false)
+                }
+                is SpaceCandidate -> {
+                    controller.userHandle = result.user
+                    val status = controller.status
+                    // A paused space stops here, with no token check and no refresh.
+                    if (result.paused) {
+                        status.value = PausedState
+                    } else {
+                        // Si no hay clave activa pero sí una pendiente, se promueve
+                        // antes de pedir el estado.
+                        val store = controller.cloneStore
+                        // Promotion is tried only when no token is active and a pending one
+                        // exists. token is read again below, after promotion.
+                        if (store.token == null && store.prefs.getString("pending_token", null) != null) {
+                            SpaceAdminReceiver.promotePendingToken(controller.app())
+                        }
+                        if (store.token == null) {
+                            // Sin clave para el espacio.
+                            controller.disableConnections()
+                            status.value = NeedsPairState("Este OptiSpace no tiene la clave para hablar con tu espacio.")
+                        } else {
+                            // createdByUs reaches refreshState only on this path.
+                            controller.refreshState(result.createdByUs)
+                        }
+                    }
+                }
+            }
+        }
+    }

@@ -1,0 +1,57 @@
+package app.space;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import app.blocking.ComposableLambdas;
+import app.core.Checks;
+import app.lazylist.AppCountContent;
+import app.util.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Item lambda for the header card that shows how many apps appsState holds.
+ */
+public final class AppCountHeader extends Lambda implements Function3 {
+    public final State apps;
+    public final int mode;
+    public final State selection;
+    public final SpaceViewModel space;
+
+    public AppCountHeader(int mode, State apps, State selection, SpaceViewModel spaceViewModel) {
+        super(3);
+        this.apps = apps;
+        this.mode = mode;
+        this.selection = selection;
+        this.space = spaceViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changedFlags) {
+        LazyItemScope lazyItemScope = (LazyItemScope) scope;
+        Composer uiComposer = (Composer) composer;
+        int changed = ((Number) changedFlags).intValue();
+        Checks.checkNotNullParameter(lazyItemScope, "$this$item");
+
+        // The body runs unless the flags report unchanged inputs and the composer allows skipping.
+        // A skipped call jumps to the group end so the slots stay aligned.
+        if((changed & 81) != 16 || !uiComposer.getSkipping()) {
+            LinkedHashMap categoryLabels = PermissionScreens.categoryLabels;
+
+            State apps = this.apps;
+            // The label is built from the current list size, picking the singular or plural text.
+            // Reading appsState here makes the header follow its changes.
+            CoroutineUtils.StatusCard(Checks.plural(((List) apps.getValue()).size(), "app en tu espacio", "apps en tu espacio"), CoroutineUtils.statusIcon(), StatusLevel.Good, ComposableLambdas.composableLambda(uiComposer, 206161072, new AppCountContent(this.mode, apps, this.selection, this.space)), uiComposer, 3456, 0);
+
+            return Unit.INSTANCE;
+        }
+
+        uiComposer.skipToGroupEnd();
+        return Unit.INSTANCE;
+    }
+}

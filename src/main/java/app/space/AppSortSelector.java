@@ -1,0 +1,93 @@
+package app.space;
+
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+import core.Unit;
+import functions.SuspendBlock;
+import intrinsics.Intrinsics;
+import lambda.LambdaBase;
+
+/**
+ * Stateless key selectors shared as static instances; variant alone picks the key.
+ */
+public final class AppSortSelector extends LambdaBase implements SuspendBlock {
+    public static final AppSortSelector bySystem;
+    public static final AppSortSelector byLabel;
+    public static final AppSortSelector byJson;
+    public static final AppSortSelector byPackage;
+    public static final AppSortSelector byOrder;
+    public static final AppSortSelector byEntry;
+    public static final AppSortSelector byDefault;
+    public final int variant;
+
+    static {
+        AppSortSelector selector = new AppSortSelector(0);
+        bySystem = selector;
+        AppSortSelector selector2 = new AppSortSelector(1);
+        byLabel = selector2;
+        AppSortSelector selector3 = new AppSortSelector(2);
+        byJson = selector3;
+        AppSortSelector selector4 = new AppSortSelector(3);
+        byPackage = selector4;
+        AppSortSelector selector5 = new AppSortSelector(4);
+        byOrder = selector5;
+        AppSortSelector selector6 = new AppSortSelector(5);
+        byEntry = selector6;
+        AppSortSelector selector7 = new AppSortSelector(6);
+        byDefault = selector7;
+    }
+
+    public AppSortSelector(int i) {
+        super(1);
+        this.variant = i;
+    }
+
+    /**
+     * Variant 0 keys on the system flag, and Boolean orders false first, so non-system apps come
+     * first.
+     */
+    public final Comparable sortKey(MainApp app) {
+        switch (this.variant) {
+            case 0:
+                Intrinsics.checkNotNullParameter(app, "it");
+                return app.system;
+            default:
+                Intrinsics.checkNotNullParameter(app, "it");
+                // Locale.ROOT keeps the key independent of the device language, for example
+                // Turkish dotless i.
+                String lowerCase = app.label.toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                return lowerCase;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                return sortKey((MainApp) obj);
+            case 1:
+                return sortKey((MainApp) obj);
+            // This variant only checks the object for null and returns Unit.
+            case 2:
+                JSONObject jSONObject = (JSONObject) obj;
+                Intrinsics.checkNotNullParameter(jSONObject, "it");
+                return Unit.INSTANCE;
+            case 3:
+                MainApp app3 = (MainApp) obj;
+                Intrinsics.checkNotNullParameter(app3, "it");
+                return app3.pkg;
+            // Variants 4 and the default yield a null key.
+            case 4:
+                return null;
+            case 5:
+                SpaceAppInfo info = (SpaceAppInfo) obj;
+                Intrinsics.checkNotNullParameter(info, "it");
+                return info.pkg;
+            default:
+                return null;
+        }
+    }
+}

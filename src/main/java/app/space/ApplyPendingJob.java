@@ -1,0 +1,53 @@
+package app.space;
+
+import androidx.compose.runtime.State;
+import app.pending.PendingApplier;
+import app.util.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Coroutine body that runs the pending applier only when something is pending.
+ */
+public final class ApplyPendingJob extends SuspendLambda implements Function2 {
+    public final PendingApplier applier;
+    public final State pendingState;
+
+    public ApplyPendingJob(PendingApplier applier, State pendingState, Continuation continuation) {
+        super(2, continuation);
+        this.applier = applier;
+        this.pendingState = pendingState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ApplyPendingJob(this.applier, this.pendingState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ApplyPendingJob job = (ApplyPendingJob) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+        LinkedHashMap categoryLabels = PermissionScreens.categoryLabels;
+
+        // A null value means nothing is pending, so the applier is not called. Any non-null string
+        // triggers it.
+        if(((String) this.pendingState.getValue()) != null) {
+            PendingApplier.apply(this.applier);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,429 @@
+package app.space;
+
+import C.Z2;
+
+/**
+ * Content lambdas for buttons and messages; the index selects which one is drawn.
+ */
+public final class ButtonContent extends u1.i_2 implements t1.f_2 {
+    /**
+     * Each preset instance is identified only by index. drawButton and k both switch on it, so a
+     * field's number decides which label it shows.
+     */
+    public static final ButtonContent addButton;
+    public static final ButtonContent appsWithoutProxyButton;
+    public static final ButtonContent cancelButton;
+    public static final ButtonContent cancelDefaultButton;
+    public static final ButtonContent cancelEditButton;
+    public static final ButtonContent cancelFreezeButton;
+    public static final ButtonContent cancelRemoveButton;
+    public static final ButtonContent cancelSaveButton;
+    public static final ButtonContent changeButton;
+    public static final ButtonContent checkIpButton;
+    public static final ButtonContent configureProxyButton;
+    public static final ButtonContent consumptionButton;
+    public static final ButtonContent deleteSpaceButton;
+    public static final ButtonContent emptyAppsMessage;
+    public static final ButtonContent freezeAllButton;
+    public static final ButtonContent howToPauseButton;
+    public static final ButtonContent openItButton;
+    public static final ButtonContent openSettingsButton;
+    public static final ButtonContent relinkButton;
+    public static final ButtonContent removeButton;
+    public static final ButtonContent saveButton;
+    public static final ButtonContent saveDialogButton;
+    public static final ButtonContent turnOffButton;
+    public static final ButtonContent turnOffTextButton;
+    public static final ButtonContent understoodButton;
+    public static final ButtonContent understoodDialogButton;
+    public static final ButtonContent unfreezeAllButton;
+    /**
+     * Fixed at construction. A value with no case of its own is handled by the default branch of
+     * drawButton and k, which draws a Cancelar text button.
+     */
+    public final int index;
+
+    static {
+        // These numbers must match the case labels in drawButton and k. Swapping two of them swaps
+        // the labels the two fields draw, with no compile error.
+        configureProxyButton = new ButtonContent(0);
+        checkIpButton = new ButtonContent(1);
+        changeButton = new ButtonContent(2);
+        consumptionButton = new ButtonContent(3);
+        appsWithoutProxyButton = new ButtonContent(4);
+        turnOffButton = new ButtonContent(5);
+        turnOffTextButton = new ButtonContent(6);
+        cancelButton = new ButtonContent(7);
+        freezeAllButton = new ButtonContent(8);
+        saveButton = new ButtonContent(9);
+        cancelSaveButton = new ButtonContent(10);
+        saveDialogButton = new ButtonContent(11);
+        cancelEditButton = new ButtonContent(12);
+        unfreezeAllButton = new ButtonContent(13);
+        cancelFreezeButton = new ButtonContent(14);
+        howToPauseButton = new ButtonContent(15);
+        addButton = new ButtonContent(16);
+        openSettingsButton = new ButtonContent(17);
+        openItButton = new ButtonContent(18);
+        relinkButton = new ButtonContent(19);
+        deleteSpaceButton = new ButtonContent(20);
+        emptyAppsMessage = new ButtonContent(21);
+        cancelDefaultButton = new ButtonContent(22);
+        understoodButton = new ButtonContent(23);
+        understoodDialogButton = new ButtonContent(24);
+        removeButton = new ButtonContent(25);
+        cancelRemoveButton = new ButtonContent(26);
+    }
+
+    /**
+     * Any int is accepted. Only 0 to 26 are used by the preset fields, and 26 has no explicit
+     * case, so it relies on the default branch.
+     */
+    public ButtonContent(int i2) {
+        super(3);
+        this.index = i2;
+    }
+
+    /**
+     * k never sends index 21 here because it draws the empty-apps message itself. Called directly
+     * with 21, this method would fall to default and draw Cancelar.
+     */
+    public final void drawButton(q.h0_2 scope, E.m_2 $composer, int changed) {
+        // Each case skips drawing when nothing changed and the composer allows skipping.
+        switch (index) {
+            case 0:
+                a1.d_2.p(scope, "$this$OutlinedButton");
+                // The mask 81 keeps bits 0, 4 and 6 of changed, and only 16 passes. For example,
+                // 18 & 81 = 16 can skip, while 17 & 81 = 17 always draws.
+                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
+                    ((E.q_2) $composer).P();
+                    return;
+                }
+                // Every text-only case passes the same trailing arguments and changes only the
+                // string. An edit to one call's flags should be made to all of them.
+                Z2.b("Configurar proxy", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                return;
+            case 1:
+                a1.d_2.p(scope, "$this$Button");
+                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
+                    ((E.q_2) $composer).P();
+                    return;
+                }
+                Z2.b("Comprobar IP", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                return;
+            case 2:
+                a1.d_2.p(scope, "$this$OutlinedButton");
+                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
+                    ((E.q_2) $composer).P();
+                    return;
+                }
+                Z2.b("Cambiar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                return;
+            case 3:
+                a1.d_2.p(scope, "$this$OutlinedButton");
+                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
+                    ((E.q_2) $composer).P();
+                    return;
+                }
+                Z2.b("Consumo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                return;
+            case 4:
+                a1.d_2.p(scope, "$this$OutlinedButton");
+                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
+                    ((E.q_2) $composer).P();
+                    return;
+                }
+                Z2.b("Apps sin proxy", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                return;
+            case 5:
+                a1.d_2.p(scope, "$this$OutlinedButton");
+                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
+                    ((E.q_2) $composer).P();
+                    return;
+                }
+                Z2.b("Apagar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                return;
+            case 6:
+                // Same text as case 5. The two cases differ only in the receiver label passed with
+                // scope.
+                a1.d_2.p(scope, "$this$TextButton");
+                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
+                    ((E.q_2) $composer).P();
+                    return;
+                }
+                Z2.b("Apagar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                return;
+            case 7:
+                a1.d_2.p(scope, "$this$TextButton");
+                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
+                    ((E.q_2) $composer).P();
+                    return;
+                }
+                // Cases 7, 10, 12, 14, 22 and default all draw this same Cancelar text. They stay
+                // separate so each field keeps its own index.
+                Z2.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                return;
+            case 8:
+                a1.d_2.p(scope, "$this$OutlinedButton");
+                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
+                    ((E.q_2) $composer).P();
+                    return;
+                }
+                // The icon and the 8 spacer come before the text, so they precede it inside the
+                // button. Moving the Z2.b call first would reorder what is shown.
+                C.J0_2.b(Z0.i_2.d0(), null, null, 0L, $composer, 48, 12);
+                Q.n_2 modifier = Q.n_2.b;
+                androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(modifier, 8), $composer);
+                Z2.b("Congelar todas", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                return;
+            case 9:
+                a1.d_2.p(scope, "$this$TextButton");
+                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
+                    ((E.q_2) $composer).P();
+                    return;
+                }
+                Z2.b("Guardar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                return;
+            case 10:
+                a1.d_2.p(scope, "$this$TextButton");
+                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
+                    ((E.q_2) $composer).P();
+                    return;
+                }
+                Z2.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                return;
+            case 11:
+                a1.d_2.p(scope, "$this$TextButton");
+                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
+                    ((E.q_2) $composer).P();
+                    return;
+                }
+                Z2.b("Guardar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                return;
+            case 12:
+                a1.d_2.p(scope, "$this$TextButton");
+                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
+                    ((E.q_2) $composer).P();
+                    return;
+                }
+                Z2.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                return;
+            case 13:
+                a1.d_2.p(scope, "$this$OutlinedButton");
+                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
+                    ((E.q_2) $composer).P();
+                    return;
+                }
+                // Same layout as case 8, with a different icon source and text.
+                C.J0_2.b(a1.d_2.O(), null, null, 0L, $composer, 48, 12);
+                Q.n_2 spacerModifier = Q.n_2.b;
+                androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(spacerModifier, 8), $composer);
+                Z2.b("Descongelar todas", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                return;
+            case 14:
+                a1.d_2.p(scope, "$this$TextButton");
+                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
+                    ((E.q_2) $composer).P();
+                    return;
+                }
+                Z2.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                return;
+            case 15:
+                a1.d_2.p(scope, "$this$OutlinedButton");
+                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
+                    ((E.q_2) $composer).P();
+                    return;
+                }
+                Z2.b("C\u00f3mo pausar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                return;
+            case 16:
+                a1.d_2.p(scope, "$this$OutlinedButton");
+                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
+                    ((E.q_2) $composer).P();
+                    return;
+                }
+                Z2.b("A\u00f1adir el bot\u00f3n", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                return;
+            case 17:
+                a1.d_2.p(scope, "$this$OutlinedButton");
+                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
+                    ((E.q_2) $composer).P();
+                    return;
+                }
+                Z2.b("Abrir ajustes de OptiSpace", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                return;
+            case 18:
+                a1.d_2.p(scope, "$this$OutlinedButton");
+                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
+                    ((E.q_2) $composer).P();
+                    return;
+                }
+                Z2.b("Abrirlo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                return;
+            case 19:
+                a1.d_2.p(scope, "$this$OutlinedButton");
+                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
+                    ((E.q_2) $composer).P();
+                    return;
+                }
+                Z2.b("Vincular de nuevo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                return;
+            case 20:
+                a1.d_2.p(scope, "$this$Button");
+                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
+                    ((E.q_2) $composer).P();
+                    return;
+                }
+                Z2.b("Eliminar mi espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                return;
+            case 22:
+                a1.d_2.p(scope, "$this$TextButton");
+                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
+                    ((E.q_2) $composer).P();
+                    return;
+                }
+                Z2.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                return;
+            case 23:
+                a1.d_2.p(scope, "$this$TextButton");
+                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
+                    ((E.q_2) $composer).P();
+                    return;
+                }
+                Z2.b("Entendido", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                return;
+            case 24:
+                a1.d_2.p(scope, "$this$TextButton");
+                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
+                    ((E.q_2) $composer).P();
+                    return;
+                }
+                Z2.b("Entendido", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                return;
+            case 25:
+                a1.d_2.p(scope, "$this$TextButton");
+                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
+                    ((E.q_2) $composer).P();
+                    return;
+                }
+                Z2.b("Quitar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                return;
+            // Serves index 26 (cancelRemoveButton) and any index without a case, including 21 when
+            // called directly.
+            default:
+                a1.d_2.p(scope, "$this$TextButton");
+                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
+                    ((E.q_2) $composer).P();
+                    return;
+                }
+                Z2.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                return;
+        }
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2, Object obj3) {
+        switch (index) {
+            case 0:
+                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
+                return j1.l_2.a;
+            case 1:
+                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
+                return j1.l_2.a;
+            case 2:
+                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
+                return j1.l_2.a;
+            case 3:
+                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
+                return j1.l_2.a;
+            case 4:
+                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
+                return j1.l_2.a;
+            case 5:
+                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
+                return j1.l_2.a;
+            case 6:
+                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
+                return j1.l_2.a;
+            case 7:
+                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
+                return j1.l_2.a;
+            case 8:
+                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
+                return j1.l_2.a;
+            case 9:
+                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
+                return j1.l_2.a;
+            case 10:
+                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
+                return j1.l_2.a;
+            case 11:
+                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
+                return j1.l_2.a;
+            case 12:
+                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
+                return j1.l_2.a;
+            case 13:
+                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
+                return j1.l_2.a;
+            case 14:
+                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
+                return j1.l_2.a;
+            case 15:
+                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
+                return j1.l_2.a;
+            case 16:
+                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
+                return j1.l_2.a;
+            case 17:
+                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
+                return j1.l_2.a;
+            case 18:
+                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
+                return j1.l_2.a;
+            case 19:
+                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
+                return j1.l_2.a;
+            case 20:
+                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
+                return j1.l_2.a;
+            // Index 21 is the only one handled here instead of in drawButton, because its first
+            // argument has a different type.
+            case 21: {
+                // Message shown in the app list when no app matches the filter.
+                r.b_2 item = (r.b_2) obj;
+                E.m_2 composer = (E.m_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                a1.d_2.p(item, "$this$item");
+                // Same 81/16 skip test as the buttons. When it skips, it still returns the same
+                // j1.l_2.a as the drawing path.
+                if ((changed & 81) == 16 && ((E.q_2) composer).B()) {
+                    ((E.q_2) composer).P();
+                    return j1.l_2.a;
+                }
+                Q.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(Q.n_2.b, 8);
+                E.m1_2 localKey = C.p0_2.a;
+                // Unlike the button labels, this text gets a modifier and a value read from the
+                // composer through localKey. Its flag arguments differ from the buttons' 6 and
+                // 131070.
+                Z2.b("Ninguna app coincide.", paddedModifier, ((C.n0_2) ((E.q_2) composer).m(localKey)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
+                return j1.l_2.a;
+            }
+            case 22:
+                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
+                return j1.l_2.a;
+            case 23:
+                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
+                return j1.l_2.a;
+            case 24:
+                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
+                return j1.l_2.a;
+            case 25:
+                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
+                return j1.l_2.a;
+            default:
+                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
+                return j1.l_2.a;
+        }
+    }
+}

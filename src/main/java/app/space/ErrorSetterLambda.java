@@ -1,0 +1,76 @@
+package app.space;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import runtime.MutableState;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Callback that updates two states. Variant 0 ends loading and records an error. Other variants
+ * store the string in loadingState and clear the error.
+ */
+public final class ErrorSetterLambda extends Lambda implements Function1 {
+    public final int variant;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+
+    public ErrorSetterLambda(MutableState loadingState, MutableState errorState, int i) {
+        super(1);
+        this.variant = i;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+    }
+
+    /**
+     * A null string is stored as is in either state.
+     */
+    public final void invoke(String s) {
+        int i = this.variant;
+        MutableState errorState = this.errorState;
+        MutableState loadingState = this.loadingState;
+        switch (i) {
+            case 0:
+                {
+                    // The loading flag is cleared first, so the error appears with loading already
+                    // off.
+                    loadingState.setValue(Boolean.FALSE);
+                    LinkedHashMap linkedHashMap = PermissionScreens.entries;
+                    errorState.setValue(s);
+                    return;
+                }
+            case 1:
+                {
+                    LinkedHashMap linkedHashMap = PermissionScreens.entries;
+                    loadingState.setValue(s);
+                    // Any earlier error is cleared so it doesn't outlive the new value.
+                    errorState.setValue(null);
+                    return;
+                }
+            default:
+                {
+                    LinkedHashMap linkedHashMap = PermissionScreens.entries;
+                    loadingState.setValue(s);
+                    errorState.setValue(null);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                invoke((String) obj);
+                return unit;
+            case 1:
+                invoke((String) obj);
+                return unit;
+            default:
+                invoke((String) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.space;
+
+import app.pairing.PairingCrypto;
+import app.util.CoroutineUtils;
+import installer.ProfilePolicy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import java.util.List;
+
+/**
+ * Coroutine body that prepares the profile policy and makes sure a pairing token exists.
+ */
+public final class LoadDefaultStoreJob extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final SpaceViewModel space;
+
+    public LoadDefaultStoreJob(SpaceViewModel spaceViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.space = spaceViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        LoadDefaultStoreJob job = new LoadDefaultStoreJob(this.space, continuation);
+        job.scope = value;
+        return job;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        LoadDefaultStoreJob job = (LoadDefaultStoreJob) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SpaceViewModel spaceViewModel = this.space;
+        CoroutineUtils.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+
+        // A failure in profile setup is logged and swallowed, so the token step below still runs.
+        try {
+            new ProfilePolicy(spaceViewModel.app()).setupProfile(null);
+        } catch(Throwable error) {
+            CoroutineUtils.logError(error);
+        }
+
+        // A token is created only when none is stored. An existing token survives repeated runs of
+        // this job.
+        if(spaceViewModel.cloneStore.getToken() == null) {
+            List actions = PairingCrypto.ACTIONS;
+            String token = PairingCrypto.newToken();
+            spaceViewModel.cloneStore.setToken(token);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

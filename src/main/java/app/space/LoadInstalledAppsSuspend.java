@@ -1,0 +1,107 @@
+package app.space;
+
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import collections.CollectionUtils;
+import comparisons.SelectorComparator;
+import concurrent.CoroutineScope;
+import continuations.Continuation;
+import core.Failure;
+import core.Unit;
+import coroutines.JobCoroutine;
+import functions.SuspendBlock;
+import functions.SuspendBlock2;
+import intrinsics.Intrinsics;
+import iterables.ByteArrays;
+import utils.CoroutineUtils;
+
+public final class LoadInstalledAppsSuspend extends JobCoroutine implements SuspendBlock2 {
+    public Object receiver;
+    public final SpaceViewModel viewModel;
+
+    public LoadInstalledAppsSuspend(SpaceViewModel spaceViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = spaceViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        LoadInstalledAppsSuspend loadInstalledAppsSuspend = new LoadInstalledAppsSuspend(this.viewModel, continuation);
+        loadInstalledAppsSuspend.receiver = obj;
+        return loadInstalledAppsSuspend;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadInstalledAppsSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows when the coroutine was resumed with a failure.
+        CoroutineUtils.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+        SpaceViewModel spaceViewModel = this.viewModel;
+        PackageManager packageManager = spaceViewModel.app().getPackageManager();
+        // Only apps with a launcher activity count. Collecting their packages into a set keeps a
+        // package with several launcher activities to one entry.
+        List<ResolveInfo> launchable = packageManager.queryIntentActivities(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER"), 0);
+        Intrinsics.checkNotNullExpressionValue(launchable, "queryIntentActivities(...)");
+        ArrayList arrayList = new ArrayList(ByteArrays.collectionSizeOrDefault(launchable));
+        Iterator it = launchable.iterator();
+        while (it.hasNext()) {
+            arrayList.add(((ResolveInfo) it.next()).activityInfo.packageName);
+        }
+        Set launcherPackages = CollectionUtils.toSet(arrayList);
+        List<ApplicationInfo> installed = packageManager.getInstalledApplications(0);
+        Intrinsics.checkNotNullExpressionValue(installed, "getInstalledApplications(...)");
+        ArrayList arrayList2 = new ArrayList();
+        for (Object obj2 : installed) {
+            ApplicationInfo applicationInfo = (ApplicationInfo) obj2;
+            // The app's own package is left out, as are installed packages without a launcher
+            // entry.
+            if (!Intrinsics.areEqual(applicationInfo.packageName, spaceViewModel.app().getPackageName()) && launcherPackages.contains(applicationInfo.packageName)) {
+                arrayList2.add(obj2);
+            }
+        }
+        ArrayList arrayList3 = new ArrayList(ByteArrays.collectionSizeOrDefault(arrayList2));
+        Iterator it2 = arrayList2.iterator();
+        while (it2.hasNext()) {
+            ApplicationInfo applicationInfo2 = (ApplicationInfo) it2.next();
+            String str = applicationInfo2.packageName;
+            Intrinsics.checkNotNullExpressionValue(str, "packageName");
+            Object label;
+            try {
+                // Label lookup can throw; the package name is then used as the label.
+                label = packageManager.getApplicationLabel(applicationInfo2).toString();
+            } catch (Throwable e) {
+                label = CoroutineUtils.createFailure(e);
+            }
+            String str2 = applicationInfo2.packageName;
+            if (label instanceof Failure) {
+                label = str2;
+            }
+            Intrinsics.checkNotNullExpressionValue(label, "getOrDefault(...)");
+            // Bit 1 is ApplicationInfo.FLAG_SYSTEM.
+            boolean z = (applicationInfo2.flags & 1) != 0;
+            String str3 = applicationInfo2.packageName;
+            Intrinsics.checkNotNullExpressionValue(str3, "packageName");
+            // True when the recorded installer is the Play Store package.
+            boolean e = Intrinsics.areEqual(spaceViewModel.getInstallerPackage(str3), "com.android.vending");
+            String str4 = applicationInfo2.packageName;
+            Intrinsics.checkNotNullExpressionValue(str4, "packageName");
+            arrayList3.add(new MainApp(str, (String) label, z, e, spaceViewModel.installerLabel(spaceViewModel.getInstallerPackage(str4))));
+        }
+        // Sorts by system flag first (non-system apps first), then by lowercase label.
+        SuspendBlock[] selectors = {AppSortSelector.bySystem, AppSortSelector.byLabel};
+        return CollectionUtils.sortedWith(arrayList3, new SelectorComparator(1, selectors));
+    }
+}

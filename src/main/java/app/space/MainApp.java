@@ -1,0 +1,73 @@
+package app.space;
+
+import app.blocking.Strings;
+import app.core.Checks;
+
+/**
+ * Value type for an app entry. equals, hashCode and toString cover all five fields.
+ */
+public final class MainApp {
+    public final String pkg;
+    public final String label;
+    public final boolean system;
+    public final boolean fromPlay;
+    public final String otherStore;
+
+    public MainApp(String pkg, String label, boolean system, boolean fromPlay, String otherStore) {
+        this.pkg = pkg;
+        this.label = label;
+        this.system = system;
+        this.fromPlay = fromPlay;
+        this.otherStore = otherStore;
+    }
+
+    public final boolean equals(Object obj) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof MainApp)) {
+            return false;
+        }
+        MainApp mainApp = (MainApp) obj;
+
+        if(!Checks.areEqual(this.pkg, mainApp.pkg)) {
+            return false;
+        }
+
+        if(!Checks.areEqual(this.label, mainApp.label)) {
+            return false;
+        }
+
+        if(this.system != mainApp.system) {
+            return false;
+        }
+
+        if(this.fromPlay != mainApp.fromPlay) {
+            return false;
+        }
+
+        return Checks.areEqual(this.otherStore, mainApp.otherStore);
+    }
+
+    public final int hashCode() {
+        // pkg and label are dereferenced here, so they must be non-null, although equals accepts
+        // null in them. Fields are folded in the same order equals compares them, with multiplier
+        // 31.
+        int systemHash = Strings.combineBoolean(this.system, (this.label.hashCode() + (this.pkg.hashCode() * 31)) * 31, 31);
+        int fromPlayHash = Strings.combineBoolean(this.fromPlay, systemHash, 31);
+        String otherStore = this.otherStore;
+
+        // otherStore may be null, and then it adds 0.
+        return fromPlayHash + (otherStore == null ? 0 : otherStore.hashCode());
+    }
+
+    public final String toString() {
+        String pkg = this.pkg;
+        String label = this.label;
+        boolean system = this.system;
+        boolean fromPlay = this.fromPlay;
+        String otherStore = this.otherStore;
+
+        return "MainApp(pkg=" + pkg + ", label=" + label + ", system=" + system + ", fromPlay=" + fromPlay + ", otherStore=" + otherStore + ")";
+    }
+}

@@ -1,0 +1,87 @@
+package app.space;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import core.ResultKt;
+import core.Unit;
+import function.BoolCondition;
+import lambda.LambdaBase;
+import util.CoroutineUtils;
+
+/**
+ * Action that opens a system settings screen chosen by variant; failures of the first start are
+ * caught.
+ */
+public final class OpenSettingsAction extends LambdaBase implements BoolCondition {
+   public final int variant;
+   public final Context context;
+
+   public OpenSettingsAction(Context context, int variant) {
+      super(0);
+      this.variant = variant;
+      this.context = context;
+   }
+
+   public final void openSettings() {
+      int variant = this.variant;
+      Context context = this.context;
+      switch(variant) {
+      // Variant 0 tries sync settings first.
+      case 0: {
+         Object result;
+         try {
+            context.startActivity(new Intent("android.settings.SYNC_SETTINGS"));
+            result = Unit.INSTANCE;
+         } catch (Throwable e) {
+            result = CoroutineUtils.failureOf(e);
+         }
+
+         // Falls back to the general settings screen.
+         if (ResultKt.exceptionOrNull(result) != null) {
+            // This second start is outside any try, so an exception from it propagates.
+            context.startActivity(new Intent("android.settings.SETTINGS"));
+         }
+
+         return;
+      }
+      case 1:
+         try {
+            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which allows starting from a
+            // non-activity context.
+            context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
+         } catch (Throwable e) {
+            // Any failure is wrapped and discarded, so the screen just does not open.
+            CoroutineUtils.failureOf(e);
+         }
+
+         return;
+      default:
+         try {
+            // Any other variant opens security settings, with failures discarded.
+            context.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
+         } catch (Throwable e) {
+            CoroutineUtils.failureOf(e);
+         }
+
+         return;
+      }
+   }
+
+   @Override
+   public final Object invoke() {
+      Object result = Unit.INSTANCE;
+      switch(this.variant) {
+      case 0:
+         this.openSettings();
+         break;
+      case 1:
+         this.openSettings();
+         break;
+      default:
+         this.openSettings();
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,43 @@
+package app.space;
+
+import app.blocking.TextComposables;
+import core.Unit;
+import function.SuspendBlock2;
+import lambda.LambdaBase;
+import runtime.ComposerImpl;
+import runtime.UiComposer;
+
+/**
+ * Composable label for the password field; its wording depends on whether a saved password exists.
+ */
+public final class PasswordFieldLambda extends LambdaBase implements SuspendBlock2 {
+   public final boolean hasSavedPassword;
+
+   public PasswordFieldLambda(boolean hasSavedPassword) {
+      super(2);
+      this.hasSavedPassword = hasSavedPassword;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      UiComposer uiComposer = (UiComposer)composer;
+      ComposerImpl composerImpl;
+      // Skips only when the masked changed bits equal 2 and the composer allows skipping.
+      if ((((Number)changed).intValue() & 11) == 2 && (composerImpl = (ComposerImpl)uiComposer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         String label;
+         // This wording matches ServerConnectLambda, where an empty field keeps the saved
+         // password.
+         if (this.hasSavedPassword) {
+            label = "Contraseña (vacía = la guardada, si no cambias el servidor)";
+         } else {
+            label = "Contraseña (si tiene)";
+         }
+
+         TextComposables.textField(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

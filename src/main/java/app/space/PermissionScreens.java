@@ -1,0 +1,1305 @@
+package app.space;
+
+import app.permissions.PermissionGroups;
+
+import C.H2;
+import C.Z2;
+import C.b3;
+import C.c3;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class PermissionScreens {
+    // Display labels of the permission groups, by key
+    public static final LinkedHashMap PERMISSION_LABELS;
+
+    static {
+        // Order matters: the array order becomes the map's iteration order, since a LinkedHashMap
+        // keeps insertion order.
+        j1.e_2[] labels = {new j1.e_2("camera", "C\u00e1mara"), new j1.e_2("mic", "Micr\u00f3fono"),
+                new j1.e_2("location", "Ubicaci\u00f3n"), new j1.e_2("contacts", "Contactos"),
+                new j1.e_2("media", "Fotos, v\u00eddeos y archivos"), new j1.e_2("phone", "Tel\u00e9fono y llamadas"),
+                new j1.e_2("sms", "SMS"), new j1.e_2("calendar", "Calendario")};
+        // Eight entries, matching the eight pairs above; a new group needs both a pair here and a
+        // matching key.
+        LinkedHashMap map = new LinkedHashMap<>(Z0.i_2.A0(8));
+        B1.j_2.h1(map, labels);
+        PERMISSION_LABELS = map;
+    }
+
+    public static final void SearchableItemList(SpaceViewModel vm, E.m_2 composer, int $changed) {
+        E.q_2 $composer = (E.q_2) composer;
+        $composer.V(-1840111995);
+        // Each parameter owns a three-bit slot in $changed, and the first starts at bit 1 (mask
+        // 0xe). When the caller leaves the slot at zero it is filled with 4 or 2 from
+        // $composer.g(vm). Masking with 0xb and comparing to 2 passes only when bit 0 is clear and
+        // the slot holds 2. Only then, and only when $composer.B() also holds, is the body
+        // skipped.
+        if (((($changed & 0xe) == 0 ? ($composer.g(vm) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && $composer.B()) {
+            $composer.P();
+        } else {
+            E.h0_2 installedApps$delegate = Z0.i_2.N(vm.installedApps, $composer);
+            E.l1_2 spaceApps$delegate = Z0.i_2.N(vm.spaceApps, $composer);
+            E.h0_2 installing$delegate = Z0.i_2.N(vm.installing, $composer);
+            E.l1_2 pendingApps$delegate = Z0.i_2.N(vm.pendingApps, $composer);
+            // Packages that are already inside the space
+            Iterable spaceApps = (List) spaceApps$delegate.getValue();
+            // Presized to the number of space apps, since exactly one package name is added per
+            // app.
+            ArrayList spacePackageList = new ArrayList<>(w1.a_2.p0(spaceApps));
+            for (SpaceAppInfo info : (Iterable<SpaceAppInfo>) spaceApps) {
+                spacePackageList.add(info.packageName);
+            }
+            // Space membership is looked up by package name in this set while the list is built.
+            Set spacePackages = k1.p_2.c1(spacePackageList);
+            // Both values are created with StateInitializers and six as the last argument, apart
+            // from the per-call remembered selection below.
+            E.h0_2 searchQuery$delegate = (E.h0_2) Z0.i_2.L0(new Object[0], null, StateInitializers.APP_QUERY, $composer, 6);
+            E.h0_2 showSystem$delegate = (E.h0_2) Z0.i_2.L0(new Object[0], null, StateInitializers.SHOW_SYSTEM, $composer, 6);
+            $composer.U(-1481010717);
+            Object it$iv = $composer.K();
+            a.a_2 empty$iv = E.l_2.h;
+            if (it$iv == empty$iv) {
+                // The selection starts from k1.t_2.h and is shared by the list content, the
+                // pending dialog and the confirm button.
+                it$iv = Z0.i_2.C0(k1.t_2.h, E.o1_2.a);
+                $composer.g0(it$iv);
+            }
+            E.h0_2 selectedPackages$delegate = (E.h0_2) it$iv;
+            $composer.t(false);
+            E.s_2.c(j1.l_2.a, new LoadInstalledAppsEffect(vm, null), $composer);
+            Iterable installedApps = (List) installedApps$delegate.getValue();
+            ArrayList filteredApps = new ArrayList<>();
+            for (Object element : installedApps) {
+                InstalledAppInfo app = (InstalledAppInfo) element;
+                // System apps are dropped first while showSystem is off, whatever the query.
+                if (!(Boolean) showSystem$delegate.getValue() && app.system) {
+                    continue;
+                }
+                // An app whose label misses a set query gets a second check on its package name,
+                // and only failing both excludes it.
+                if (!C1.j_2.r1((String) searchQuery$delegate.getValue()) && !C1.j_2.j1(app.label, (String) searchQuery$delegate.getValue(), true)) {
+                    String query = (String) searchQuery$delegate.getValue();
+                    if (!C1.j_2.j1(app.packageName, query, true)) {
+                        continue;
+                    }
+                }
+                filteredApps.add(element);
+            }
+            U.e_2 focusManager = (U.e_2) $composer.m(l0.s0_2.f);
+            E.l1_2 message$delegate = Z0.i_2.N(vm.message, $composer);
+            E.s_2.c((String) message$delegate.getValue(), new MessageEffect(focusManager, message$delegate, null), $composer);
+            Q.n_2 modifier = Q.n_2.b;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            $composer.U(-483455358);
+            layout.K_2 columnMeasurePolicy = q.u_2.a(q.k_2.c, Q.b_2.n, $composer);
+            $composer.U(-1323940314);
+            int compoundKeyHash = $composer.P_3;
+            E.t0_2 localMap = $composer.p();
+            k0.j_2 factory = k0.k_2.b;
+            M.b_2 materializer = androidx.compose.ui.layout.a_2.i(fillMaxSize);
+            // If $composer.a is not an E.d_2 the method stops here. The throw null makes sure it
+            // never continues even if the call before it returns.
+            if (!($composer.a instanceof E.d_2)) {
+                Z0.i_2.v0();
+                throw null;
+            }
+            $composer.X();
+            if ($composer.O_3) {
+                $composer.o(factory);
+            } else {
+                $composer.j0();
+            }
+            C.x0_2.Y($composer, columnMeasurePolicy, k0.k_2.f);
+            C.x0_2.Y($composer, localMap, k0.k_2.e);
+            k0.i_2 setKeyHash = k0.k_2.g;
+            if ($composer.O_3 || !a1.d_2.e($composer.K(), compoundKeyHash)) {
+                C.q_2.o(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
+            }
+            C.q_2.p(0, materializer, new E.M0_2($composer), $composer, 2058660585);
+
+            // Search field
+            String query = (String) searchQuery$delegate.getValue();
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            float padding = 16;
+            Q.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.p(fillMaxWidth, padding, 12, padding, 0.0F, 8);
+            w.d0_2 keyboardOptions = new w.d0_2(0, 3, 23);
+            w.c0_2 keyboardActions = new w.c0_2(new ClearFocusAction(focusManager, 0), 47);
+            $composer.U(-1839228156);
+            boolean queryChanged = $composer.g(searchQuery$delegate);
+            Object it$iv2 = $composer.K();
+            if (queryChanged || it$iv2 == empty$iv) {
+                it$iv2 = new l0.Y_2(searchQuery$delegate, 1);
+                $composer.g0(it$iv2);
+            }
+            t1.c_2 onQueryChange = (t1.c_2) it$iv2;
+            $composer.t(false);
+            C.D1_2.a(query, onQueryChange, fieldModifier, false, false, null, null, ComposableLambdas.appSearchPlaceholder,
+                    ComposableLambdas.appSearchIcon, null, null, null, null, false, null, keyboardOptions,
+                    keyboardActions, true, 0, 0, null, null, null, $composer, 113246208, 12779520, 0, 8158840);
+            u1.h_2.e(q.v_2.a(modifier), null, new q.a0_2(padding, padding, padding, padding), false, new q.h_2(6), null, null, false,
+                    new E.F0_2(spacePackages, filteredApps, searchQuery$delegate, installing$delegate, vm, showSystem$delegate,
+                            installedApps$delegate, selectedPackages$delegate), $composer, 24960, 234);
+
+            // Pending installs dialog
+            $composer.U(-1839085863);
+            // The pending dialog is shown for as long as pendingApps is non-empty. Closing it
+            // depends on the actions emptying that list.
+            if (!((List) pendingApps$delegate.getValue()).isEmpty()) {
+                C.p_2.a(new VmStateAction(vm, selectedPackages$delegate, 0),
+                        C.x0_2.K($composer, -1737485796, new VmDialogButton(vm, selectedPackages$delegate, 1)), null,
+                        C.x0_2.K($composer, 788009886, new VmDialogButton(vm, selectedPackages$delegate, 2)), null,
+                        C.x0_2.K($composer, -981461728, new F0.c_2(pendingApps$delegate, 4)),
+                        C.x0_2.K($composer, -1866197535, new F0.c_2(pendingApps$delegate, 5)), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                        $composer, 1772592, 0, 16276);
+            }
+            $composer.t(false);
+
+            // Confirmation button for the selected apps
+            $composer.U(-1839045416);
+            // The confirm button exists only while at least one package is selected, so its action
+            // never runs with an empty selection.
+            if (!((Collection) (Set) selectedPackages$delegate.getValue()).isEmpty()) {
+                Z0.i_2.e(null, 0.0F, 0L, $composer, 0, 7);
+                Z0.i_2.c(new m.P_2(focusManager, vm, installedApps$delegate, selectedPackages$delegate, 3),
+                        androidx.compose.foundation.layout.a_2.m(fillMaxWidth, padding), false, null, null, null, null, null, null,
+                        C.x0_2.K($composer, 261110861, new SelectionCountLabel(selectedPackages$delegate, 0)), $composer,
+                        805306416, 508);
+            }
+            C.q_2.t($composer, false, false, true, false);
+            $composer.t(false);
+        }
+        E.z0_2 scope = $composer.v();
+        if (scope != null) {
+            // Nothing is registered when no scope comes back. Otherwise the same vm and $changed
+            // are kept for a later call.
+            scope.d = new VmRecompose(vm, $changed, 2);
+        }
+    }
+
+    public static final void ItemCard(SpaceAppInfo info, SpaceViewModel vm, t1.a_2 onDismiss, E.m_2 composer, int $changed) {
+        E.q_2 $composer = (E.q_2) composer;
+        $composer.V(-548567111);
+        int $dirty;
+        if (($changed & 0xe) == 0) {
+            $dirty = ($composer.g(info) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x70) == 0) {
+            $dirty |= $composer.g(vm) ? 32 : 16;
+        }
+        int $dirty1 = ($changed & 0x380) == 0 ? $dirty | ($composer.i(onDismiss) ? 256 : 128) : $dirty;
+        // 0x2db keeps the low two bits of three slots plus bit 0, and 146 (0x92) is the value 2 in
+        // each of those three slots. A single slot marked 4 is enough to run the body.
+        if (($dirty1 & 0x2db) == 146 && $composer.B()) {
+            $composer.P();
+        } else {
+            $composer.U(1136468041);
+            Object it$iv = $composer.K();
+            a.a_2 empty$iv = E.l_2.h;
+            E.o1_2 policy = E.o1_2.a;
+            if (it$iv == empty$iv) {
+                // The icon starts null and loadAttempted false. Both are kept across
+                // recompositions of the same card.
+                it$iv = Z0.i_2.C0(null, policy);
+                $composer.g0(it$iv);
+            }
+            E.h0_2 appIcon$delegate = (E.h0_2) it$iv;
+            $composer.t(false);
+            $composer.U(1136470420);
+            Object it$iv2 = $composer.K();
+            if (it$iv2 == empty$iv) {
+                it$iv2 = Z0.i_2.C0(Boolean.FALSE, policy);
+                $composer.g0(it$iv2);
+            }
+            E.h0_2 loadAttempted$delegate = (E.h0_2) it$iv2;
+            $composer.t(false);
+            $composer.U(773894976);
+            $composer.U(-492369756);
+            Object it$iv3 = $composer.K();
+            if (it$iv3 == empty$iv) {
+                I1.d_2 coroutineContext = E.s_2.h($composer);
+                E.D_2 scopeHolder = new E.D_2(coroutineContext);
+                $composer.g0(scopeHolder);
+                it$iv3 = scopeHolder;
+            }
+            $composer.t(false);
+            D1.y_2 coroutineScope = ((E.D_2) it$iv3).h;
+            $composer.t(false);
+            // Keyed by packageName, so showing a different app in the same card starts a fresh
+            // load.
+            E.s_2.c(info.packageName, new LoadAppIconEffect(vm, info, onDismiss, appIcon$delegate, null), $composer);
+            C.p_2.a(onDismiss, C.x0_2.K($composer, -1899701647, new CloseButton(onDismiss, 0)), null, null, null,
+                    C.x0_2.K($composer, -1705552147, new AppInfoContent(info, 0)),
+                    C.x0_2.K($composer, -583272948, new C.r_2(appIcon$delegate, loadAttempted$delegate, coroutineScope, vm, info)),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, $dirty1 >> 6 & 0xe | 0x1b0030, 0, 16284);
+        }
+        E.z0_2 scope = $composer.v();
+        if (scope != null) {
+            scope.d = new app.lazylist.G_2(info, vm, onDismiss, $changed, 8);
+        }
+    }
+
+    public static final void FilterSection(SpaceViewModel vm, E.m_2 composer, int $changed) {
+        E.q_2 $composer = (E.q_2) composer;
+        $composer.V(-622148488);
+        int $dirty;
+        if (($changed & 0xe) == 0) {
+            $dirty = ($composer.g(vm) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($dirty & 0xb) == 2 && $composer.B()) {
+            $composer.P();
+        } else {
+            E.h0_2 spaceApps$delegate = Z0.i_2.N(vm.spaceApps, $composer);
+            E.h0_2 spaceStatus$delegate = Z0.i_2.N(vm.spaceStatus, $composer);
+            $composer.U(-604257396);
+            Object it$iv = $composer.K();
+            a.a_2 empty$iv = E.l_2.h;
+            E.o1_2 policy = E.o1_2.a;
+            if (it$iv == empty$iv) {
+                it$iv = Z0.i_2.C0(null, policy);
+                $composer.g0(it$iv);
+            }
+            E.h0_2 pendingBlockInfo$delegate = (E.h0_2) it$iv;
+            $composer.t(false);
+            $composer.U(-604255284);
+            Object it$iv2 = $composer.K();
+            if (it$iv2 == empty$iv) {
+                it$iv2 = Z0.i_2.C0(null, policy);
+                $composer.g0(it$iv2);
+            }
+            E.h0_2 pendingAllowInfo$delegate = (E.h0_2) it$iv2;
+            $composer.t(false);
+            $composer.U(-604253204);
+            Object it$iv3 = $composer.K();
+            if (it$iv3 == empty$iv) {
+                it$iv3 = Z0.i_2.C0(null, policy);
+                $composer.g0(it$iv3);
+            }
+            E.h0_2 pendingUnlockInfo$delegate = (E.h0_2) it$iv3;
+            $composer.t(false);
+            // The search query and filter are built from StateInitializers.SPACE_QUERY and FILTER,
+            // separate from the app-picker query above.
+            E.h0_2 searchQuery$delegate = (E.h0_2) Z0.i_2.L0(new Object[0], null, StateInitializers.SPACE_QUERY, $composer, 6);
+            E.h0_2 filter$delegate = (E.h0_2) Z0.i_2.L0(new Object[0], null, StateInitializers.FILTER, $composer, 6);
+            List spaceApps = (List) spaceApps$delegate.getValue();
+            int frozenCount;
+            if (spaceApps.isEmpty()) {
+                frozenCount = 0;
+            } else {
+                Iterator iterator = spaceApps.iterator();
+                frozenCount = 0;
+                while (iterator.hasNext()) {
+                    // The count is an int. Once it wraps past Integer.MAX_VALUE it turns negative,
+                    // and an ArithmeticException is thrown instead of returning a wrong count.
+                    if (((SpaceAppInfo) iterator.next()).frozen && ++frozenCount < 0) {
+                        throw new ArithmeticException("Count overflow has happened.");
+                    }
+                }
+            }
+            Integer frozenCountKey = frozenCount;
+            $composer.U(-604241844);
+            // The effect lambda is rebuilt when the frozen count or the filter state changes, and
+            // the effect itself is keyed by the same count.
+            boolean filterChanged = $composer.e(frozenCount) | $composer.g(filter$delegate);
+            Object it$iv4 = $composer.K();
+            if (filterChanged || it$iv4 == empty$iv) {
+                it$iv4 = new ResetFilterEffect(frozenCount, filter$delegate, null);
+                $composer.g0(it$iv4);
+            }
+            t1.e_2 filterEffect = (t1.e_2) it$iv4;
+            $composer.t(false);
+            E.s_2.c(frozenCountKey, filterEffect, $composer);
+            // Keyed by the list size, so the effect runs again when apps are added or removed but
+            // not when one app changes in place.
+            Integer appCount = ((List) spaceApps$delegate.getValue()).size();
+            $composer.U(-604236766);
+            boolean queryChanged = $composer.g(spaceApps$delegate) | $composer.g(searchQuery$delegate);
+            Object it$iv5 = $composer.K();
+            if (queryChanged || it$iv5 == empty$iv) {
+                it$iv5 = new ResetQueryEffect(spaceApps$delegate, searchQuery$delegate, null);
+                $composer.g0(it$iv5);
+            }
+            t1.e_2 queryEffect = (t1.e_2) it$iv5;
+            $composer.t(false);
+            E.s_2.c(appCount, queryEffect, $composer);
+            // Without frozen apps the filter has nothing to pick from
+            AppFilter currentFilter = frozenCount == 0 ? AppFilter.ALL : (AppFilter) filter$delegate.getValue();
+            Iterable apps = (List) spaceApps$delegate.getValue();
+            ArrayList filteredApps = new ArrayList<>();
+            for (Object element : apps) {
+                SpaceAppInfo info = (SpaceAppInfo) element;
+                // The search check comes before the filter check, and an app must pass both to be
+                // listed. The package name is not searched here, only the label.
+                if (C1.j_2.r1((String) searchQuery$delegate.getValue()) || C1.j_2.j1(info.label, (String) searchQuery$delegate.getValue(), true)) {
+                    // Ordinal 0 lets every app through, 1 drops frozen apps and 2 keeps only
+                    // frozen ones. An AppFilter constant with any other ordinal makes this loop
+                    // throw, so a new constant needs a branch here.
+                    int ordinal = currentFilter.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                throw new a1.c_2();
+                            }
+                            if (!info.frozen) {
+                                continue;
+                            }
+                        } else if (info.frozen) {
+                            continue;
+                        }
+                    }
+                    filteredApps.add(element);
+                }
+            }
+            U.e_2 focusManager = (U.e_2) $composer.m(l0.s0_2.f);
+            E.l1_2 message$delegate = Z0.i_2.N(vm.message, $composer);
+            E.s_2.c((String) message$delegate.getValue(), new SpaceMessageEffect(focusManager, message$delegate, null), $composer);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            $composer.U(-483455358);
+            layout.K_2 columnMeasurePolicy = q.u_2.a(q.k_2.c, Q.b_2.n, $composer);
+            $composer.U(-1323940314);
+            int compoundKeyHash = $composer.P_3;
+            E.t0_2 localMap = $composer.p();
+            k0.j_2 factory = k0.k_2.b;
+            M.b_2 materializer = androidx.compose.ui.layout.a_2.i(fillMaxSize);
+            if (!($composer.a instanceof E.d_2)) {
+                Z0.i_2.v0();
+                throw null;
+            }
+            $composer.X();
+            if ($composer.O_3) {
+                $composer.o(factory);
+            } else {
+                $composer.j0();
+            }
+            C.x0_2.Y($composer, columnMeasurePolicy, k0.k_2.f);
+            C.x0_2.Y($composer, localMap, k0.k_2.e);
+            k0.i_2 setKeyHash = k0.k_2.g;
+            if ($composer.O_3 || !a1.d_2.e($composer.K(), compoundKeyHash)) {
+                C.q_2.o(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
+            }
+            C.q_2.p(0, materializer, new E.M0_2($composer), $composer, 2058660585);
+
+            // Search field, only for longer lists
+            $composer.U(-2143648125);
+            // The search field appears only with six or more apps in the space. Its query state
+            // still filters the list when the field is hidden.
+            if (((List) spaceApps$delegate.getValue()).size() > 5) {
+                String query = (String) searchQuery$delegate.getValue();
+                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                float padding = 16;
+                Q.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.p(fillMaxWidth, padding, 12, padding, 0.0F, 8);
+                w.d0_2 keyboardOptions = new w.d0_2(0, 3, 23);
+                w.c0_2 keyboardActions = new w.c0_2(new ClearFocusAction(focusManager, 1), 47);
+                $composer.U(-2143647123);
+                boolean fieldChanged = $composer.g(searchQuery$delegate);
+                Object it$iv6 = $composer.K();
+                if (fieldChanged || it$iv6 == empty$iv) {
+                    it$iv6 = new l0.Y_2(searchQuery$delegate, 2);
+                    $composer.g0(it$iv6);
+                }
+                t1.c_2 onQueryChange = (t1.c_2) it$iv6;
+                $composer.t(false);
+                C.D1_2.a(query, onQueryChange, fieldModifier, false, false, null, null, ComposableLambdas.spaceSearchPlaceholder,
+                        ComposableLambdas.spaceSearchIcon, null, null, null, null, false, null, keyboardOptions,
+                        keyboardActions, true, 0, 0, null, null, null, $composer, 113246208, 12779520, 0, 8158840);
+            }
+            $composer.t(false);
+
+            // List
+            Q.q_2 listModifier = q.v_2.a(androidx.compose.foundation.layout.c_2.a);
+            float padding = 16;
+            u1.h_2.e(listModifier, null, new q.a0_2(padding, padding, padding, padding), false, new q.h_2(8), null, null, false,
+                    new SpaceAppListContent(frozenCount, filteredApps, spaceStatus$delegate, spaceApps$delegate, vm, filter$delegate,
+                            pendingBlockInfo$delegate, pendingAllowInfo$delegate, pendingUnlockInfo$delegate),
+                    $composer, 24960, 234);
+            C.q_2.t($composer, false, true, false, false);
+
+            // Dialogs
+            SpaceAppInfo blockInfo = (SpaceAppInfo) pendingBlockInfo$delegate.getValue();
+            $composer.U(-604100426);
+            if (blockInfo != null) {
+                $composer.U(-2143535500);
+                Object it$iv7 = $composer.K();
+                t1.a_2 onDismiss = (t1.a_2) (it$iv7 == empty$iv ? C.q_2.g(pendingBlockInfo$delegate, 7, $composer) : it$iv7);
+                $composer.t(false);
+                // $dirty << 3 & 0x70 moves vm's slot from bits 1 to 3 into bits 4 to 6, because vm
+                // is ItemCard's second parameter.
+                ItemCard(blockInfo, vm, onDismiss, $composer, $dirty << 3 & 0x70 | 0x1c0);
+            }
+            $composer.t(false);
+            SpaceAppInfo allowInfo = (SpaceAppInfo) pendingAllowInfo$delegate.getValue();
+            $composer.U(-604097417);
+            if (allowInfo != null) {
+                $composer.U(-2143532173);
+                Object it$iv7 = $composer.K();
+                if (it$iv7 == empty$iv) {
+                    it$iv7 = C.q_2.g(pendingAllowInfo$delegate, 8, $composer);
+                }
+                t1.a_2 onDismiss = (t1.a_2) it$iv7;
+                $composer.t(false);
+                C.p_2.a(onDismiss, C.x0_2.K($composer, -1546027741, new AppActionConfirmButton(vm, allowInfo, pendingAllowInfo$delegate, 0)), null,
+                        C.x0_2.K($composer, -99446875, new StateContent(pendingAllowInfo$delegate, 0)), null,
+                        C.x0_2.K($composer, 1347133991, new AppInfoContent(allowInfo, 6)),
+                        C.x0_2.K($composer, 2070424424, new AppInfoContent(allowInfo, 7)), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                        $composer, 1772598, 0, 16276);
+            }
+            $composer.t(false);
+            SpaceAppInfo unlockInfo = (SpaceAppInfo) pendingUnlockInfo$delegate.getValue();
+            if (unlockInfo != null) {
+                $composer.U(-2143505358);
+                Object it$iv7 = $composer.K();
+                if (it$iv7 == empty$iv) {
+                    it$iv7 = C.q_2.g(pendingUnlockInfo$delegate, 10, $composer);
+                }
+                t1.a_2 onDismiss = (t1.a_2) it$iv7;
+                $composer.t(false);
+                C.p_2.a(onDismiss, C.x0_2.K($composer, -1532494940, new AppActionConfirmButton(vm, unlockInfo, pendingUnlockInfo$delegate, 1)), null,
+                        C.x0_2.K($composer, -85914074, new StateContent(pendingUnlockInfo$delegate, 1)), null,
+                        C.x0_2.K($composer, 1360666792, new AppInfoContent(unlockInfo, 8)),
+                        ComposableLambdas.unlockDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16276);
+            }
+        }
+        E.z0_2 scope = $composer.v();
+        if (scope != null) {
+            scope.d = new VmRecompose(vm, $changed, 3);
+        }
+    }
+
+    public static final void PermissionsSummary(SpaceViewModel vm, E.m_2 composer, int $changed) {
+        E.q_2 $composer = (E.q_2) composer;
+        $composer.V(657527564);
+        if (((($changed & 0xe) == 0 ? ($composer.g(vm) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && $composer.B()) {
+            $composer.P();
+        } else {
+            E.h0_2 permissions$delegate = Z0.i_2.N(vm.permissions, $composer);
+            List keys = PermissionGroups.KEYS;
+            // total is the key list size, not the map size, so granted can never exceed it.
+            int total = keys.size();
+            int granted;
+            if (keys.isEmpty()) {
+                granted = 0;
+            } else {
+                Iterator iterator = keys.iterator();
+                granted = 0;
+                while (iterator.hasNext()) {
+                    String key = (String) iterator.next();
+                    // Only keys listed in PermissionGroups.KEYS are counted, so extra map entries
+                    // never raise granted. A key that is absent or not Boolean.TRUE counts as not
+                    // granted. With 8 keys and 5 true, the summary gets 5 and 8.
+                    if (a1.d_2.e(((Map) permissions$delegate.getValue()).get(key), Boolean.TRUE) && ++granted < 0) {
+                        throw new ArithmeticException("Count overflow has happened.");
+                    }
+                }
+            }
+            $composer.U(2082936630);
+            Object it$iv = $composer.K();
+            a.a_2 empty$iv = E.l_2.h;
+            if (it$iv == empty$iv) {
+                it$iv = Z0.i_2.C0(Boolean.FALSE, E.o1_2.a);
+                $composer.g0(it$iv);
+            }
+            E.h0_2 showDialog$delegate = (E.h0_2) it$iv;
+            $composer.t(false);
+            Z0.i_2.m(C.x0_2.K($composer, 757035048, new s.r_2(granted, total, vm, showDialog$delegate, permissions$delegate)), $composer, 6);
+            if ((Boolean) showDialog$delegate.getValue()) {
+                $composer.U(2083056614);
+                Object it$iv2 = $composer.K();
+                t1.a_2 onDismiss = (t1.a_2) (it$iv2 == empty$iv ? C.q_2.g(showDialog$delegate, 13, $composer) : it$iv2);
+                $composer.t(false);
+                C.p_2.a(onDismiss, C.x0_2.K($composer, 758377375, new VmDialogButton(vm, showDialog$delegate, 3)), null,
+                        C.x0_2.K($composer, -1372973347, new StateContent(showDialog$delegate, 3)), null,
+                        C.x0_2.K($composer, 790643227, new PermissionCountText(total, 1)),
+                        ComposableLambdas.permissionsDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16276);
+            }
+        }
+        E.z0_2 scope = $composer.v();
+        if (scope != null) {
+            scope.d = new VmRecompose(vm, $changed, 4);
+        }
+    }
+
+    public static final void DataLimitDialog(SpaceNetworkConfig config, t1.a_2 onDismiss, t1.c_2 onConfirm, t1.a_2 onClear,
+            E.m_2 composer, int $changed) {
+        E.q_2 $composer = (E.q_2) composer;
+        $composer.V(1530781448);
+        int $dirty;
+        if (($changed & 0xe) == 0) {
+            $dirty = ($composer.g(config) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x70) == 0) {
+            $dirty |= $composer.i(onDismiss) ? 32 : 16;
+        }
+        if (($changed & 0x380) == 0) {
+            $dirty |= $composer.i(onConfirm) ? 256 : 128;
+        }
+        int $dirty1 = ($changed & 0x1c00) == 0 ? $dirty | ($composer.i(onClear) ? 2048 : 1024) : $dirty;
+        // 0x16db covers four parameter slots plus bit 0, and 1170 (0x492) is 2 in all four. Any
+        // parameter marked 4 forces the body to run.
+        if (($dirty1 & 0x16db) == 1170 && $composer.B()) {
+            $composer.P();
+        } else {
+            long limitBytes = config.dataLimitBytes;
+            boolean valid = false;
+            String initialText;
+            // A limit of zero or below means no limit, so the field starts empty.
+            if (limitBytes > 0L) {
+                // Bytes shown as GiB with up to three decimals and a decimal comma
+                BigDecimal limitGib = new BigDecimal(config.dataLimitBytes / 1.073741824E09).setScale(3, RoundingMode.HALF_UP);
+                // A limit that rounds to 0.000 GiB (for example 500000 bytes) is printed as a
+                // plain "0" through the zero branch rather than from the stripped zero value.
+                String plain = (limitGib.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : limitGib.stripTrailingZeros())
+                        .toPlainString();
+                initialText = C1.j_2.x1(plain, '.', ',');
+            } else {
+                initialText = "";
+            }
+            $composer.U(-1561407273);
+            Object it$iv = $composer.K();
+            a.a_2 empty$iv = E.l_2.h;
+            E.o1_2 policy = E.o1_2.a;
+            if (it$iv == empty$iv) {
+                it$iv = Z0.i_2.C0(initialText, policy);
+                $composer.g0(it$iv);
+            }
+            E.h0_2 text$delegate = (E.h0_2) it$iv;
+            $composer.t(false);
+            $composer.U(-1561405513);
+            Object it$iv2 = $composer.K();
+            if (it$iv2 == empty$iv) {
+                it$iv2 = Z0.i_2.C0(Boolean.FALSE, policy);
+                $composer.g0(it$iv2);
+            }
+            E.h0_2 confirmClear$delegate = (E.h0_2) it$iv2;
+            $composer.t(false);
+            String normalized = C1.j_2.x1(C1.j_2.F1((String) text$delegate.getValue()).toString(), ',', '.');
+            Double enteredGib = null;
+            // Text that fails the pattern or the parse leaves enteredGib null, which is only valid
+            // when the field is blank.
+            try {
+                if (C1.g_2.a.h.matcher(normalized).matches()) {
+                    enteredGib = Double.parseDouble(normalized);
+                }
+            } catch (NumberFormatException ignored) {}
+            // Empty input removes the limit; otherwise it must be within (0, 10000] GiB
+            if (C1.j_2.r1((String) text$delegate.getValue()) || enteredGib != null && enteredGib > 0.0 && enteredGib <= 10000.0) {
+                valid = true;
+            }
+            C.p_2.a(onDismiss, C.x0_2.K($composer, -1699392176, new DataLimitConfirmButton(onConfirm, enteredGib, valid, text$delegate)), null,
+                    C.x0_2.K($composer, -1211345070, new CloseButton(onDismiss, 1)), null, ComposableLambdas.dataLimitTitle,
+                    C.x0_2.K($composer, 1668209237, new DataLimitDialogText(config, valid, onClear, text$delegate, confirmClear$delegate)),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, $dirty1 >> 3 & 0xe | 0x1b0c30, 0, 16276);
+        }
+        E.z0_2 scope = $composer.v();
+        if (scope != null) {
+            scope.d = new ConfigDialogRecompose(config, onDismiss, onConfirm, onClear, $changed);
+        }
+    }
+
+    public static final void AllowedAppsDialog(SpaceViewModel vm, SpaceNetworkConfig config, t1.a_2 onDismiss, t1.c_2 onConfirm,
+            E.m_2 composer, int $changed) {
+        E.q_2 $composer = (E.q_2) composer;
+        $composer.V(-1185914590);
+        int $dirty;
+        if (($changed & 0xe) == 0) {
+            $dirty = ($composer.g(vm) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x70) == 0) {
+            $dirty |= $composer.g(config) ? 32 : 16;
+        }
+        if (($changed & 0x380) == 0) {
+            $dirty |= $composer.i(onDismiss) ? 256 : 128;
+        }
+        int $dirty1 = ($changed & 0x1c00) == 0 ? $dirty | ($composer.i(onConfirm) ? 2048 : 1024) : $dirty;
+        if (($dirty1 & 0x16db) == 1170 && $composer.B()) {
+            $composer.P();
+        } else {
+            E.l1_2 spaceApps$delegate = Z0.i_2.N(vm.spaceApps, $composer);
+            List spaceApps = (List) spaceApps$delegate.getValue();
+            $composer.U(242630630);
+            boolean appsChanged = $composer.g(spaceApps);
+            Object it$iv = $composer.K();
+            a.a_2 empty$iv = E.l_2.h;
+            // Candidates are rebuilt when appsChanged is set or no earlier value is read back.
+            // Config changes alone do not rebuild them, because config is not part of that check.
+            if (appsChanged || it$iv == empty$iv) {
+                Iterable apps = (List) spaceApps$delegate.getValue();
+                ArrayList candidates = new ArrayList<>();
+                for (Object element : apps) {
+                    SpaceAppInfo info = (SpaceAppInfo) element;
+                    // Restricted apps only stay when they are already allowed
+                    if (info.restricted && !config.allowedPackages.contains(info.packageName)) {
+                        continue;
+                    }
+                    candidates.add(element);
+                }
+                // The sort order comes from the comparator object passed in; the filter above runs
+                // first, so only kept apps are sorted.
+                it$iv = k1.p_2.X0(candidates, new k0.p_2(3));
+                $composer.g0(it$iv);
+            }
+            List sortedApps = (List) it$iv;
+            $composer.t(false);
+            $composer.U(242634374);
+            Object it$iv2 = $composer.K();
+            // The selection starts from config.allowedPackages only when nothing earlier is read
+            // back. Later, a different config does not replace edits made while the dialog stays
+            // open.
+            if (it$iv2 == empty$iv) {
+                it$iv2 = Z0.i_2.C0(config.allowedPackages, E.o1_2.a);
+                $composer.g0(it$iv2);
+            }
+            E.h0_2 selection$delegate = (E.h0_2) it$iv2;
+            $composer.t(false);
+            C.p_2.a(onDismiss, C.x0_2.K($composer, -802091158, new C.c_2(config, onConfirm, selection$delegate, 6)), null,
+                    C.x0_2.K($composer, -1750143124, new CloseButton(onDismiss, 2)), null, ComposableLambdas.allowedAppsTitle,
+                    C.x0_2.K($composer, 1122746223, new C.c_2(config, sortedApps, selection$delegate, 7)), null, 0L, 0L, 0L, 0L,
+                    0.0F, null, $composer, $dirty1 >> 6 & 0xe | 0x1b0c30, 0, 16276);
+        }
+        E.z0_2 scope = $composer.v();
+        if (scope != null) {
+            scope.d = new ConfigDialogRecompose(vm, config, onDismiss, onConfirm, $changed);
+        }
+    }
+
+    public static final void DeleteSpaceSection(SpaceViewModel vm, t1.a_2 onDeleteSpace, E.m_2 composer, int $changed) {
+        E.q_2 $composer = (E.q_2) composer;
+        $composer.V(-1467570519);
+        int $dirty;
+        if (($changed & 0xe) == 0) {
+            $dirty = ($composer.g(vm) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        // Two slots: 0x5b with 18 (0x12) means both vm and onDeleteSpace are marked 2.
+        if (((($changed & 0x70) == 0 ? $dirty | ($composer.i(onDeleteSpace) ? 32 : 16) : $dirty) & 0x5b) == 18 && $composer.B()) {
+            $composer.P();
+        } else {
+            E.h0_2 spaceStatus$delegate = Z0.i_2.N(vm.spaceStatus, $composer);
+            Context context = (Context) $composer.m(l0.a0_2.b);
+            $composer.U(-1186111909);
+            Object it$iv = $composer.K();
+            a.a_2 empty$iv = E.l_2.h;
+            E.o1_2 policy = E.o1_2.a;
+            if (it$iv == empty$iv) {
+                it$iv = Z0.i_2.C0(0, policy);
+                $composer.g0(it$iv);
+            }
+            E.h0_2 countdown$delegate = (E.h0_2) it$iv;
+            $composer.t(false);
+            $composer.U(-1186110241);
+            Object it$iv2 = $composer.K();
+            if (it$iv2 == empty$iv) {
+                it$iv2 = Z0.i_2.C0(Boolean.FALSE, policy);
+                $composer.g0(it$iv2);
+            }
+            E.h0_2 showResult$delegate = (E.h0_2) it$iv2;
+            $composer.t(false);
+            $composer.U(-1186108481);
+            Object it$iv3 = $composer.K();
+            if (it$iv3 == empty$iv) {
+                it$iv3 = Z0.i_2.C0(Boolean.FALSE, policy);
+                $composer.g0(it$iv3);
+            }
+            E.h0_2 showNotice$delegate = (E.h0_2) it$iv3;
+            $composer.t(false);
+            Z0.i_2.m(C.x0_2.K($composer, 663295429, new DeleteSpaceCardContent(spaceStatus$delegate, vm, showResult$delegate,
+                    showNotice$delegate, context, countdown$delegate)), $composer, 6);
+            // Confirmation dialog while the countdown runs
+            $composer.U(-1186001086);
+            // The delete dialog is tied to a positive countdown. A value of 0, or anything below
+            // it, hides it.
+            if (readInt(countdown$delegate) > 0) {
+                $composer.U(-1185999918);
+                Object it$iv4 = $composer.K();
+                t1.a_2 onDismiss = (t1.a_2) (it$iv4 == empty$iv ? C.q_2.g(countdown$delegate, 17, $composer) : it$iv4);
+                $composer.t(false);
+                C.p_2.a(onDismiss, C.x0_2.K($composer, -915079748, new app.ui.O_2(onDeleteSpace, 15, countdown$delegate)), null,
+                        C.x0_2.K($composer, 1086806522, new StateContent(countdown$delegate, 6)), null,
+                        C.x0_2.K($composer, -1206274504, new StateContent(countdown$delegate, 7)),
+                        C.x0_2.K($composer, 1942152279, new StateContent(countdown$delegate, 8)), null, 0L, 0L, 0L, 0L, 0.0F,
+                        null, $composer, 1772598, 0, 16276);
+            }
+            $composer.t(false);
+            $composer.U(-1185973501);
+            if ((Boolean) showNotice$delegate.getValue()) {
+                $composer.U(-1185972207);
+                Object it$iv4 = $composer.K();
+                if (it$iv4 == empty$iv) {
+                    it$iv4 = C.q_2.g(showNotice$delegate, 19, $composer);
+                }
+                t1.a_2 onDismiss = (t1.a_2) it$iv4;
+                $composer.t(false);
+                C.p_2.a(onDismiss, C.x0_2.K($composer, 1905985843, new StateContent(showNotice$delegate, 9)), null, null, null,
+                        ComposableLambdas.noticeTitle, ComposableLambdas.noticeText, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                        $composer, 1769526, 0, 16284);
+            }
+            $composer.t(false);
+            if ((Boolean) showResult$delegate.getValue()) {
+                $composer.U(-1185957454);
+                Object it$iv4 = $composer.K();
+                t1.a_2 onDismiss = (t1.a_2) (it$iv4 == empty$iv ? C.q_2.g(showResult$delegate, 21, $composer) : it$iv4);
+                $composer.t(false);
+                C.p_2.a(onDismiss, C.x0_2.K($composer, -534635916, new StateContent(showResult$delegate, 5)), null, null, null,
+                        ComposableLambdas.resultTitle, ComposableLambdas.resultText, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                        $composer, 1769526, 0, 16284);
+            }
+        }
+        E.z0_2 scope = $composer.v();
+        if (scope != null) {
+            scope.d = new n.y_2($changed, 8, vm, onDeleteSpace);
+        }
+    }
+
+    /**
+     * Throws ClassCastException if the state holds something other than a Number.
+     */
+    public static final int readInt(E.h0_2 state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    public static final void SwitchRow(String title, String desc, boolean checked, t1.c_2 onChange, E.m_2 composer, int $changed) {
+        E.q_2 $composer = (E.q_2) composer;
+        $composer.V(1504670056);
+        int $dirty;
+        if (($changed & 0xe) == 0) {
+            $dirty = ($composer.g(title) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x70) == 0) {
+            $dirty |= $composer.g(desc) ? 32 : 16;
+        }
+        if (($changed & 0x380) == 0) {
+            $dirty |= $composer.h(checked) ? 256 : 128;
+        }
+        int $dirty1 = ($changed & 0x1c00) == 0 ? $dirty | ($composer.i(onChange) ? 2048 : 1024) : $dirty;
+        if (($dirty1 & 0x16db) == 1170 && $composer.B()) {
+            $composer.P();
+        } else {
+            Q.n_2 modifier = Q.n_2.b;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            p0.g_2 role = new p0.g_2(2);
+            $composer.U(-797724481);
+            // The lambda is rebuilt when the checked slot holds 4 (256 = 4 << 6) or the onChange
+            // slot holds 4 (2048 = 4 << 9). Otherwise the stored one is reused, and it still holds
+            // the earlier checked value.
+            int changed = (($dirty1 & 0x380) == 256 ? 1 : 0) | (($dirty1 & 0x1c00) == 2048 ? 1 : 0);
+            Object it$iv = $composer.K();
+            if (changed != 0 || it$iv == E.l_2.h) {
+                it$iv = new u.c_2(onChange, checked, 2);
+                $composer.g0(it$iv);
+            }
+            t1.a_2 onToggle = (t1.a_2) it$iv;
+            $composer.t(false);
+            Q.q_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(fillMaxWidth, false, role, onToggle, 3),
+                    0.0F, 6, 1);
+            Q.h_2 centerVertically = Q.b_2.l;
+            $composer.U(693286680);
+            layout.K_2 rowMeasurePolicy = q.g0_2.a(q.k_2.a, centerVertically, $composer);
+            $composer.U(-1323940314);
+            int rowKeyHash = $composer.P_3;
+            E.t0_2 rowLocalMap = $composer.p();
+            k0.j_2 factory = k0.k_2.b;
+            M.b_2 rowMaterializer = androidx.compose.ui.layout.a_2.i(rowModifier);
+            boolean validApplier = $composer.a instanceof E.d_2;
+            if (!validApplier) {
+                Z0.i_2.v0();
+                throw null;
+            }
+            $composer.X();
+            if ($composer.O_3) {
+                $composer.o(factory);
+            } else {
+                $composer.j0();
+            }
+            k0.i_2 setMeasurePolicy = k0.k_2.f;
+            C.x0_2.Y($composer, rowMeasurePolicy, setMeasurePolicy);
+            k0.i_2 setLocalMap = k0.k_2.e;
+            C.x0_2.Y($composer, rowLocalMap, setLocalMap);
+            k0.i_2 setKeyHash = k0.k_2.g;
+            if ($composer.O_3 || !a1.d_2.e($composer.K(), rowKeyHash)) {
+                C.q_2.o(rowKeyHash, $composer, rowKeyHash, setKeyHash);
+            }
+            C.q_2.p(0, rowMaterializer, new E.M0_2($composer), $composer, 2058660585);
+            // The weight must be positive; 1.0 always passes, so this branch never throws.
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+            }
+            // The weight is passed through Z0.i_2.H together with Float.MAX_VALUE before it is
+            // stored.
+            LayoutWeightElement weight = new LayoutWeightElement(Z0.i_2.H(1.0F, Float.MAX_VALUE), true);
+            $composer.U(-483455358);
+            layout.K_2 columnMeasurePolicy = q.u_2.a(q.k_2.c, Q.b_2.n, $composer);
+            $composer.U(-1323940314);
+            int columnKeyHash = $composer.P_3;
+            E.t0_2 columnLocalMap = $composer.p();
+            M.b_2 columnMaterializer = androidx.compose.ui.layout.a_2.i(weight);
+            if (!validApplier) {
+                Z0.i_2.v0();
+                throw null;
+            }
+            $composer.X();
+            if ($composer.O_3) {
+                $composer.o(factory);
+            } else {
+                $composer.j0();
+            }
+            C.x0_2.Y($composer, columnMeasurePolicy, setMeasurePolicy);
+            C.x0_2.Y($composer, columnLocalMap, setLocalMap);
+            if ($composer.O_3 || !a1.d_2.e($composer.K(), columnKeyHash)) {
+                C.q_2.o(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+            }
+            C.q_2.p(0, columnMaterializer, new E.M0_2($composer), $composer, 2058660585);
+            E.m1_2 localTypography = c3.a;
+            Z2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((b3) $composer.m(localTypography)).i,
+                    $composer, $dirty1 & 0xe, 0, 65534);
+            r0.C_2 descStyle = ((b3) $composer.m(localTypography)).l;
+            Z2.b(desc, null, ((C.n0_2) $composer.m(C.p0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    descStyle, $composer, $dirty1 >> 3 & 0xe, 0, 65530);
+            C.q_2.t($composer, false, true, false, false);
+            androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(modifier, 12), $composer);
+            // The switch gets the checked slot moved down to bits 1 to 3, plus 0x30 for its second
+            // slot.
+            H2.a(checked, null, null, null, false, null, null, $composer, $dirty1 >> 6 & 0xe | 0x30, 124);
+            C.q_2.t($composer, false, true, false, false);
+        }
+        E.z0_2 scope = $composer.v();
+        if (scope != null) {
+            scope.d = new C.U_2(title, desc, checked, onChange, $changed);
+        }
+    }
+
+    public static final void PermissionsCard(SpaceViewModel vm, E.m_2 composer, int $changed) {
+        E.q_2 $composer = (E.q_2) composer;
+        $composer.V(62072638);
+        if (((($changed & 0xe) == 0 ? ($composer.g(vm) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && $composer.B()) {
+            $composer.P();
+        } else {
+            E.h0_2 permissions$delegate = Z0.i_2.N(vm.permissions, $composer);
+            Context context = (Context) $composer.m(l0.a0_2.b);
+            Z0.i_2.m(C.x0_2.K($composer, -1210368094, new C.c_2(permissions$delegate, vm, context, 9)), $composer, 6);
+        }
+        E.z0_2 scope = $composer.v();
+        if (scope != null) {
+            scope.d = new VmRecompose(vm, $changed, 5);
+        }
+    }
+
+    public static final void ProxyDialog(SpaceNetworkConfig config, t1.a_2 onDismiss, t1.f_2 onSave, E.m_2 composer, int $changed) {
+        E.q_2 $composer = (E.q_2) composer;
+        $composer.V(-1257051846);
+        int $dirty;
+        if (($changed & 0xe) == 0) {
+            $dirty = ($composer.g(config) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x70) == 0) {
+            $dirty |= $composer.i(onDismiss) ? 32 : 16;
+        }
+        int $dirty1 = ($changed & 0x380) == 0 ? $dirty | ($composer.i(onSave) ? 256 : 128) : $dirty;
+        if (($dirty1 & 0x2db) == 146 && $composer.B()) {
+            $composer.P();
+        } else {
+            $composer.U(-1228817451);
+            Object it$iv = $composer.K();
+            a.a_2 empty$iv = E.l_2.h;
+            E.o1_2 policy = E.o1_2.a;
+            if (it$iv == empty$iv) {
+                it$iv = Z0.i_2.C0(Boolean.FALSE, policy);
+                $composer.g0(it$iv);
+            }
+            E.h0_2 triedSave$delegate = (E.h0_2) it$iv;
+            $composer.t(false);
+            E.h0_2 port$delegate = (E.h0_2) Z0.i_2.L0(new Object[0], null, new ProxyFieldInitializer(config, 1), $composer, 6);
+            $composer.U(-1228811418);
+            Object it$iv2 = $composer.K();
+            if (it$iv2 == empty$iv) {
+                String address;
+                // A null config and a config whose address is null both start the field empty.
+                if (config == null || (address = config.address()) == null) {
+                    address = "";
+                }
+                it$iv2 = Z0.i_2.C0(address, policy);
+                $composer.g0(it$iv2);
+            }
+            E.h0_2 address$delegate = (E.h0_2) it$iv2;
+            $composer.t(false);
+            E.h0_2 username$delegate = (E.h0_2) Z0.i_2.L0(new Object[0], null, new ProxyFieldInitializer(config, 2), $composer, 6);
+            $composer.U(-1228806926);
+            Object it$iv3 = $composer.K();
+            if (it$iv3 == empty$iv) {
+                // The password always starts empty, even when a config is given.
+                it$iv3 = Z0.i_2.C0("", policy);
+                $composer.g0(it$iv3);
+            }
+            E.h0_2 password$delegate = (E.h0_2) it$iv3;
+            $composer.t(false);
+            $composer.U(-1228805347);
+            Object it$iv4 = $composer.K();
+            if (it$iv4 == empty$iv) {
+                it$iv4 = Z0.i_2.C0(null, policy);
+                $composer.g0(it$iv4);
+            }
+            E.h0_2 error$delegate = (E.h0_2) it$iv4;
+            $composer.t(false);
+            boolean authRequired;
+            // Authentication is off for a null config. Only the config flag can turn it on.
+            if (config != null && config.authRequired) {
+                authRequired = true;
+            } else {
+                authRequired = false;
+            }
+            C.p_2.a(onDismiss, C.x0_2.K($composer, 777503218, new ProxyConfirmButton(triedSave$delegate, onSave, authRequired, config,
+                            address$delegate, port$delegate, username$delegate, password$delegate, error$delegate)), null,
+                    C.x0_2.K($composer, 1248859568, new CloseButton(onDismiss, 3)), null, ComposableLambdas.proxyDialogTitle,
+                    C.x0_2.K($composer, 1955894093, new C.d1_2(port$delegate, username$delegate, address$delegate, error$delegate,
+                            password$delegate, authRequired)), null, 0L, 0L, 0L, 0L, 0.0F,
+                    null, $composer, $dirty1 >> 3 & 0xe | 0x1b0c30, 0, 16276);
+        }
+        E.z0_2 scope = $composer.v();
+        if (scope != null) {
+            scope.d = new app.lazylist.G_2(config, onDismiss, onSave, $changed, 10);
+        }
+    }
+
+    public static final void SectionTitle(int $changed, E.m_2 composer, String text) {
+        E.q_2 $composer = (E.q_2) composer;
+        $composer.V(1571595697);
+        int $dirty;
+        if (($changed & 0xe) == 0) {
+            $dirty = ($composer.g(text) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($dirty & 0xb) == 2 && $composer.B()) {
+            $composer.P();
+        } else {
+            r0.C_2 style = ((b3) $composer.m(c3.a)).m;
+            long color = ((C.n0_2) $composer.m(C.p0_2.a)).a;
+            // 8 of top padding only, the last argument choosing which sides get the default.
+            Z2.b(text, androidx.compose.foundation.layout.a_2.p(Q.n_2.b, 0.0F, 8, 0.0F, 0.0F, 13), color, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, $dirty & 0xe | 0x30, 0, 65528);
+        }
+        E.z0_2 scope = $composer.v();
+        if (scope != null) {
+            scope.d = new TextRecompose($changed, 1, text);
+        }
+    }
+
+    public static final void AppRow(SpaceAppInfo info, SpaceViewModel vm, boolean showActions, t1.a_2 onBlock, t1.a_2 onAllow,
+            t1.a_2 onUnlock, E.m_2 composer, int $changed) {
+        E.q_2 $composer = (E.q_2) composer;
+        $composer.V(1890764379);
+        int $dirty;
+        if (($changed & 0xe) == 0) {
+            $dirty = ($composer.g(info) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x70) == 0) {
+            $dirty |= $composer.g(vm) ? 32 : 16;
+        }
+        if (($changed & 0x380) == 0) {
+            $dirty |= $composer.h(showActions) ? 256 : 128;
+        }
+        if (($changed & 0x1c00) == 0) {
+            $dirty |= $composer.i(onBlock) ? 2048 : 1024;
+        }
+        if ((0xe000 & $changed) == 0) {
+            $dirty |= $composer.i(onAllow) ? 16384 : 8192;
+        }
+        // Six parameters, so the mask is 0x5b6db and the skip value is 74898 (0x12492), the value
+        // 2 in every slot. onUnlock's slot (0x70000) is folded in inline rather than stored in
+        // $dirty.
+        if ((((0x70000 & $changed) == 0 ? $dirty | ($composer.i(onUnlock) ? 131072 : 65536) : $dirty) & 0x5b6db) == 74898 && $composer.B()) {
+            $composer.P();
+        } else {
+            $composer.U(921038974);
+            Object it$iv = $composer.K();
+            if (it$iv == E.l_2.h) {
+                it$iv = Z0.i_2.C0(Boolean.FALSE, E.o1_2.a);
+                $composer.g0(it$iv);
+            }
+            E.h0_2 menuExpanded$delegate = (E.h0_2) it$iv;
+            $composer.t(false);
+            Q.n_2 modifier = Q.n_2.b;
+            // Rows are clickable only for apps that are launchable or frozen; others get the same
+            // modifier with clickable false.
+            boolean clickable = info.launchable || info.frozen;
+            // The label text is the app label with a fixed prefix, for example "Abrir Mapas".
+            String clickLabel = "Abrir " + info.label;
+            p0.g_2 role = new p0.g_2(0);
+            OpenAppAction onClick = new OpenAppAction(vm, info, 0);
+            Q.q_2 rowModifier = C.x0_2.L(modifier, new n.z(clickable, clickLabel, role, onClick));
+            C.T0_2.a(C.x0_2.K($composer, 1451565369, new AppInfoContent(info, 1)), rowModifier, null,
+                    C.x0_2.K($composer, 1556037180, new AppInfoContent(info, 2)),
+                    C.x0_2.K($composer, 1590861117, new n.N0_2(info, vm, showActions)),
+                    C.x0_2.K($composer, 1625685054, new ActionsContent(menuExpanded$delegate, info, vm, onBlock, onUnlock, onAllow, showActions)),
+                    null, 0.0F, 0.0F, $composer, 224262, 452);
+        }
+        E.z0_2 scope = $composer.v();
+        if (scope != null) {
+            scope.d = new C.r1_2(info, vm, showActions, onBlock, onAllow, onUnlock, $changed);
+        }
+    }
+
+    public static final void setBoolean(E.h0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void ChipFlow(t1.e_2 content, E.m_2 composer, int $changed) {
+        E.q_2 $composer = (E.q_2) composer;
+        $composer.V(2017261462);
+        int $dirty;
+        if (($changed & 0xe) == 0) {
+            $dirty = ($composer.i(content) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($dirty & 0xb) == 2 && $composer.B()) {
+            $composer.P();
+        } else {
+            q.f_2 start = q.k_2.a;
+            q.h_2 horizontalSpacing = new q.h_2(8);
+            q.h_2 verticalSpacing = new q.h_2(4);
+            $composer.U(1098475987);
+            Q.n_2 modifier = Q.n_2.b;
+            app.ui2.J_2 flowMeasurePolicy = app.ui2.H_2.c(horizontalSpacing, verticalSpacing, $composer);
+            $composer.U(-1323940314);
+            int compoundKeyHash = $composer.P_3;
+            E.t0_2 localMap = $composer.p();
+            k0.j_2 factory = k0.k_2.b;
+            M.b_2 materializer = androidx.compose.ui.layout.a_2.i(modifier);
+            if (!($composer.a instanceof E.d_2)) {
+                Z0.i_2.v0();
+                throw null;
+            }
+            $composer.X();
+            if ($composer.O_3) {
+                $composer.o(factory);
+            } else {
+                $composer.j0();
+            }
+            C.x0_2.Y($composer, flowMeasurePolicy, k0.k_2.f);
+            C.x0_2.Y($composer, localMap, k0.k_2.e);
+            k0.i_2 setKeyHash = k0.k_2.g;
+            if ($composer.O_3 || !a1.d_2.e($composer.K(), compoundKeyHash)) {
+                C.q_2.o(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
+            }
+            C.q_2.p(0, materializer, new E.M0_2($composer), $composer, 2058660585);
+            // Only content's own slot (0xe) is passed on to the content call.
+            C.q_2.q($dirty & 0xe, content, $composer, false, true);
+            $composer.t(false);
+            $composer.t(false);
+        }
+        E.z0_2 scope = $composer.v();
+        if (scope != null) {
+            scope.d = new ContentRecompose(content, $changed, 2);
+        }
+    }
+
+    public static final void NetworkCard(SpaceViewModel vm, E.m_2 composer, int $changed) {
+        E.q_2 $composer = (E.q_2) composer;
+        $composer.V(-339209517);
+        int $dirty;
+        if (($changed & 0xe) == 0) {
+            $dirty = ($composer.g(vm) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($dirty & 0xb) == 2 && $composer.B()) {
+            $composer.P();
+        } else {
+            E.l1_2 networkConfig$delegate = Z0.i_2.N(vm.networkConfig, $composer);
+            $composer.U(1260308221);
+            Object it$iv = $composer.K();
+            a.a_2 empty$iv = E.l_2.h;
+            E.o1_2 policy = E.o1_2.a;
+            if (it$iv == empty$iv) {
+                it$iv = Z0.i_2.C0(Boolean.FALSE, policy);
+                $composer.g0(it$iv);
+            }
+            E.h0_2 showProxyDialog$delegate = (E.h0_2) it$iv;
+            $composer.t(false);
+            $composer.U(1260309917);
+            Object it$iv2 = $composer.K();
+            if (it$iv2 == empty$iv) {
+                it$iv2 = Z0.i_2.C0(Boolean.FALSE, policy);
+                $composer.g0(it$iv2);
+            }
+            E.h0_2 showInternetDialog$delegate = (E.h0_2) it$iv2;
+            $composer.t(false);
+            $composer.U(1260311645);
+            Object it$iv3 = $composer.K();
+            if (it$iv3 == empty$iv) {
+                it$iv3 = Z0.i_2.C0(Boolean.FALSE, policy);
+                $composer.g0(it$iv3);
+            }
+            E.h0_2 showDataLimitDialog$delegate = (E.h0_2) it$iv3;
+            $composer.t(false);
+            $composer.U(1260313373);
+            Object it$iv4 = $composer.K();
+            if (it$iv4 == empty$iv) {
+                it$iv4 = Z0.i_2.C0(Boolean.FALSE, policy);
+                $composer.g0(it$iv4);
+            }
+            E.h0_2 showAllowedAppsDialog$delegate = (E.h0_2) it$iv4;
+            $composer.t(false);
+            SpaceNetworkConfig config = (SpaceNetworkConfig) networkConfig$delegate.getValue();
+            StatusLevel warn = StatusLevel.Warn;
+            // Precedence matters: kill switch without proxy is checked before the proxy branch,
+            // and a config of null falls through to the generic row.
+            if (config != null && !config.proxyEnabled && config.killSwitch) {
+                $composer.U(415110364);
+                Z0.i_2.f("Tu espacio est\u00e1 sin internet", a1.d_2.N(), warn,
+                        C.x0_2.K($composer, 2095601500, new StateContent(showInternetDialog$delegate, 11)), $composer, 3462, 0);
+                $composer.t(false);
+            } else if (config != null && config.proxyEnabled) {
+                $composer.U(415992934);
+                boolean proxyFailing;
+                // The proxy is reported as working only with no proxyError, proxyState equal to
+                // "on" and the kill switch on. Turning the kill switch off alone shows the warning
+                // text.
+                if (config.proxyError == null && a1.d_2.e(config.proxyState, "on") && config.killSwitch) {
+                    proxyFailing = false;
+                } else {
+                    proxyFailing = true;
+                }
+                String status = proxyFailing ? "Tu proxy no responde" : "Tu espacio sale por su propio proxy";
+                Z0.i_2.f(status, a1.d_2.N(), proxyFailing ? warn : StatusLevel.Good,
+                        C.x0_2.K($composer, -1298801627, new ActionsContent(config, proxyFailing, vm, showProxyDialog$delegate,
+                                showDataLimitDialog$delegate, showAllowedAppsDialog$delegate, showInternetDialog$delegate)),
+                        $composer, 3072, 0);
+                $composer.t(false);
+            } else {
+                $composer.U(415561135);
+                // Icon is built once and cached
+                a0.e_2 icon = a1.d_2.g;
+                if (icon == null) {
+                    a0.d_2 builder = new a0.d_2("Outlined.Public");
+                    int defaultFill = a0.z.a;
+                    W.J_2 fill = new W.J_2(W.r_2.b);
+                    H0.d_2 path = new H0.d_2(3);
+                    path.p(12.0F, 2.0F);
+                    path.f(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                    path.t(4.48F, 10.0F, 10.0F, 10.0F);
+                    path.t(10.0F, -4.48F, 10.0F, -10.0F);
+                    path.s(17.52F, 2.0F, 12.0F, 2.0F);
+                    path.b();
+                    path.p(4.0F, 12.0F);
+                    path.g(0.0F, -0.61F, 0.08F, -1.21F, 0.21F, -1.78F);
+                    path.n(8.99F, 15.0F);
+                    path.w(1.0F);
+                    path.g(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.w(1.93F);
+                    path.f(7.06F, 19.43F, 4.0F, 16.07F, 4.0F, 12.0F);
+                    path.b();
+                    path.p(17.89F, 17.4F);
+                    path.g(-0.26F, -0.81F, -1.0F, -1.4F, -1.9F, -1.4F);
+                    path.m(-1.0F);
+                    path.w(-3.0F);
+                    path.g(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                    path.m(-6.0F);
+                    path.w(-2.0F);
+                    path.m(2.0F);
+                    path.g(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                    path.n(10.99F, 7.0F);
+                    path.m(2.0F);
+                    path.g(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.w(-0.41F);
+                    path.f(17.92F, 5.77F, 20.0F, 8.65F, 20.0F, 12.0F);
+                    path.g(0.0F, 2.08F, -0.81F, 3.98F, -2.11F, 5.4F);
+                    path.b();
+                    a0.d_2.a(builder, (ArrayList) path.a, fill);
+                    icon = builder.b();
+                    a1.d_2.g = icon;
+                }
+                Z0.i_2.f("Conexi\u00f3n propia del espacio", icon, null,
+                        C.x0_2.K($composer, 839399941, new StateContent(showProxyDialog$delegate, 12)), $composer, 3078, 4);
+                $composer.t(false);
+            }
+            $composer.U(1260440725);
+            // Both dialogs need a config. A state flag set while config is null shows nothing
+            // until a config arrives.
+            if ((Boolean) showDataLimitDialog$delegate.getValue() && config != null) {
+                $composer.U(1260442222);
+                Object it$iv5 = $composer.K();
+                if (it$iv5 == empty$iv) {
+                    it$iv5 = new CloseDialogAction(showDataLimitDialog$delegate, 1);
+                    $composer.g0(it$iv5);
+                }
+                t1.a_2 onDismiss = (t1.a_2) it$iv5;
+                $composer.t(false);
+                DataLimitDialog(config, onDismiss, new ConfigSaveAction(vm, showDataLimitDialog$delegate, 0),
+                        new VmStateAction(vm, showDataLimitDialog$delegate, 7), $composer, 56);
+            }
+            $composer.t(false);
+            $composer.U(1260446774);
+            if ((Boolean) showAllowedAppsDialog$delegate.getValue() && config != null) {
+                $composer.U(1260448558);
+                Object it$iv5 = $composer.K();
+                if (it$iv5 == empty$iv) {
+                    it$iv5 = new CloseDialogAction(showAllowedAppsDialog$delegate, 2);
+                    $composer.g0(it$iv5);
+                }
+                t1.a_2 onDismiss = (t1.a_2) it$iv5;
+                $composer.t(false);
+                AllowedAppsDialog(vm, config, onDismiss, new ConfigSaveAction(vm, showAllowedAppsDialog$delegate, 1), $composer,
+                        $dirty & 0xe | 0x1c8);
+            }
+            $composer.t(false);
+            $composer.U(1260450943);
+            if ((Boolean) showProxyDialog$delegate.getValue()) {
+                // The proxy dialog gets the config only while a proxy is enabled. Otherwise it
+                // opens with null, so every field starts from its empty default.
+                SpaceNetworkConfig proxyConfig = config != null && config.proxyEnabled ? config : null;
+                $composer.U(1260452523);
+                Object it$iv5 = $composer.K();
+                t1.a_2 onDismiss = (t1.a_2) (it$iv5 == empty$iv ? C.q_2.g(showProxyDialog$delegate, 23, $composer) : it$iv5);
+                $composer.t(false);
+                ProxyDialog(proxyConfig, onDismiss, new n.o0_2(vm, 5, showProxyDialog$delegate), $composer, 56);
+            }
+            $composer.t(false);
+            if ((Boolean) showInternetDialog$delegate.getValue()) {
+                $composer.U(1260458861);
+                Object it$iv5 = $composer.K();
+                if (it$iv5 == empty$iv) {
+                    it$iv5 = C.q_2.g(showInternetDialog$delegate, 24, $composer);
+                }
+                t1.a_2 onDismiss = (t1.a_2) it$iv5;
+                $composer.t(false);
+                C.p_2.a(onDismiss, C.x0_2.K($composer, -1396750816, new VmDialogButton(vm, showInternetDialog$delegate, 5)), null,
+                        C.x0_2.K($composer, 925051102, new StateContent(showInternetDialog$delegate, 10)), null,
+                        ComposableLambdas.internetDialogTitle, ComposableLambdas.internetDialogText, null, 0L, 0L, 0L, 0L, 0.0F,
+                        null, $composer, 1772598, 0, 16276);
+            }
+        }
+        E.z0_2 scope = $composer.v();
+        if (scope != null) {
+            scope.d = new VmRecompose(vm, $changed, 6);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.space;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Equality rests on msg alone.
+ */
+public final class ProblemState extends SpaceState {
+    public final String msg;
+
+    public ProblemState(String msg) {
+        this.msg = msg;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ProblemState)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.msg, ((ProblemState) other).msg);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Unlike equals, this dereferences msg, so a null msg throws here.
+        return this.msg.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Problem(msg=" + this.msg + ")";
+    }
+}

@@ -1,0 +1,46 @@
+package app.space;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import runtime.MutableState;
+
+import java.util.Set;
+
+/**
+ * Settings callback. Variant 0 takes a Number byte limit. Every other variant takes a Set of
+ * packages.
+ */
+public final class SaveSettingsLambda extends Lambda implements Function1 {
+    public final int variant;
+    public final SpaceViewModel viewModel;
+    public final MutableState state;
+
+    public SaveSettingsLambda(SpaceViewModel viewModel, MutableState state, int i) {
+        super(1);
+        this.variant = i;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
+        SpaceViewModel viewModel = this.viewModel;
+        switch (this.variant) {
+            case 0:
+                long longValue = ((Number) obj).longValue();
+                // Clears the flag before the work starts, so it is already false while the
+                // progress task runs.
+                state.setValue(Boolean.FALSE);
+                viewModel.runWithProgress("Guardando…", new BytesLimitSender(viewModel, longValue, null));
+                return unit;
+            default:
+                Set set = (Set) obj;
+                state.setValue(Boolean.FALSE);
+                viewModel.runWithProgress("Aplicando…", new ExcludePackagesSender(viewModel, set, null));
+                return unit;
+        }
+    }
+}

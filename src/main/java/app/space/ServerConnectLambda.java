@@ -1,0 +1,140 @@
+package app.space;
+
+import checks.Intrinsics;
+import core.Unit;
+import function.BoolCondition;
+import function.SuspendBlock3;
+import java.util.LinkedHashMap;
+import lambda.LambdaBase;
+import proxy.ProxyConfig;
+import proxy.ProxyType;
+import runtime.MutableState;
+import text.StringUtils;
+
+/**
+ * Connect handler that normalizes the form fields into a ProxyConfig and writes them back. It then
+ * either shows an error or starts connecting.
+ */
+public final class ServerConnectLambda extends LambdaBase implements BoolCondition {
+   public final MutableState connecting;
+   public final SuspendBlock3 connect;
+   public final boolean reuseSavedPassword;
+   public final NetState savedNetState;
+   public final MutableState hostField;
+   public final MutableState schemeField;
+   public final MutableState userField;
+   public final MutableState passField;
+   public final MutableState errorField;
+
+   public ServerConnectLambda(MutableState connecting, SuspendBlock3 connect, boolean reuseSavedPassword, NetState savedNetState, MutableState hostField, MutableState schemeField, MutableState userField, MutableState passField, MutableState errorField) {
+      super(0);
+      this.connecting = connecting;
+      this.connect = connect;
+      this.reuseSavedPassword = reuseSavedPassword;
+      this.savedNetState = savedNetState;
+      this.hostField = hostField;
+      this.schemeField = schemeField;
+      this.userField = userField;
+      this.passField = passField;
+      this.errorField = errorField;
+   }
+
+   @Override
+   public final Object invoke() {
+      LinkedHashMap screenStates = PermissionScreens.screenStates;
+      MutableState hostField = this.hostField;
+      // The host is trimmed before parsing, while the "://" check below reads the untrimmed field.
+      String host = StringUtils.trim((String)hostField.getValue()).toString();
+      MutableState schemeField = this.schemeField;
+      ProxyConfig parsed = Intrinsics.parseProxyConfig(host, (ProxyType)schemeField.getValue());
+      ProxyType type;
+      // A scheme written into the host text overrides the selector, but only when parsing
+      // succeeded.
+      if (StringUtils.containsSubstring((String)hostField.getValue(), "://", false) && parsed != null) {
+         type = parsed.type;
+      } else {
+         type = (ProxyType)schemeField.getValue();
+      }
+
+      MutableState userField = this.userField;
+      String user = StringUtils.trim((String)userField.getValue()).toString();
+      int userLength = user.length();
+      String passwordToSend = null;
+      String empty = "";
+      // A blank user (after trimming) falls back to the user parsed from the host, or to "" when
+      // there is none.
+      if (userLength == 0) {
+         if (parsed != null) {
+            user = parsed.user;
+         } else {
+            user = null;
+         }
+
+         if (user == null) {
+            user = "";
+         }
+      }
+
+      MutableState passField = this.passField;
+      String pass = (String)passField.getValue();
+      if (pass.length() == 0) {
+         // The parsed password is used only when the final user equals the parsed one. With parsed
+         // null, user is never null, so parsed.pass is never reached.
+         pass = Intrinsics.areEqual(user, parsed != null ? parsed.user : null) ? parsed.pass : empty;
+      }
+
+      // The fields are rewritten with the normalized values, and the host field keeps only
+      // parsed.hostPort().
+      if (parsed != null) {
+         schemeField.setValue(type);
+         hostField.setValue(parsed.hostPort());
+         userField.setValue(user);
+         passField.setValue(pass);
+      }
+
+      ProxyConfig config;
+      if (parsed != null) {
+         config = ProxyConfig.copy(parsed, type, user, pass, 6);
+      } else {
+         config = null;
+      }
+
+      String error;
+      // A parse failure shows a format hint. Otherwise validate() returns null when the connection
+      // may proceed.
+      if (config == null) {
+         error = "Escribe el servidor y el puerto así: servidor:puerto";
+      } else {
+         error = config.validate();
+      }
+
+      MutableState errorField = this.errorField;
+      if (error != null) {
+         errorField.setValue(error);
+      } else {
+         Boolean connectingValue = Boolean.TRUE;
+         MutableState connecting = this.connecting;
+         // connecting is set before connect runs, and the same state and errorField go to the
+         // error callback.
+         connecting.setValue(connectingValue);
+         Intrinsics.checkNotNull(config);
+         // An empty password is sent as null (keep the saved one) unless the user changed.
+         if (pass.length() == 0 && this.reuseSavedPassword) {
+            NetState savedNetState = this.savedNetState;
+            // An empty password stays null only while the user matches the saved one; any other
+            // user sends "".
+            if (!Intrinsics.areEqual(user, savedNetState != null ? savedNetState.user : null)) {
+               passwordToSend = pass;
+            }
+         } else {
+            // Any other case sends pass as typed, which may be empty.
+            passwordToSend = pass;
+         }
+
+         ErrorSetterLambda onError = new ErrorSetterLambda(connecting, errorField, 0);
+         this.connect.invoke(config, passwordToSend, onError);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

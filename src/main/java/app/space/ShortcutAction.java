@@ -1,0 +1,151 @@
+package app.space;
+
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.graphics.drawable.Icon;
+
+import app.pairing.PairingCrypto;
+import com.lanlenix.optispace.ShortcutActivity;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * This is a dialog action for one app. Index 0 pins a shortcut, 1 toggles auto-freeze, 2 removes
+ * the app and any other index clears its data.
+ */
+public final class ShortcutAction extends u1.i_2
+        implements t1.a_2 {
+    public final int index;
+    public final SpaceViewModel viewModel;
+    public final SpaceAppInfo app;
+    public final E.h0_2 state;
+
+    public ShortcutAction(SpaceViewModel viewModel, SpaceAppInfo app, E.h0_2 state, int index) {
+        super(0);
+        this.index = index;
+        this.viewModel = viewModel;
+        this.app = app;
+        this.state = state;
+    }
+
+    public final void run() {
+        int index = this.index;
+        SpaceAppInfo app = this.app;
+        SpaceViewModel viewModel = this.viewModel;
+        E.h0_2 state = this.state;
+        switch(index) {
+            case 0: {
+                // This runs before any check, so the flag is cleared even when only a message is
+                // shown.
+                PermissionScreens.setFlag(state, false);
+                String secret = viewModel.pairingStore.readKey();
+                // With no stored key no signature can be made, so nothing is pinned.
+                if (secret == null) {
+                    viewModel.showMessage("Primero vincula OptiSpace con tu espacio.");
+                } else {
+                    ShortcutManager shortcutManager = viewModel.app().getSystemService(ShortcutManager.class);
+                    if (shortcutManager != null && shortcutManager.isRequestPinShortcutSupported()) {
+                        Intent intent = new Intent(viewModel.app(), ShortcutActivity.class)
+                                .setAction("android.intent.action.VIEW");
+                        String pkg = app.packageName;
+                        Intent withPackage = intent.putExtra("pkg", pkg);
+                        // The signed text is "shortcut\n" followed by the package, for example
+                        // "shortcut\ncom.example.app". The checking side must build the same
+                        // string.
+                        List<?> items = PairingCrypto.items;
+                        // La firma permite a ShortcutActivity comprobar que el acceso directo es legítimo.
+                        Intent signedIntent = withPackage.putExtra("sig", PairingCrypto.sign(secret, "shortcut\n".concat(pkg)))
+                                .addFlags(268468224);
+                        Object iconResult;
+                        try {
+                            iconResult = Icon.createWithBitmap(viewModel.loadIcon(pkg));
+                        } catch (Throwable e) {
+                            iconResult = Z0.i_2.S(e);
+                        }
+                        // A j1.f_2 result gives no icon, and the shortcut is still built without
+                        // one.
+                        Icon icon = (Icon) (iconResult instanceof j1.f_2 ? null : iconResult);
+                        // The id depends only on the package, so pinning the same app again reuses
+                        // the same id.
+                        ShortcutInfo.Builder builder = new ShortcutInfo.Builder(viewModel.app(), "space_".concat(pkg));
+                        String label = app.label;
+                        ShortcutInfo.Builder labelled = builder.setShortLabel(C1.k_2.G1(label, 24))
+                                .setLongLabel(label.concat(" (OptiSpace)")).setIntent(signedIntent);
+                        if (icon != null) {
+                            labelled.setIcon(icon);
+                        }
+                        ShortcutInfo info = labelled.build();
+                        // This re-enables a shortcut with this id if it was disabled. Any failure
+                        // is dropped, so the pin request still goes out.
+                        try {
+                            shortcutManager.enableShortcuts(a1.d_2.T(info.getId()));
+                        } catch (Throwable e) {
+                            Z0.i_2.S(e);
+                        }
+                        Object pinResult;
+                        try {
+                            pinResult = shortcutManager.requestPinShortcut(info, null);
+                        } catch (Throwable e) {
+                            pinResult = Z0.i_2.S(e);
+                        }
+                        // These two checks are independent of each other.
+                        if (!(pinResult instanceof j1.f_2)) {
+                            viewModel.showMessage("Acepta el aviso para poner " + label + " en tu pantalla de inicio.");
+                        }
+                        if (j1.g_2.a(pinResult) != null) {
+                            viewModel.showMessage("No se pudo crear el acceso directo.");
+                        }
+                    } else {
+                        viewModel.showMessage("Tu pantalla de inicio no admite accesos directos.");
+                    }
+                }
+                break;
+            }
+            case 1: {
+                PermissionScreens.setFlag(state, false);
+                // The request carries the opposite of the current setting.
+                boolean enable = !app.autoFreeze;
+                String message = enable ? "Activando…" : "Quitando…";
+                viewModel.runWithMessage(message, new AutoFreezeSender(viewModel, app, enable, null));
+                break;
+            }
+            case 2: {
+                viewModel.runWithMessage("Quitando " + app.label + "…", new RemoveFromSpaceTask(viewModel, app, null));
+                LinkedHashMap<?, ?> stateMap = PermissionScreens.stateMap;
+                // The state is cleared right after the task is handed over.
+                state.setValue(null);
+                break;
+            }
+            default: {
+                viewModel.runWithMessage("Borrando los datos de " + app.label + "…", new ClearDataTask(viewModel, app, null));
+                LinkedHashMap<?, ?> stateMap = PermissionScreens.stateMap;
+                state.setValue(null);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final Object e() {
+        // Every index takes the same path into run().
+        j1.l_2 unit = j1.l_2.a;
+        int index = this.index;
+        switch (index) {
+            case 0:
+                this.run();
+                break;
+            case 1:
+                this.run();
+                break;
+            case 2:
+                this.run();
+                break;
+            default:
+                this.run();
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,146 @@
+package app.space;
+
+import C.TextComposables;
+import E.Composer;
+import E.MutableState;
+import E.StateHolder;
+import E.UiComposer;
+import Z0.CoroutineUtils;
+import j1.Unit;
+import t1.SuspendBlock2;
+import u1.LambdaBase;
+
+/**
+ * Dialog body chosen by caseIndex. Indices 1 to 3 map to the DialogAction with the same index.
+ * Index 4 adds explanatory text. Any other value maps to DialogAction 6, so DialogAction 5 is
+ * never built here.
+ */
+public final class SpaceDialogContent extends LambdaBase implements SuspendBlock2 {
+    public final int caseIndex;
+    public final MutableState state;
+    public final SpaceViewModel viewModel;
+
+    /**
+     * This constructor always yields case 0, the cancel button.
+     */
+    public SpaceDialogContent(MutableState mutableState, SpaceViewModel spaceViewModel) {
+        super(2);
+        this.caseIndex = 0;
+        this.state = mutableState;
+        this.viewModel = spaceViewModel;
+    }
+
+    /**
+     * caseIndex is taken as given. Values other than 0 to 4 draw the default branch.
+     */
+    public SpaceDialogContent(SpaceViewModel spaceViewModel, MutableState mutableState, int i) {
+        super(2);
+        this.caseIndex = i;
+        this.viewModel = spaceViewModel;
+        this.state = mutableState;
+    }
+
+    public final void drawContent(UiComposer uiComposer, int changed) {
+        SpaceViewModel viewModel = this.viewModel;
+        MutableState mutableState = this.state;
+        switch (this.caseIndex) {
+            case 0:
+                StateHolder stateHolder = mutableState;
+                // Nothing changed and the composer may skip: skip to the end of the group.
+                if ((changed & 11) == 2) {
+                    Composer composer = (Composer) uiComposer;
+                    if (composer.B()) {
+                        composer.P();
+                        return;
+                    }
+                }
+                // The state must hold a Boolean: another type throws ClassCastException and null
+                // throws NullPointerException on unboxing. While it is false, nothing is drawn.
+                if (((Boolean) stateHolder.getValue()).booleanValue()) {
+                    // Index 0 of SpaceActionLambda is its cancel path, so this button stops the
+                    // job and shows the cancel message.
+                    CoroutineUtils.o(new SpaceActionLambda(viewModel, 0), null, false, null, null, null, null, null, null, DialogLabels.cancelLabel, uiComposer, 805306368, 510);
+                }
+                return;
+            case 1:
+                if ((changed & 11) == 2) {
+                    Composer composer = (Composer) uiComposer;
+                    if (composer.B()) {
+                        composer.P();
+                        return;
+                    }
+                }
+                CoroutineUtils.o(new DialogAction(viewModel, mutableState, 1), null, false, null, null, null, null, null, null, SpaceLabels.firstDialogButtonLabel, uiComposer, 805306368, 510);
+                return;
+            case 2:
+                if ((changed & 11) == 2) {
+                    Composer composer = (Composer) uiComposer;
+                    if (composer.B()) {
+                        composer.P();
+                        return;
+                    }
+                }
+                CoroutineUtils.o(new DialogAction(viewModel, mutableState, 2), null, false, null, null, null, null, null, null, SpaceLabels.secondDialogButtonLabel, uiComposer, 805306368, 510);
+                return;
+            case 3:
+                if ((changed & 11) == 2) {
+                    Composer composer = (Composer) uiComposer;
+                    if (composer.B()) {
+                        composer.P();
+                        return;
+                    }
+                }
+                CoroutineUtils.o(new DialogAction(viewModel, mutableState, 3), null, false, null, null, null, null, null, null, SpaceLabels.thirdDialogButtonLabel, uiComposer, 805306368, 510);
+                return;
+            case 4:
+                if ((changed & 11) == 2) {
+                    Composer composer = (Composer) uiComposer;
+                    if (composer.B()) {
+                        composer.P();
+                        return;
+                    }
+                }
+                // The text is drawn before the button, and the button goes through
+                // CoroutineUtils.l rather than o like the other cases.
+                TextComposables.b("En pausa, todas las apps de tu espacio se paran y no te envían avisos hasta que lo reanudes.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
+                CoroutineUtils.l(new DialogAction(viewModel, mutableState, 4), null, false, null, null, null, null, null, null, SpaceLabels.pauseButtonLabel, uiComposer, 805306368, 510);
+                return;
+            default:
+                if ((changed & 11) == 2) {
+                    Composer composer = (Composer) uiComposer;
+                    if (composer.B()) {
+                        composer.P();
+                        return;
+                    }
+                }
+                // Uses DialogAction 6, not 5.
+                CoroutineUtils.o(new DialogAction(viewModel, mutableState, 6), null, false, null, null, null, null, null, null, SpaceLabels.otherDialogButtonLabel, uiComposer, 805306368, 510);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.caseIndex) {
+            case 0:
+                drawContent((UiComposer) obj, ((Number) obj2).intValue());
+                break;
+            case 1:
+                drawContent((UiComposer) obj, ((Number) obj2).intValue());
+                break;
+            case 2:
+                drawContent((UiComposer) obj, ((Number) obj2).intValue());
+                break;
+            case 3:
+                drawContent((UiComposer) obj, ((Number) obj2).intValue());
+                break;
+            case 4:
+                drawContent((UiComposer) obj, ((Number) obj2).intValue());
+                break;
+            default:
+                drawContent((UiComposer) obj, ((Number) obj2).intValue());
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

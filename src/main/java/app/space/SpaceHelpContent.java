@@ -1,0 +1,762 @@
+package app.space;
+
+import app.blocking.ProgressIndicator;
+import app.blocking.SpaceScreen;
+import app.blocking.TextComposables;
+import app.compose.UiComposer;
+import app.function.SuspendBlock2;
+import app.graphics.ImageVectorBuilder;
+import app.graphics.VectorDefaults;
+import app.lambda.LambdaBase;
+import app.paint.Colors;
+import app.paint.SolidFill;
+import app.ui.Sizes;
+import app.util.CoroutineUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Composable content pieces of the space screens; each instance renders the piece selected by its index.
+ */
+public final class SpaceHelpContent extends LambdaBase implements SuspendBlock2 {
+   /**
+    * Each constant is the one shared instance for its index. The indices run from 0 to 29 in field
+    * order, and the static block below is what pairs each field with its number.
+    */
+   public static final SpaceHelpContent UpdateActionTip;
+   public static final SpaceHelpContent PhoneBlockedNote;
+   public static final SpaceHelpContent SeparateSpaceInfo;
+   public static final SpaceHelpContent SecondAccountTips;
+   public static final SpaceHelpContent OneSpaceLimitNote;
+   public static final SpaceHelpContent EncryptionNote;
+   public static final SpaceHelpContent WorkProfileNote;
+   public static final SpaceHelpContent SetupSteps;
+   public static final SpaceHelpContent SearchingSpaceLabel;
+   public static final SpaceHelpContent CreationBlockedNote;
+   public static final SpaceHelpContent PausedNote;
+   public static final SpaceHelpContent SpaceNotReadyNote;
+   public static final SpaceHelpContent PermissionMissingNote;
+   public static final SpaceHelpContent InstallSourceSteps;
+   public static final SpaceHelpContent EmptyContent;
+   public static final SpaceHelpContent NoWorkProfileNote;
+   public static final SpaceHelpContent SearchSpaceLabel;
+   public static final SpaceHelpContent DeleteSpaceWarning;
+   public static final SpaceHelpContent PrivacyLabel;
+   public static final SpaceHelpContent ShortcutIconSlot;
+   public static final SpaceHelpContent ShortcutLabel;
+   public static final SpaceHelpContent AppIconSlot;
+   public static final SpaceHelpContent FreezeOnScreenOffLabel;
+   public static final SpaceHelpContent LockIcon;
+   public static final SpaceHelpContent ClearDataLabel;
+   public static final SpaceHelpContent ClearDataIcon;
+   public static final SpaceHelpContent CleanIcon;
+   public static final SpaceHelpContent RemoveLabel;
+   public static final SpaceHelpContent RemoveIcon;
+   public static final SpaceHelpContent SearchAppLabel;
+
+   /**
+    * Chooses the piece that invoke and RenderContent produce. Values 0 to 28 each have their own
+    * case. 29, and any value outside that range (negative or larger), renders the default "Buscar
+    * app" label.
+    */
+   public final int caseIndex;
+
+   static {
+      // The order of creation does not affect output; only the number given to each constructor
+      // decides what a constant renders. Reordering these pairs is harmless, but changing a number
+      // makes that constant render a different piece.
+      SpaceHelpContent instance = new SpaceHelpContent(0);
+      UpdateActionTip = instance;
+      instance = new SpaceHelpContent(1);
+      PhoneBlockedNote = instance;
+      instance = new SpaceHelpContent(2);
+      SeparateSpaceInfo = instance;
+      instance = new SpaceHelpContent(3);
+      SecondAccountTips = instance;
+      instance = new SpaceHelpContent(4);
+      OneSpaceLimitNote = instance;
+      instance = new SpaceHelpContent(5);
+      EncryptionNote = instance;
+      instance = new SpaceHelpContent(6);
+      WorkProfileNote = instance;
+      instance = new SpaceHelpContent(7);
+      SetupSteps = instance;
+      instance = new SpaceHelpContent(8);
+      SearchingSpaceLabel = instance;
+      instance = new SpaceHelpContent(9);
+      CreationBlockedNote = instance;
+      instance = new SpaceHelpContent(10);
+      PausedNote = instance;
+      instance = new SpaceHelpContent(11);
+      SpaceNotReadyNote = instance;
+      instance = new SpaceHelpContent(12);
+      PermissionMissingNote = instance;
+      instance = new SpaceHelpContent(13);
+      InstallSourceSteps = instance;
+      instance = new SpaceHelpContent(14);
+      EmptyContent = instance;
+      instance = new SpaceHelpContent(15);
+      NoWorkProfileNote = instance;
+      instance = new SpaceHelpContent(16);
+      SearchSpaceLabel = instance;
+      instance = new SpaceHelpContent(17);
+      DeleteSpaceWarning = instance;
+      instance = new SpaceHelpContent(18);
+      PrivacyLabel = instance;
+      instance = new SpaceHelpContent(19);
+      ShortcutIconSlot = instance;
+      instance = new SpaceHelpContent(20);
+      ShortcutLabel = instance;
+      instance = new SpaceHelpContent(21);
+      AppIconSlot = instance;
+      instance = new SpaceHelpContent(22);
+      FreezeOnScreenOffLabel = instance;
+      instance = new SpaceHelpContent(23);
+      LockIcon = instance;
+      instance = new SpaceHelpContent(24);
+      ClearDataLabel = instance;
+      instance = new SpaceHelpContent(25);
+      ClearDataIcon = instance;
+      instance = new SpaceHelpContent(26);
+      CleanIcon = instance;
+      instance = new SpaceHelpContent(27);
+      RemoveLabel = instance;
+      instance = new SpaceHelpContent(28);
+      RemoveIcon = instance;
+      instance = new SpaceHelpContent(29);
+      SearchAppLabel = instance;
+   }
+
+   /**
+    * The constructor is public, so callers can build instances beyond the constants. Those
+    * instances are not shared, and any index outside 0..28 renders the same as SearchAppLabel.
+    */
+   public SpaceHelpContent(int index) {
+      // The base class receives 2, and invoke takes exactly two arguments.
+      super(2);
+      this.caseIndex = index;
+   }
+
+   /**
+    * Entry point through SuspendBlock2. composer must be a UiComposer and changed must be a
+    * Number, or the casts throw ClassCastException before anything renders. A null changed throws
+    * NullPointerException at intValue.
+    */
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      // Every branch makes the same call, because RenderContent switches on caseIndex again. A new
+      // piece therefore needs its own case there; this switch only forwards.
+      switch(this.caseIndex) {
+      case 0:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      case 1:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      case 2:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      case 3:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      case 4:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      case 5:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      case 6:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      case 7:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      case 8:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      case 9:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      case 10:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      case 11:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      case 12:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      case 13:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      case 14:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      case 15:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      case 16:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      case 17:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      case 18:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      case 19:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      case 20:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      case 21:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      case 22:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      case 23:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      case 24:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      case 25:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      case 26:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      case 27:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      case 28:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         break;
+      default:
+         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+      }
+
+      // Every index returns the same static value, so callers cannot tell pieces apart by the
+      // result.
+      return j1.l_2.a;
+   }
+
+   /**
+    * Renders one piece into composer. changed is a bit set, and only bits 0, 1 and 3 (mask 11,
+    * binary 1011) take part in the early-exit test that every case repeats.
+    */
+   public final void RenderContent(UiComposer composer, int changed) {
+      a0.e_2 icon;
+      switch(this.caseIndex) {
+      case 0:
+         // For example, changed = 6 (binary 0110) masks to 2 and reaches the composer check.
+         // changed = 3 masks to 3 and changed = 10 (binary 1010) masks to 10, so both skip the
+         // check and always render.
+         if ((changed & 11) == 2) {
+            // The composer must also be an E.q_2, but only when the mask test passes; a composer
+            // of another type then fails with ClassCastException. For other values of changed this
+            // cast is never reached.
+            E.q_2 impl = (E.q_2)composer;
+            // If B() returns true, P() is called and the method returns without emitting this
+            // piece. Otherwise rendering falls through to the content below.
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         // the icon is built once and cached in a static field
+         icon = CoroutineUtils.refreshIcon;
+         // On the first render the field is null, so the vector is built here and then reused by
+         // every later render of this piece. If the field is set back to null, the next render
+         // just rebuilds it.
+         if (icon == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Refresh");
+            int fillType = VectorDefaults.defaultFillType;
+            SolidFill fill = new SolidFill(Colors.DEFAULT);
+            H0.d_2 path = new H0.d_2(3);
+            path.p(17.65F, 6.35F);
+            path.f(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+            path.g(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+            path.t(3.57F, 8.0F, 7.99F, 8.0F);
+            path.g(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+            path.m(-2.08F);
+            path.g(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+            path.g(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+            path.t(2.69F, -6.0F, 6.0F, -6.0F);
+            path.g(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+            path.n(13.0F, 11.0F);
+            path.m(7.0F);
+            path.v(4.0F);
+            path.o(-2.35F, 2.35F);
+            path.b();
+            // The whole path list is added with one solid fill, so the shape takes a single
+            // colour.
+            ImageVectorBuilder.addPath(builder, (ArrayList)path.a, fill);
+            icon = builder.build();
+            // The vector is stored only after build() returns. If building throws, the field stays
+            // null and the next render tries again.
+            CoroutineUtils.refreshIcon = icon;
+         }
+
+         // This is the only icon in this method with a non-null second argument; every other icon
+         // passes null there.
+         SpaceScreen.Icon(icon, "Actualizar", null, 0L, composer, 48, 12);
+         break;
+      case 1:
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         // A warning banner at the Warn level, with a lambda shared from RunInstallContinuation as
+         // its content.
+         CoroutineUtils.StatusBanner("Tu móvil no lo permite", CoroutineUtils.warningIcon(), StatusLevel.Warn, RunInstallContinuation.bannerContent, composer, 3462, 0);
+         break;
+      case 2:
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         TextComposables.Text("Un espacio aparte, como un segundo móvil dentro del tuyo. Las apps que pongas ahí tienen sus propias cuentas, archivos, fotos y datos, separados de los tuyos.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         break;
+      case 3:
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         // The four tips are emitted in this order, each through the same row call with argument
+         // 6.
+         CoroutineUtils.TipRow(6, composer, "Usar una segunda cuenta de una app (otra sesión, otros datos).");
+         CoroutineUtils.TipRow(6, composer, "Aislar apps en las que no confías: no ven tus fotos, contactos ni archivos.");
+         CoroutineUtils.TipRow(6, composer, "«Congelar» apps: no se ejecutan ni te mandan avisos hasta que las abras.");
+         CoroutineUtils.TipRow(6, composer, "Compartir cosas con tu espacio principal solo cuando tú quieras (enlaces, archivos…).");
+         break;
+      case 4:
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         TextComposables.Text("Android solo permite un espacio de este tipo por móvil. Si ya tienes uno (de tu empresa o de otra app), OptiSpace te lo dirá y no lo tocará.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         break;
+      case 5:
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         TextComposables.Text("El cifrado del espacio lo pone Android, no OptiSpace. Si quieres una contraseña o huella solo para el espacio, puedes activarla después en los Ajustes de seguridad.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         break;
+      case 6:
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         TextComposables.Text("Android llama a esto «perfil de trabajo» y puede decir que «tu organización» lo administra. Aquí no hay ninguna empresa: la «organización» es OptiSpace, en tu propio móvil. OptiSpace no tiene acceso a internet y no envía nada a nadie.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         break;
+      case 7:
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         // The four rows are emitted one after another in the order listed, so their order on
+         // screen follows the order of these calls.
+         CoroutineUtils.TipRow(6, composer, "Android te enseñará unas pantallas para aceptar y crear el espacio.");
+         CoroutineUtils.TipRow(6, composer, "Tarda entre unos segundos y un minuto.");
+         CoroutineUtils.TipRow(6, composer, "Al terminar, volverás aquí y podrás añadir apps.");
+         CoroutineUtils.TipRow(6, composer, "Por seguridad, el espacio empieza separado del todo. Tú decides qué conectar.");
+         break;
+      case 8:
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         // The spinner is emitted first, then the call that takes Sizes.base and 16, then the
+         // label. Changing the order changes what appears first.
+         ProgressIndicator.Spinner(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(Sizes.base, 16), composer);
+         TextComposables.Text("Buscando tu espacio…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         break;
+      case 9:
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         TextComposables.Text("Este móvil no permite crear un espacio aislado ahora mismo. Suele ser porque el móvil lo administra una empresa, porque estás en un usuario secundario o porque el fabricante lo bloquea.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         break;
+      case 10:
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         TextComposables.Text("Mientras está en pausa, ninguna app del espacio funciona ni te envía avisos.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         break;
+      case 11:
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         TextComposables.Text("El espacio existe, pero OptiSpace no ha podido hablar con él todavía. Abre OptiSpace dentro del espacio una vez: se termina de configurar solo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         break;
+      case 12:
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         TextComposables.Text("Falta un permiso (solo una vez)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         break;
+      case 13:
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         TextComposables.Text("Para copiar apps dentro del espacio, Android tiene que dejar que OptiSpace instale apps ahí.\n\n1. Pulsa «Continuar».\n2. Activa «Confiar en esta fuente» (o «Permitir de esta fuente»).\n3. Vuelve atrás.\n\nAl cambiarlo, Android reinicia OptiSpace: es normal. Al abrirlo de nuevo, OptiSpace terminará de añadir las apps que elegiste.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         break;
+      case 14:
+         // EmptyContent renders nothing whether or not the check passes. This guard has no return,
+         // because no content follows it.
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+            }
+         }
+         break;
+      case 15:
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         // Two separate text calls, so the second sentence is its own element, placed after the
+         // first.
+         TextComposables.Text("Este móvil no tiene la función de Android que hace falta para crear un espacio aislado («perfil de trabajo»). Suele pasar en algunos móviles muy básicos o modificados por el fabricante.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         TextComposables.Text("OptiSpace no puede saltarse eso.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         break;
+      case 16:
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         TextComposables.Text("Buscar en tu espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         break;
+      case 17:
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         TextComposables.Text("Se borran su cuenta, sus ajustes y sus archivos DENTRO de tu espacio: la próxima vez empezará como recién instalada. La app de tu espacio principal no se toca. No se puede deshacer.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         break;
+      case 18:
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         TextComposables.Text("Privacidad de esta app", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         break;
+      case 19:
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         // The vector is fetched with a call on every render; this method stores nothing for it,
+         // unlike the three icons built inline.
+         SpaceScreen.Icon(a1.d_2.M(), null, null, 0L, composer, 48, 12);
+         break;
+      case 20:
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         TextComposables.Text("Acceso directo en inicio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         break;
+      case 21:
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         // The icon comes from a helper call on each render; no static field in this method caches
+         // it.
+         SpaceScreen.Icon(CoroutineUtils.shortcutIcon(), null, null, 0L, composer, 48, 12);
+         break;
+      case 22:
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         TextComposables.Text("Congelar al apagar la pantalla", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         break;
+      case 23:
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         // Same build-once-and-store pattern as the refresh icon, but this vector is kept in
+         // a1.d_2.h.
+         icon = a1.d_2.h;
+         if (icon == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ScreenLockPortrait");
+            int fillType = VectorDefaults.defaultFillType;
+            SolidFill fill = new SolidFill(Colors.DEFAULT);
+            H0.d_2 path = new H0.d_2(3);
+            path.p(10.0F, 16.0F);
+            path.m(4.0F);
+            path.g(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+            path.w(-3.0F);
+            path.g(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+            path.w(-1.0F);
+            path.g(0.0F, -1.11F, -0.9F, -2.0F, -2.0F, -2.0F);
+            path.g(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+            path.w(1.0F);
+            path.g(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+            path.w(3.0F);
+            path.g(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+            path.b();
+            path.p(10.8F, 10.0F);
+            path.g(0.0F, -0.66F, 0.54F, -1.2F, 1.2F, -1.2F);
+            path.t(1.2F, 0.54F, 1.2F, 1.2F);
+            path.w(1.0F);
+            path.m(-2.4F);
+            path.w(-1.0F);
+            path.b();
+            path.p(17.0F, 1.0F);
+            path.n(7.0F, 1.0F);
+            path.g(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+            path.w(18.0F);
+            path.g(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+            path.m(10.0F);
+            path.g(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            path.n(19.0F, 3.0F);
+            path.g(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+            path.b();
+            path.p(17.0F, 19.0F);
+            path.n(7.0F, 19.0F);
+            path.n(7.0F, 5.0F);
+            path.m(10.0F);
+            path.w(14.0F);
+            path.b();
+            ImageVectorBuilder.addPath(builder, (ArrayList)path.a, fill);
+            icon = builder.build();
+            // Each cached icon has its own field, so clearing one field rebuilds only that icon on
+            // its next render.
+            a1.d_2.h = icon;
+         }
+
+         SpaceScreen.Icon(icon, null, null, 0L, composer, 48, 12);
+         break;
+      case 24:
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         TextComposables.Text("Borrar datos de esta app", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         break;
+      case 25:
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         // The icon comes from a helper call on each render; this method does not cache it.
+         SpaceScreen.Icon(CoroutineUtils.clearDataIcon(), null, null, 0L, composer, 48, 12);
+         break;
+      case 26:
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         // Third inline-built icon, kept in CoroutineUtils.cleaningIcon. As with the others, a
+         // null field triggers a rebuild on the next render.
+         icon = CoroutineUtils.cleaningIcon;
+         if (icon == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.CleaningServices");
+            int fillType = VectorDefaults.defaultFillType;
+            SolidFill fill = new SolidFill(Colors.DEFAULT);
+            H0.d_2 path = new H0.d_2(3);
+            path.p(16.0F, 11.0F);
+            path.m(-1.0F);
+            path.v(3.0F);
+            path.g(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+            path.m(-2.0F);
+            path.f(9.9F, 1.0F, 9.0F, 1.9F, 9.0F, 3.0F);
+            path.w(8.0F);
+            path.l(8.0F);
+            path.g(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
+            path.w(7.0F);
+            path.m(18.0F);
+            path.w(-7.0F);
+            path.f(21.0F, 13.24F, 18.76F, 11.0F, 16.0F, 11.0F);
+            path.b();
+            path.p(11.0F, 3.0F);
+            path.m(2.0F);
+            path.w(8.0F);
+            path.m(-2.0F);
+            path.v(3.0F);
+            path.b();
+            path.p(19.0F, 21.0F);
+            path.m(-2.0F);
+            path.w(-3.0F);
+            path.g(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+            path.t(-1.0F, 0.45F, -1.0F, 1.0F);
+            path.w(3.0F);
+            path.m(-2.0F);
+            path.w(-3.0F);
+            path.g(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+            path.t(-1.0F, 0.45F, -1.0F, 1.0F);
+            path.w(3.0F);
+            path.l(9.0F);
+            path.w(-3.0F);
+            path.g(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+            path.t(-1.0F, 0.45F, -1.0F, 1.0F);
+            path.w(3.0F);
+            path.l(5.0F);
+            path.w(-5.0F);
+            path.g(0.0F, -1.65F, 1.35F, -3.0F, 3.0F, -3.0F);
+            path.m(8.0F);
+            path.g(1.65F, 0.0F, 3.0F, 1.35F, 3.0F, 3.0F);
+            path.v(21.0F);
+            path.b();
+            ImageVectorBuilder.addPath(builder, (ArrayList)path.a, fill);
+            icon = builder.build();
+            CoroutineUtils.cleaningIcon = icon;
+         }
+
+         SpaceScreen.Icon(icon, null, null, 0L, composer, 48, 12);
+         break;
+      case 27:
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         TextComposables.Text("Quitar de tu espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         break;
+      case 28:
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         // Fetched with a call on every render; nothing is stored here.
+         SpaceScreen.Icon(a1.d_2.I(), null, null, 0L, composer, 48, 12);
+         break;
+      // Reached by index 29 and by any index that has no case of its own, which makes the search
+      // label the fallback for unknown values.
+      default:
+         if ((changed & 11) == 2) {
+            E.q_2 impl = (E.q_2)composer;
+            if (impl.B()) {
+               impl.P();
+               return;
+            }
+         }
+
+         TextComposables.Text("Buscar app", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+      }
+
+   }
+}

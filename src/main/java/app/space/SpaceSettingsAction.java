@@ -1,0 +1,191 @@
+package app.space;
+
+import org.json.JSONObject;
+
+import app.function.SuspendBlock;
+import app.lambda.LambdaBase;
+import app.util.StringUtils;
+import app.util.TextUtils;
+
+import kotlin.Unit;
+
+/**
+ * One action class for many settings, selected by kind: 0 to 3 react to a JSON reply, 4 and up
+ * toggle a named setting.
+ */
+public final class SpaceSettingsAction extends LambdaBase implements SuspendBlock {
+    public final int kind;
+    public final SpaceViewModel owner;
+
+    public SpaceSettingsAction(SpaceViewModel owner, int kind) {
+        super(1);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        // kinds 0 to 3 handle a JSON reply, the others a switch toggle
+        switch (this.kind) {
+            // value must be a JSONObject for kinds 0 to 3 and a non-null Boolean otherwise. A
+            // wrong type throws ClassCastException, and a null Boolean throws NullPointerException
+            // on unboxing.
+            case 0:
+                handleResult((JSONObject) value);
+                return unit;
+            case 1:
+                handleResult((JSONObject) value);
+                return unit;
+            case 2:
+                handleResult((JSONObject) value);
+                return unit;
+            case 3:
+                handleResult((JSONObject) value);
+                return unit;
+            case 4:
+                applyToggle(((Boolean) value).booleanValue());
+                return unit;
+            case 5:
+                applyToggle(((Boolean) value).booleanValue());
+                return unit;
+            case 6:
+                applyToggle(((Boolean) value).booleanValue());
+                return unit;
+            case 7:
+                applyToggle(((Boolean) value).booleanValue());
+                return unit;
+            case 8:
+                applyToggle(((Boolean) value).booleanValue());
+                return unit;
+            case 9:
+                applyToggle(((Boolean) value).booleanValue());
+                return unit;
+            case 10:
+                applyToggle(((Boolean) value).booleanValue());
+                return unit;
+            case 11:
+                applyToggle(((Boolean) value).booleanValue());
+                return unit;
+            case 12:
+                applyToggle(((Boolean) value).booleanValue());
+                return unit;
+            case 13:
+                applyToggle(((Boolean) value).booleanValue());
+                return unit;
+            case 14:
+                applyToggle(((Boolean) value).booleanValue());
+                return unit;
+            case 15:
+                applyToggle(((Boolean) value).booleanValue());
+                return unit;
+            default:
+                applyToggle(((Boolean) value).booleanValue());
+                return unit;
+        }
+    }
+
+    /**
+     * Kinds 4 to 15 map to fixed keys. The default covers 16 and any other kind, sending
+     * notif_private.
+     */
+    public final void applyToggle(boolean enabled) {
+        switch (this.kind) {
+            case 4:
+                // Keys go to applyWithProgress exactly as written, so renaming one changes what is
+                // sent.
+                this.owner.applyWithProgress("files_out", enabled);
+                return;
+            case 5:
+                this.owner.applyWithProgress("share_in", enabled);
+                return;
+            case 6:
+                this.owner.applyWithProgress("clipboard", enabled);
+                return;
+            case 7:
+                this.owner.applyWithProgress("contacts", enabled);
+                return;
+            case 8:
+                this.owner.applyWithProgress("notif_listeners", enabled);
+                return;
+            case 9:
+                this.owner.applyWithProgress("links_in", enabled);
+                return;
+            case 10:
+                this.owner.applyWithProgress("links_out", enabled);
+                return;
+            case 11:
+                this.owner.applyWithProgress("files_in", enabled);
+                return;
+            case 12:
+                this.owner.applyWithProgress("camera_off", enabled);
+                return;
+            case 13:
+                this.owner.applyWithProgress("mic_off", enabled);
+                return;
+            case 14:
+                this.owner.applyWithProgress("location_off", enabled);
+                return;
+            case 15:
+                this.owner.applyWithProgress("screenshots_off", enabled);
+                return;
+            default:
+                this.owner.applyWithProgress("notif_private", enabled);
+                return;
+        }
+    }
+
+    public final void handleResult(JSONObject reply) {
+        switch (this.kind) {
+            case 0: {
+                String vendingResult;
+                // A missing results object leaves vendingResult null, which is then treated as
+                // empty text. optString gives empty text for a missing key. Only a match with fail
+                // reports that Play is unavailable.
+                JSONObject results = reply.optJSONObject("results");
+                if (results != null) {
+                    vendingResult = results.optString("com.android.vending");
+                } else {
+                    vendingResult = null;
+                }
+                if (StringUtils.matches(vendingResult != null ? vendingResult : "", "fail")) {
+                    // Both outcomes go through showError, success included.
+                    this.owner.showError("Este móvil no tiene Google Play para tu espacio.");
+                } else {
+                    this.owner.showError("La tienda ya está en tu espacio. Ábrela desde «Mis apps» y entra con una cuenta de Google (puede ser otra distinta).");
+                }
+                return;
+            }
+            case 1: {
+                JSONObject net = reply.optJSONObject("net");
+                // With no net object, or a config without a name, «?» is shown as the name.
+                NetConfig netConfig = net != null ? SpaceViewModel.parseNetConfig(net) : null;
+                String name;
+                if (netConfig == null || (name = netConfig.name) == null) {
+                    name = "?";
+                }
+                // suffix stays empty without a config or detail, or if concat returns null. With
+                // no net object the message reads «Tu espacio sale por ?.»
+                String suffix = "";
+                if (netConfig != null) {
+                    String detail = netConfig.detail;
+                    if (detail != null) {
+                        String wrapped = TextUtils.concat(" (", detail, ")");
+                        if (wrapped != null) {
+                            suffix = wrapped;
+                        }
+                    }
+                }
+                this.owner.showError("Tu espacio sale por " + name + suffix + ".");
+                return;
+            }
+            // Kinds 2 and 3 ignore the reply and show fixed texts.
+            case 2:
+                this.owner.showError("Conexión propia apagada: tu espacio vuelve a usar la misma conexión que el principal.");
+                return;
+            default:
+                this.owner.showError("Contador de datos puesto a cero.");
+                return;
+        }
+    }
+}

@@ -1,0 +1,293 @@
+package app.space;
+
+/** Textos (y un icono) de las pantallas del espacio; cada instancia pinta el bloque de su índice. */
+public final class SpaceTextScreens extends u1.i_2 implements t1.e_2 {
+    /**
+     * There is one shared instance per index. Index 19 and any index above 18 fall to the default
+     * branch, so a new text needs its own case before it.
+     */
+    public final static SpaceTextScreens PlaceholderScreen = new SpaceTextScreens(0);
+    public final static SpaceTextScreens AddAppsScreen = new SpaceTextScreens(1);
+    public final static SpaceTextScreens ManageSpaceScreen = new SpaceTextScreens(2);
+    public final static SpaceTextScreens InsideScreen = new SpaceTextScreens(3);
+    public final static SpaceTextScreens RulesScreen = new SpaceTextScreens(4);
+    public final static SpaceTextScreens SharingScreen = new SpaceTextScreens(5);
+    public final static SpaceTextScreens DisconnectProxyScreen = new SpaceTextScreens(6);
+    public final static SpaceTextScreens ProxyUsageScreen = new SpaceTextScreens(7);
+    public final static SpaceTextScreens ProxyConsumptionScreen = new SpaceTextScreens(8);
+    public final static SpaceTextScreens ProxyWarningScreen = new SpaceTextScreens(9);
+    public final static SpaceTextScreens ProxyEmptyScreen = new SpaceTextScreens(10);
+    public final static SpaceTextScreens NoProxyAppsScreen = new SpaceTextScreens(11);
+    public final static SpaceTextScreens ProxySpaceScreen = new SpaceTextScreens(12);
+    public final static SpaceTextScreens ProxyServerScreen = new SpaceTextScreens(13);
+    public final static SpaceTextScreens ProxyUserScreen = new SpaceTextScreens(14);
+    public final static SpaceTextScreens AboutScreen = new SpaceTextScreens(15);
+    public final static SpaceTextScreens AddButtonScreen = new SpaceTextScreens(16);
+    public final static SpaceTextScreens FreezeButtonScreen = new SpaceTextScreens(17);
+    public final static SpaceTextScreens PauseGuideScreen = new SpaceTextScreens(18);
+    public final static SpaceTextScreens PauseErrorScreen = new SpaceTextScreens(19);
+    /**
+     * This is fixed in the constructor, and l() switches on it on every call.
+     */
+    public final int index;
+
+    public SpaceTextScreens(int index) {
+        super(2);
+        this.index = index;
+    }
+
+    /**
+     * var1 must work both as E.m_2 and as E.q_2, and var2 must be a Number, or the casts throw.
+     * Every path returns unit.
+     */
+    @Override
+    public final Object l(Object var1, Object var2) {
+        j1.l_2 unit = j1.l_2.a;
+        E.m_2 composer = (E.m_2) var1;
+        int changed = ((Number) var2).intValue();
+        switch (this.index) {
+            // 0xb is binary 1011, so the test holds only when bit 1 is set and bits 0 and 3 are
+            // clear. For example, changed 2 or 6 gives 2, while 3 or 10 does not. A skipped branch
+            // emits nothing.
+            case 0:
+                // Sin cambios y con el compositor saltando: se salta el grupo.
+                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
+                    ((E.q_2) composer).P();
+                    break;
+                }
+                // Only this branch calls C.J0_2.b instead of C.Z2.b, with its own trailing
+                // constants 48 and 12.
+                C.J0_2.b(Z0.i_2.n0(), null, null, 0L, composer, 48, 12);
+                break;
+            case 1: {
+                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
+                    ((E.q_2) composer).P();
+                    break;
+                }
+                C.Z2.b(
+                        "Elige apps de tu móvil para tener una copia aparte dentro de tu espacio, con otra cuenta y sus propios datos. La app de tu espacio principal no cambia.",
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 6, 0, 131070
+                );
+                E.m1_2 local = C.c3.a;
+                // The last argument is 131070 minus 65536 (bit 16). That matches the non-null
+                // value given as the seventeenth argument. Keep bit and argument in step when
+                // editing any of these calls.
+                C.Z2.b(
+                        "Las apps que instalaste desde Google Play se instalan desde la tienda de tu espacio (así la original no cambia nada). Las demás se copian de la que ya tienes; la primera vez Android te pedirá permitir que OptiSpace instale apps: acéptalo.",
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, ((C.b3) ((E.q_2) composer).m(local)).l, composer, 6, 0, 65534
+                );
+                break;
+            }
+            case 2:
+                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
+                    ((E.q_2) composer).P();
+                    break;
+                }
+                C.Z2.b(
+                        "Desde aquí puedes gestionar tu espacio. Para añadir apps, usa OptiSpace desde tu espacio principal.",
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 6, 0, 131070
+                );
+                break;
+            case 3:
+                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
+                    ((E.q_2) composer).P();
+                    break;
+                }
+                // Texts 3 and 6 to 14 are single short lines with no extra argument, and they all
+                // share the 6, 0, 131070 tail.
+                C.Z2.b(
+                        "Dentro", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 6, 0, 131070
+                );
+                break;
+            case 4:
+                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
+                    ((E.q_2) composer).P();
+                    break;
+                }
+                C.Z2.b(
+                        "Estas normas valen para todas las apps de dentro de tu espacio. Para una app concreta, ve a «Mis apps», toca ⋮ y «Privacidad de esta app».",
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 6, 0, 131070
+                );
+                break;
+            case 5:
+                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
+                    ((E.q_2) composer).P();
+                    break;
+                }
+                C.Z2.b(
+                        "Tu espacio dejará de estar aislado: compartirá archivos, portapapeles, contactos y avisos con el principal. Puedes abrir solo las que necesites con los interruptores de abajo.",
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 6, 0, 131070
+                );
+                break;
+            case 6:
+                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
+                    ((E.q_2) composer).P();
+                    break;
+                }
+                C.Z2.b(
+                        "¿Apagar la conexión propia?", null, 0L, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
+                        0, 131070
+                );
+                break;
+            case 7:
+                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
+                    ((E.q_2) composer).P();
+                    break;
+                }
+                C.Z2.b(
+                        "Tu espacio volverá a salir a internet con la misma conexión (e IP) que el principal. Los datos de tu proxy se borran del espacio.",
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 6, 0, 131070
+                );
+                break;
+            case 8:
+                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
+                    ((E.q_2) composer).P();
+                    break;
+                }
+                C.Z2.b(
+                        "Consumo del proxy", null, 0L, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070
+                );
+                break;
+            case 9:
+                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
+                    ((E.q_2) composer).P();
+                    break;
+                }
+                C.Z2.b(
+                        "Avisarme al llegar a (GB)", null, 0L, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
+                        0, 131070
+                );
+                break;
+            case 10:
+                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
+                    ((E.q_2) composer).P();
+                    break;
+                }
+                C.Z2.b(
+                        "vacío = sin aviso", null, 0L, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070
+                );
+                break;
+            case 11:
+                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
+                    ((E.q_2) composer).P();
+                    break;
+                }
+                C.Z2.b(
+                        "Apps sin proxy", null, 0L, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070
+                );
+                break;
+            case 12:
+                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
+                    ((E.q_2) composer).P();
+                    break;
+                }
+                C.Z2.b(
+                        "Proxy de tu espacio", null, 0L, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070
+                );
+                break;
+            case 13:
+                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
+                    ((E.q_2) composer).P();
+                    break;
+                }
+                C.Z2.b(
+                        "Servidor:puerto", null, 0L, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070
+                );
+                break;
+            case 14:
+                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
+                    ((E.q_2) composer).P();
+                    break;
+                }
+                C.Z2.b(
+                        "Usuario (si tiene)", null, 0L, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070
+                );
+                break;
+            case 15: {
+                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
+                    ((E.q_2) composer).P();
+                    break;
+                }
+                // This call passes 0 where the others pass 6. The version number is a literal and
+                // does not follow the build.
+                C.Z2.b(
+                        "OptiSpace 1.4.3", null, 0L, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
+                );
+                E.m1_2 local = C.c3.a;
+                C.Z2.b(
+                        "Usa solo las funciones oficiales de Android (perfil de trabajo). No envía nada a ningún sitio: solo usa internet si activas la conexión propia del espacio, para hablar con TU proxy y comprobar la IP cuando lo pides. Túnel: hev-socks5-tunnel (licencia MIT).",
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, ((C.b3) ((E.q_2) composer).m(local)).l, composer, 6, 0, 65534
+                );
+                // 131038 is 131070 minus 32 (bit 5). That is in step with w0.l_2.l, given as the
+                // sixth argument.
+                C.Z2.b(
+                        "Jane Roe · Example Studio", null, 0L, 0L, null, w0.l_2.l,
+                        null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 196614, 0, 131038
+                );
+                break;
+            }
+            case 16:
+                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
+                    ((E.q_2) composer).P();
+                    break;
+                }
+                C.Z2.b(
+                        "Añadir el botón a mano", null, 0L, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070
+                );
+                break;
+            case 17:
+                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
+                    ((E.q_2) composer).P();
+                    break;
+                }
+                C.Z2.b(
+                        "Baja la barra de arriba del todo, toca el lápiz (editar) y arrastra «Congelar espacio» a tus botones. El nombre del lápiz cambia según la marca del móvil.",
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 6, 0, 131070
+                );
+                break;
+            case 18:
+                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
+                    ((E.q_2) composer).P();
+                    break;
+                }
+                C.Z2.b(
+                        "Cómo pausar tu espacio", null, 0L, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070
+                );
+                break;
+            // This branch is reached for index 19 and any index not listed above.
+            default:
+                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
+                    ((E.q_2) composer).P();
+                    break;
+                }
+                C.Z2.b(
+                        "Android no deja que OptiSpace pause tu espacio por ti. Hazlo tú en un segundo: baja la barra de notificaciones y toca «Apps de trabajo» (o «Trabajo»). En algunos móviles también está en la pestaña «Trabajo» del cajón de apps.",
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 6, 0, 131070
+                );
+                break;
+        }
+        return unit;
+    }
+}

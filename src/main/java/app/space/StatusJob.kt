@@ -1,0 +1,11 @@
+package app.space
+
+/** Shows [busy] while [block] runs, then clears it and the current job. */
+internal suspend fun statusJob(owner: SpaceViewModel, busy: String, block: suspend () -> Unit) {
+    owner.busyMessage.k(busy)
+    // The finally block clears the message and the job even when block throws or is cancelled.
+    try { block() } finally {
+        owner.busyMessage.k(null)
+        owner.job = null
+    }
+}

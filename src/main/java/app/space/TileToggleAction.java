@@ -1,0 +1,96 @@
+package app.space;
+
+import android.app.StatusBarManager;
+import android.content.ComponentName;
+import android.graphics.drawable.Icon;
+import android.os.Build;
+
+import com.lanlenix.optispace.FreezeTileService;
+import com.lanlenix.optispace.R;
+
+import compose.MutableState;
+import core.Failure;
+import core.Unit;
+import functions.BoolCondition;
+import lambda.LambdaBase;
+import tiles.TileRequests;
+import utils.CoroutineUtils;
+
+public final class TileToggleAction extends LambdaBase implements BoolCondition {
+    public final int variant;
+    public final SpaceViewModel viewModel;
+    public final MutableState state;
+
+    public TileToggleAction(SpaceViewModel spaceViewModel, MutableState mutableState, int i) {
+        super(0);
+        this.variant = i;
+        this.viewModel = spaceViewModel;
+        this.state = mutableState;
+    }
+
+    /**
+     * Each variant is one UI action on the view model; some first update the shared state flag.
+     */
+    public final void perform() {
+        switch (this.variant) {
+            case 0:
+                this.viewModel.addPendingApps(new StateSetterLambda(this.state, 1), false);
+                return;
+            case 1:
+                // Only this variant passes true to addPendingApps.
+                this.viewModel.addPendingApps(new StateSetterLambda(this.state, 2), true);
+                return;
+            case 2:
+                this.viewModel.addPendingApps(new StateSetterLambda(this.state, 3), false);
+                return;
+            case 3:
+                // The state is cleared before connections are switched on.
+                this.state.setValue(Boolean.FALSE);
+                this.viewModel.setConnections(true);
+                return;
+            case 4:
+                // The state becomes TRUE only when setQuietMode reports false.
+                if (!this.viewModel.setQuietMode(true)) {
+                    this.state.setValue(Boolean.TRUE);
+                }
+                return;
+            case 5:
+                // Ask the system to add the quick settings tile; the state is set when that is not possible
+                if (Build.VERSION.SDK_INT >= 33) {
+                    StatusBarManager statusBarManager = this.viewModel.app().getSystemService(StatusBarManager.class);
+                    if (statusBarManager != null) {
+                        SpaceViewModel spaceViewModel = this.viewModel;
+                        Object result;
+                        try {
+                            TileRequests.requestAddTileService(statusBarManager, new ComponentName(spaceViewModel.app(), FreezeTileService.class), Icon.createWithResource(spaceViewModel.app(), R.drawable.ic_tile_freeze), spaceViewModel.app().getMainExecutor(), new ShortcutResultCallback(spaceViewModel));
+                            result = Unit.INSTANCE;
+                        } catch (Throwable e) {
+                            result = CoroutineUtils.createFailure(e);
+                        }
+                        // Success returns early and leaves the state unchanged.
+                        if (!(result instanceof Failure)) {
+                            return;
+                        }
+                    }
+                }
+                this.state.setValue(Boolean.TRUE);
+                return;
+            case 6:
+                // The state is cleared before the long-running work starts with its progress
+                // message.
+                this.state.setValue(Boolean.FALSE);
+                this.viewModel.runWithMessage("Apagando la conexión propia…", new NetworkDisabler(this.viewModel, null));
+                return;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                this.viewModel.runWithMessage("Poniendo a cero…", new ResetAndRefresh(this.viewModel, null));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        perform();
+        return Unit.INSTANCE;
+    }
+}

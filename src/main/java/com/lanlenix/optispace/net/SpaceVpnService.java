@@ -1,0 +1,272 @@
+package com.lanlenix.optispace.net;
+
+import Z0.i_2;
+
+import a1.d_2;
+
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.net.VpnService;
+import android.os.ParcelFileDescriptor;
+import android.util.Log;
+
+import lambdas.GroupedRunnable;
+
+import com.lanlenix.optispace.MainActivity;
+
+import proxy.ProxyConfig;
+import proxy.ProxyState;
+import proxy.ProxyStore;
+import proxy.SocksProxyServer;
+import proxy.UsageMonitor;
+import proxy.VpnState;
+
+import j1.g_2;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.util.Set;
+
+import k1.p_2;
+import k1.t_2;
+
+/**
+ * La conexión propia del espacio como VPN de sistema.
+ *
+ * Arranque:
+ *  1. Arranca el proxy local ({@link SocksProxyServer}).
+ *  2. Abre la VPN dejando FUERA de ella a la propia app y a las apps que el usuario sacó de la
+ *     conexión.
+ *  3. Pasa el túnel (tunnel.yml: la VPN y el proxy de arriba) al motor — {@link TunnelNative}, por FD.
+ *
+ * Todo el trabajo ocurre bajo el mutex del propio servicio.
+ */
+public final class SpaceVpnService extends VpnService {
+
+    /** Estado de la conexión propia del espacio. */
+    public static volatile String lastError;
+
+    /**
+     * Static and volatile so other components can read the state without binding; onDestroy turns
+     * only ON into OFF, so an ERROR and its lastError stay visible.
+     */
+    public static volatile ProxyState vpnState = ProxyState.OFF;
+
+    public static final VpnState tunnelStats = new VpnState();
+
+    public ParcelFileDescriptor tunnelFd;
+    public SocksProxyServer activeTunnel;
+    public Thread vigilante;
+
+    /** La config del motor: la VPN y el proxy local con su puerto, usuario y clave. */
+    public static String tunnelConfig(SocksProxyServer server) {
+        // The port is read from the live socket, so the server must be started first; an unbound
+        // ServerSocket reports -1.
+        ServerSocket socket = server.server;
+        return i_2.X0("\n        tunnel:\n          mtu: 8500\n          ipv4: 198.18.0.1\n        socks5:\n          port: "
+                + socket.getLocalPort() + "\n          address: 127.0.0.1\n          udp: 'udp'\n          username: '"
+                + server.username + "'\n          password: '" + server.password
+                + "'\n        mapdns:\n          address: 198.18.0.2\n          port: 53\n          network: 100.64.0.0\n          netmask: 255.192.0.0\n          cache-size: 10000\n        misc:\n          task-stack-size: 81920\n          connect-timeout: 15000\n          log-level: warn\n    ")
+                .concat("\n");
+    }
+
+    /** El vigilante de la medida de los usos mientras la conexión está prendida. */
+    public final void startVigilante(ProxyConfig config) {
+        // Daemon thread so it never keeps the process alive; stopTunnel interrupts it and clears
+        // the field.
+        Thread hilo = new Thread(new GroupedRunnable(this, 6, config), "optispace-vigilante");
+        hilo.setDaemon(true);
+        vigilante = hilo;
+        hilo.start();
+    }
+
+    /**
+     * Can run when nothing is up: each step checks for null or catches its own error, so one
+     * failing step never skips the later ones.
+     */
+    public final synchronized void stopTunnel() {
+        // El vigilante de usos PRIMERO que el proxy.
+        Thread vigilante = this.vigilante;
+        if (vigilante != null) {
+            vigilante.interrupt();
+        }
+        this.vigilante = null;
+        try {
+            // The usage is flushed while the proxy is still running.
+            UsageMonitor.instance.flushUsage(this);
+        } catch (Throwable e) {
+            i_2.S(e);
+        }
+        TunnelNative tunnelNative = TunnelNative.INSTANCE;
+        // A native call without the loaded library would throw, so the engine is stopped only when
+        // it was loaded.
+        if (tunnelNative.getLoaded()) {
+            try {
+                tunnelNative.TProxyStopService();
+            } catch (Throwable e) {
+                i_2.S(e);
+            }
+        }
+        // The engine is stopped before the proxy it points at and before its tunnel descriptor is
+        // closed.
+        SocksProxyServer server = activeTunnel;
+        if (server != null) {
+            server.stop();
+        }
+        activeTunnel = null;
+        try {
+            ParcelFileDescriptor fd = tunnelFd;
+            if (fd != null) {
+                fd.close();
+            }
+        } catch (Throwable e) {
+            i_2.S(e);
+        }
+        tunnelFd = null;
+        // La config sigue exactamente al túnel.
+        try {
+            new File(getFilesDir(), "tunnel.yml").delete();
+        } catch (Throwable e) {
+            i_2.S(e);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        stopTunnel();
+        // onRevoke forces OFF, but here only ON becomes OFF, so an earlier ERROR survives the
+        // service's end.
+        if (vpnState == ProxyState.ON) {
+            vpnState = ProxyState.OFF;
+        }
+        super.onDestroy();
+    }
+
+    /** Android retira la conexión SIN que se lo pida OptiSpace. */
+    @Override
+    public final void onRevoke() {
+        Log.i("OptiSpace", "Android retiró la conexión propia del espacio");
+        stopTunnel();
+        vpnState = ProxyState.OFF;
+        super.onRevoke();
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        String action = intent != null ? intent.getAction() : null;
+        // STOP is handled outside the block below; stopTunnel still takes the lock itself.
+        if (action != null && action.equals("com.lanlenix.optispace.net.STOP")) {
+            stopTunnel();
+            vpnState = ProxyState.OFF;
+            stopSelf();
+            return START_NOT_STICKY;
+        }
+        synchronized (this) {
+            // Every start first tears down the old tunnel, so repeated start commands rebuild
+            // instead of stacking proxies or descriptors.
+            stopTunnel();
+            ProxyConfig config = new ProxyStore(this).getProxy();
+            if (config == null) {
+                vpnState = ProxyState.OFF;
+                stopSelf();
+                // With no saved proxy, the service stops itself and the state stays OFF.
+                return START_STICKY;
+            }
+            if (!TunnelNative.INSTANCE.getLoaded()) {
+                // A missing library leaves ERROR with a message, and the service keeps running.
+                vpnState = ProxyState.ERROR;
+                lastError = "Falta una pieza de OptiSpace en este móvil. Reinstálalo.";
+                return START_STICKY;
+            }
+            try {
+                // The proxy starts before the VPN because the engine config needs its port.
+                SocksProxyServer server = new SocksProxyServer(config, tunnelStats);
+                server.start();
+                activeTunnel = server;
+
+                // La VPN excluye a la propia app
+                VpnService.Builder builder = new Builder()
+                        .setSession("OptiSpace")
+                        .setMtu(8500)
+                        .addAddress("198.18.0.1", 32)
+                        .addRoute("0.0.0.0", 0)
+                        .addDnsServer("198.18.0.2")
+                        .addDisallowedApplication(getPackageName());
+                // Las apps que el usuario sacó de la conexión: se le agregan a la VPN como NO-autorizadas
+                Set<String> excluidas = getApplicationContext().getSharedPreferences(
+                        "optispace_net", MODE_PRIVATE
+                ).getStringSet(
+                        "excluded_applied", t_2.h
+                );
+                // Each package is added on its own. An exception for one package is caught there,
+                // so the rest are still excluded and the VPN still comes up.
+                for (String paquete : (Set<String>) p_2.c1(excluidas)) {
+                    Object result;
+                    try {
+                        result = builder.addDisallowedApplication(paquete);
+                    } catch (Throwable e) {
+                        result = i_2.S(e);
+                    }
+                    if (g_2.a(result) != null) {
+                        Log.w(
+                                "OptiSpace", "app sin proxy no instalada en el espacio: " + paquete
+                        );
+                    }
+                }
+                // Lets the system VPN settings open MainActivity; FLAG_IMMUTABLE because the
+                // intent is never filled in.
+                builder.setConfigureIntent(
+                        PendingIntent.getActivity(
+                                this,
+                                0,
+                                new Intent(this, MainActivity.class),
+                                PendingIntent.FLAG_IMMUTABLE
+                        )
+                );
+                // establish() returns null without the user's VPN consent; the proxy is then
+                // stopped so nothing is left running.
+                ParcelFileDescriptor fd = builder.establish();
+                if (fd == null) {
+                    vpnState = ProxyState.ERROR;
+                    lastError = "Android no dio permiso para la conexión propia.";
+                    server.stop();
+                    activeTunnel = null;
+                    return START_STICKY;
+                }
+                tunnelFd = fd;
+
+                // el motor lee el túnel de una CONFIG, no recibe argumentos sueltos: se le escribe
+                // en filesDir
+                File tunnelYml = new File(getFilesDir(), "tunnel.yml");
+                // Rewritten on every start; stopTunnel deletes it.
+                d_2.o0(tunnelYml, tunnelConfig(server));
+                // The engine gets only the descriptor number; tunnelFd stays held here and is
+                // closed in stopTunnel.
+                boolean tunnelIniciado = TunnelNative.INSTANCE.TProxyStartService(tunnelYml.getAbsolutePath(), fd.getFd());
+                if (!tunnelIniciado) {
+                    throw new IllegalStateException("no arrancó el túnel");
+                }
+                // La caja recién se PINTA cuando arranca el túnel de verdad
+                vpnState = ProxyState.ON;
+                lastError = null;
+                Log.i(
+                        "OptiSpace", "conexión propia del espacio activa (" + config.type.wire + ")"
+                );
+                // Usage flag and notification 21 are reset only once the tunnel really runs.
+                UsageMonitor.proxyDown = false;
+                getSystemService(NotificationManager.class)
+                        .cancel(21);
+                // Started last, so the vigilante only ever runs with a live tunnel.
+                startVigilante(config);
+            } catch (Exception e) {
+                Log.w("OptiSpace", "no se pudo activar la conexión propia", e);
+                // Tears down whatever part had started before reporting ERROR.
+                stopTunnel();
+                vpnState = ProxyState.ERROR;
+                lastError = "No se pudo activar la conexión propia.";
+            }
+        }
+        return START_STICKY;
+    }
+}

@@ -1,0 +1,53 @@
+package com.lanlenix.optispace.space;
+
+import F1.q_2;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInstaller;
+
+import installer.InstallEvent;
+import installer.PendingSessions;
+
+import j1.f_2;
+
+import viewmodel.i_2;
+
+/** Recibe el resultado de una sesión de `PackageInstaller` y se lo entrega a quien espera esa etiqueta. */
+public final class InstallStatusReceiver extends BroadcastReceiver {
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // The tag picks the waiter; without it the result has no owner and is dropped.
+        String path = intent.getStringExtra("tag");
+        if (path == null) return;
+
+        // A missing status counts as STATUS_FAILURE.
+        int flags = intent.getIntExtra(
+            PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE
+        );
+        String statusMessage = intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE);
+        Object conformity;
+        try {
+            // Any error while reading the extra becomes a null intent instead of losing the whole
+            // event.
+            conformity = (Intent) i_2.z(intent, Intent.EXTRA_INTENT, Intent.class);
+        } catch (Throwable e) {
+            conformity = Z0.i_2.S(e);
+        }
+        Intent pending = (Intent) (
+            conformity instanceof f_2
+            ? null
+            : conformity
+        );
+
+        InstallEvent event = new InstallEvent(path, flags, statusMessage, pending);
+
+        q_2 gate = (F1.f_2) PendingSessions.byTag.get(path);
+        // If nobody is waiting on this tag, the event is dropped.
+        if (gate != null) {
+            gate.q(event);
+        }
+    }
+}

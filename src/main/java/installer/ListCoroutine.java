@@ -1,0 +1,30 @@
+package installer;
+
+import coroutines.Continuation;
+import coroutines.internal.ContinuationBase;
+
+import java.util.ArrayList;
+
+public final class ListCoroutine extends ContinuationBase {
+
+	public ListCoroutine(AppInstaller loader, Continuation completion) {
+		super(completion);
+		this.loader = loader;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object $result) {
+		this.response = $result;
+		// Setting the sign bit of label flags this frame as resumed. installApks gets this frame
+		// with null for its other arguments.
+		this.label |= Integer.MIN_VALUE;
+		return loader.installApks(null, null, this);
+	}
+
+	public Object response;
+	public int label;
+	public final AppInstaller loader;
+	public AppInstaller source;
+	public String name;
+	public ArrayList files;
+}

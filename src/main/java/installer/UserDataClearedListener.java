@@ -1,0 +1,26 @@
+package installer;
+
+import android.app.admin.DevicePolicyManager;
+
+import concurrency.CancellableContinuation;
+import concurrency.Resumable;
+
+/**
+ * Bridges the OS's async `onApplicationUserDataCleared` callback into a suspended coroutine.
+ */
+public final class UserDataClearedListener implements DevicePolicyManager.OnClearApplicationUserDataListener {
+    public final CancellableContinuation delegate;
+
+    public UserDataClearedListener(Resumable delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onApplicationUserDataCleared(String packageName, boolean succeeded) {
+		CancellableContinuation local = delegate;
+        // A callback that arrives after the continuation is no longer active, for example after
+        // cancellation, is dropped instead of resuming it.
+        if (!local.isActive()) return;
+		local.resume(succeeded);
+	}
+}

@@ -1,0 +1,13 @@
+package layout;
+
+import unit.Density;
+import unit.LayoutDirection;
+
+/**
+ * Density plus the lookahead flag and layout direction that measure scopes forward.
+ */
+public interface DensityScope extends Density {
+   boolean isLookingAhead();
+
+   LayoutDirection getLayoutDirection();
+}

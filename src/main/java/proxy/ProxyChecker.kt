@@ -44,9 +44,14 @@ private fun failHttp(kind: ProxyFailure, code: Int, message: String): Nothing = 
  */
 object ProxyChecker {
 
+    /** La web de comprobación; en pruebas y ejecuciones locales, las propiedades la llevan a esta máquina. */
+    private val checkHost get() = System.getProperty("optispace.check.host", "cloudflare.com")
+    private val checkPort get() = Integer.getInteger("optispace.check.port", 443)
+
+    @JvmStatic
     fun checkProxy(config: ProxyConfig): JSONObject {
         // Abrir el puente (HTTP CONNECT o SOCKS5) hacia la web de comprobación.
-        val socket = openProxySocket(config, "checker.example", 443, 15000)
+        val socket = openProxySocket(config, checkHost, checkPort, 15000)
         return try {
             fetchExitInfo(socket, 15_000)
         } catch (e: ProxyException) {
@@ -62,6 +67,7 @@ object ProxyChecker {
      * modo flujo: a partir de aquí los bytes son los del servidor
      * destino, como si [Socket] se hubiera conectado directamente a él.
      */
+    @JvmStatic @JvmOverloads @Throws(ProxyException::class)
     fun openProxySocket(cfg: ProxyConfig, targetHost: String, targetPort: Int, timeoutMs: Int = 15000): Socket {
         val socket = Socket()
         try {
@@ -92,6 +98,7 @@ object ProxyChecker {
     }
 
     /** ¿El fallo viene del propio proxy (conexión, credenciales, protocolo o salida a internet)? */
+    @JvmStatic
     fun isConnection(error: Exception): Boolean {
         val kind = (error as? ProxyException)?.kind
         return kind == ProxyFailure.UNREACHABLE || kind == ProxyFailure.AUTH ||
@@ -104,11 +111,11 @@ object ProxyChecker {
      * [checkProxy]. Cierra [socket] pase lo que pase.
      */
     fun fetchExitInfo(socket: Socket, timeoutMs: Int): JSONObject = socket.use {
-        val canary = "checker.example"
+        val canary = checkHost
         socket.soTimeout = timeoutMs
         // TLS sobre el socket ya abierto contra el destino.
         val factory = SSLSocketFactory.getDefault() as SSLSocketFactory
-        val tls = factory.createSocket(socket, canary, 443, true) as SSLSocket
+        val tls = factory.createSocket(socket, canary, checkPort, true) as SSLSocket
         tls.use {
             tls.startHandshake()
             if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(canary, tls.session)) {
@@ -133,12 +140,12 @@ object ProxyChecker {
             // Separar cabeceras del cuerpo (la primera línea en blanco).
             val body = raw.substringAfter("\r\n\r\n", "")
             val fields = body.lines()
-                .map { it.split(*charArrayOf(), limit = 2) }
+                .map { it.split(*charArrayOf('='), limit = 2) }
                 .filter { it.size == 2 }
                 .associate { (k, v) -> k.trim() to v.trim() }
 
-            val ip = fields[""] ?: fail(ProxyFailure.PROTOCOL, "la web no devolvió la IP")
-            val cc = fields[""] ?: ""
+            val ip = fields["ip"] ?: fail(ProxyFailure.PROTOCOL, "la web no devolvió la IP")
+            val cc = fields["loc"] ?: ""
             // Nombre legible del país.
             val country = if (cc.length == 2 && cc != "XX") {
                 Locale("", cc).getDisplayCountry(Locale("")).ifBlank { cc }
@@ -146,10 +153,10 @@ object ProxyChecker {
                 ""
             }
             JSONObject()
-                .put("", ip)
+                .put("ip", ip)
                 .put("cc", cc)
                 .put("country", country)
-                .put("", System.currentTimeMillis())
+                .put("at", System.currentTimeMillis())
         }
     }
 
@@ -187,7 +194,7 @@ object ProxyChecker {
             window = (window shl 8) or c
             if (window == 0x0D0A0D0A) break
         }
-        val code = Regex("").find(head.toString())
+        val code = Regex("^HTTP/\\d(?:\\.\\d)? +(\\d{3})").find(head.toString())
             ?.groupValues?.get(1)?.toInt()
             ?: fail(ProxyFailure.PROTOCOL, "respuesta rara del proxy")
         when {
@@ -202,7 +209,8 @@ object ProxyChecker {
      * Lee exactamente [n] bytes de [input], o falla si el proxy corta la
      * conexión antes.
      */
-    private fun readFully(input: InputStream, n: Int): ByteArray {
+    @JvmStatic
+    fun readFully(input: InputStream, n: Int): ByteArray {
         val buf = ByteArray(n)
         var read = 0
         while (read < n) {
@@ -222,7 +230,7 @@ object ProxyChecker {
         val input = socket.getInputStream()
 
         // Saludo con los métodos de autenticación ofrecidos.
-        val methods = if (config.user.isNotEmpty()) byteArrayOf() else byteArrayOf()
+        val methods = if (config.user.isNotEmpty()) byteArrayOf(0x05, 0x02, 0x00, 0x02) else byteArrayOf(0x05, 0x01, 0x00)
         out.write(methods)
         out.flush()
 
@@ -243,17 +251,17 @@ object ProxyChecker {
 
         // Petición CONNECT al destino (por nombre de host, salvo que ya
         // sea una IP literal que se pueda resolver, que se envía como tal).
-        val isIpLiteral = Regex("").matches(host) ||
+        val isIpLiteral = Regex("\\d{1,3}(\\.\\d{1,3}){3}").matches(host) ||
             (host.contains(':') && host.all { it.isLetterOrDigit() || it == ':' || it == '.' })
         val ip = if (isIpLiteral) runCatching { InetAddress.getByName(host) }.getOrNull() else null
         val addrPart = if (ip == null) {
             val raw = host.toByteArray(Charsets.UTF_8)
             if (raw.size > 255) fail(ProxyFailure.PROTOCOL, "nombre demasiado largo")
-            byteArrayOf() + raw
+            byteArrayOf(0x05, 0x01, 0x00, 0x03, raw.size.toByte()) + raw
         } else if (ip is Inet6Address) {
-            byteArrayOf() + ip.address
+            byteArrayOf(0x05, 0x01, 0x00, 0x04) + ip.address
         } else {
-            byteArrayOf() + ip.address
+            byteArrayOf(0x05, 0x01, 0x00, 0x01) + ip.address
         }
         out.write(addrPart + byteArrayOf((port shr 8).toByte(), port.toByte()))
         out.flush()

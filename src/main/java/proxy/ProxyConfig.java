@@ -1,10 +1,9 @@
 package proxy;
 
-import C.q_2;
-import C1.a_2;
-import C1.j_2;
-
-import a1.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,7 +34,7 @@ public final class ProxyConfig {
 
     public final String hostPort() {
         String host = this.host;
-        return (j_2.k1(host, ':') ? m.k_2.b("[", host, "]") : host) + ":" + port;
+        return (StringsKt.contains(host, ':', false) ? "[" + host + "]" : host) + ":" + port;
     }
 
     /**
@@ -44,13 +43,13 @@ public final class ProxyConfig {
      */
     public final String validate() {
         String str = host;
-        if (j_2.r1(str)) return "Falta el servidor del proxy.";
+        if (StringsKt.isBlank(str)) return "Falta el servidor del proxy.";
         int i = 0;
         while (i < str.length()) {
             char charAt = str.charAt(i);
             i++;
-            // "/" and "@" are rejected along with whatever d_2.R matches.
-            if (d_2.R(charAt) || charAt == '/' || charAt == '@') {
+            // "/" and "@" are rejected along with whatever isWhitespace matches.
+            if (CharsKt.isWhitespace(charAt) || charAt == '/' || charAt == '@') {
                 return "El servidor del proxy no es válido.";
             }
         }
@@ -58,9 +57,9 @@ public final class ProxyConfig {
         // Valid range is 1 to 65535, so 0 is rejected.
         if (!(1 <= i2 && i2 < 65536)) return "El puerto tiene que ser un número entre 1 y 65535.";
         // The 255 limit counts encoded bytes, so a multi-byte character counts more than once.
-        byte[] userBytes = user.getBytes(a_2.a);
+        byte[] userBytes = user.getBytes(Charsets.UTF_8);
         if (userBytes.length > 255) return "El usuario o la contraseña son demasiado largos.";
-        byte[] passBytes = pass.getBytes(a_2.a);
+        byte[] passBytes = pass.getBytes(Charsets.UTF_8);
         if (passBytes.length > 255) return "El usuario o la contraseña son demasiado largos.";
         return null;
     }
@@ -82,15 +81,15 @@ public final class ProxyConfig {
         if (!(obj instanceof ProxyConfig)) return false;
         ProxyConfig proxyConfig = (ProxyConfig) obj;
         if (this.type != proxyConfig.type) return false;
-        if (!d_2.e(this.host, proxyConfig.host)) return false;
+        if (!Intrinsics.areEqual(this.host, proxyConfig.host)) return false;
         if (this.port != proxyConfig.port) return false;
-        if (!d_2.e(this.user, proxyConfig.user)) return false;
-        return d_2.e(this.pass, proxyConfig.pass);
+        if (!Intrinsics.areEqual(this.user, proxyConfig.user)) return false;
+        return Intrinsics.areEqual(this.pass, proxyConfig.pass);
     }
 
     @Override
     public final int hashCode() {
-        return ((q_2.d(this.port, ((this.type.hashCode() * 31) + this.host.hashCode()) * 31, 31) + this.user.hashCode()) * 31) + this.pass.hashCode();
+        return (((((((this.type.hashCode() * 31) + this.host.hashCode()) * 31) + Integer.hashCode(this.port)) * 31) + this.user.hashCode()) * 31) + this.pass.hashCode();
     }
 
     @Override

@@ -14,15 +14,15 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
 
-import a1.d_2;
 import compat.LockdownExclusions;
 import installer.ProfilePolicy;
-import j1.f_2;
-import j1.g_2;
-import j1.l_2;
-import k1.p_2;
-import k1.t_2;
-import Z0.i_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -57,23 +57,23 @@ public final class ProxyController {
         } catch (Exception e) {
             // Only connection failures are recorded on the tunnel stats and get the note about the
             // real IP. Other errors just ask to retry later.
-            if (ProxyChecker.isConnectionFailure(e)) {
+            if (ProxyChecker.isConnection(e)) {
                 SpaceVpnService.tunnelStats.recordFailure((ProxyException) e);
-                throw new IllegalStateException(ProxyChecker.describeError(e)
+                throw new IllegalStateException(ProxyCheckerKt.describeError(e)
                         + " Mientras tanto, las apps de tu espacio no pueden conectarse con tu IP real.");
             }
-            throw new IllegalStateException(ProxyChecker.describeError(e) + " Inténtalo en un rato.");
+            throw new IllegalStateException(ProxyCheckerKt.describeError(e) + " Inténtalo en un rato.");
         }
         // The check result is stored only after a good probe, so a failed recheck keeps the
         // previous result.
         SharedPreferences.Editor editor = store.prefs.edit();
         editor.putString("check", checked.toString());
         editor.apply();
-        TunnelStats tunnel = SpaceVpnService.tunnelStats;
+        VpnState tunnel = SpaceVpnService.tunnelStats;
         tunnel.lastSuccess = System.currentTimeMillis();
-        // i_2.J0 runs after a good check only when the tunnel is not already ON.
+        // The start runs after a good check only when the tunnel is not already ON.
         if (SpaceVpnService.vpnState != ProxyState.ON) {
-            i_2.J0(context);
+            SpaceVpnService.start(context);
         }
     }
 
@@ -85,9 +85,9 @@ public final class ProxyController {
             // Mask 15 sets bits 1 and 8, so type and user come from the new config and only the
             // password comes from the saved one.
             if (keepPassword && saved != null
-                    && d_2.e(saved.host, applied.host)
+                    && Intrinsics.areEqual(saved.host, applied.host)
                     && saved.port == applied.port
-                    && d_2.e(saved.user, applied.user)) {
+                    && Intrinsics.areEqual(saved.user, applied.user)) {
                 // Mismo servidor, puerto y usuario: se conserva la contraseña guardada.
                 applied = ProxyConfig.copy$default(applied, null, null, saved.pass, 15);
             }
@@ -104,13 +104,13 @@ public final class ProxyController {
                 // A failed test still saves the proxy, marked unverified with a timestamp, only if
                 // it was neither a connection failure nor UNREACHABLE. Otherwise nothing is
                 // stored.
-                if (!ProxyChecker.isConnectionFailure(e) && kind != ProxyFailure.UNREACHABLE) {
+                if (!ProxyChecker.isConnection(e) && kind != ProxyFailure.UNREACHABLE) {
                     // El proxy se alcanza pero la prueba no salió: se guarda sin verificar.
                     checked = new JSONObject()
                             .put("unverified", true)
                             .put("at", System.currentTimeMillis());
                 } else {
-                    throw new IllegalStateException(ProxyChecker.describeError(e));
+                    throw new IllegalStateException(ProxyCheckerKt.describeError(e));
                 }
             }
             // From here the new proxy is on disk, so each later failure either restores the old
@@ -122,7 +122,7 @@ public final class ProxyController {
             if (store.prefs.getLong("used_since", 0L) == 0L) {
                 store.prefs.edit().putLong("used_since", System.currentTimeMillis()).apply();
             }
-            TunnelStats tunnel = SpaceVpnService.tunnelStats;
+            VpnState tunnel = SpaceVpnService.tunnelStats;
             tunnel.lastSuccess = System.currentTimeMillis();
             // Clearing lastFailure and lastError stops getStatus from reporting an old failure,
             // since that needs lastFailure > lastSuccess.
@@ -140,10 +140,10 @@ public final class ProxyController {
                 throw new IllegalStateException(
                         "Tu móvil no deja fijar la conexión propia del espacio.");
             }
-            // Forcing OFF before i_2.J0 gives the wait below a known start. Any change away from
+            // Forcing OFF before the start gives the wait below a known start. Any change away from
             // OFF ends the wait early.
             SpaceVpnService.vpnState = ProxyState.OFF;
-            i_2.J0(context);
+            SpaceVpnService.start(context);
 
             // Hasta 8 s para que el túnel salga de OFF; si no queda en ON, se suelta todo.
             long deadline = System.currentTimeMillis() + 8000;
@@ -198,7 +198,7 @@ public final class ProxyController {
         // Errors here propagate. applyConfig and setExcludedApps roll back on them.
         policy.devicePolicy.setAlwaysOnVpnPackage(
                 policy.adminComponent, context.getPackageName(), true);
-        Set<String> none = (Set) t_2.h;
+        Set<String> none = SetsKt.emptySet();
         // Without this, excluded_applied would still hold a list that no longer applies after the
         // fallback.
         store.prefs.edit()
@@ -213,17 +213,17 @@ public final class ProxyController {
             // A null package with lockdown false clears the always-on VPN.
             policy.devicePolicy.setAlwaysOnVpnPackage(
                     policy.adminComponent, null, false);
-            outcome = l_2.a;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
-            outcome = i_2.S(e);
+            outcome = ResultKt.createFailure(e);
         }
-        Throwable error = g_2.a(outcome);
+        Throwable error = core.ResultKt.exceptionOrNull(outcome);
         if (error != null) {
             Log.w("OptiSpace", "no se pudo quitar la VPN fija", error);
         }
         // Only a failed call while isFixed still holds stops here. If the lock is gone anyway,
         // teardown continues.
-        if (outcome instanceof f_2 && isFixed()) {
+        if (outcome instanceof Result.Failure && isFixed()) {
             throw new IllegalStateException(
                     "Android no dejó quitar el candado. Quítalo en Ajustes → "
                     + "VPN del perfil de trabajo.");
@@ -233,7 +233,7 @@ public final class ProxyController {
         store.prefs.edit()
                 .remove("proxy").remove("check")
                 .commit();
-        TunnelStats tunnel = SpaceVpnService.tunnelStats;
+        VpnState tunnel = SpaceVpnService.tunnelStats;
         tunnel.lastSuccess = System.currentTimeMillis();
         tunnel.lastFailure = 0L;
         tunnel.lastError = null;
@@ -245,7 +245,7 @@ public final class ProxyController {
             context.startService(new Intent(context, SpaceVpnService.class)
                     .setAction("com.lanlenix.optispace.net.STOP"));
         } catch (Throwable e) {
-            i_2.S(e);
+            ResultKt.createFailure(e);
         }
     }
 
@@ -253,14 +253,14 @@ public final class ProxyController {
     public final boolean isFixed() {
         Object fixed;
         try {
-            fixed = d_2.e(
+            fixed = Intrinsics.areEqual(
                     policy.devicePolicy.getAlwaysOnVpnPackage(policy.adminComponent),
                     context.getPackageName());
         } catch (Throwable e) {
-            fixed = i_2.S(e);
+            fixed = ResultKt.createFailure(e);
         }
         // Any failure reads as false, so an error looks the same as another app being fixed.
-        return (Boolean) (fixed instanceof f_2 ? Boolean.FALSE : fixed);
+        return (Boolean) (fixed instanceof Result.Failure ? Boolean.FALSE : fixed);
     }
 
     /** Pone el contador a cero y marca desde cuándo cuenta. */
@@ -281,7 +281,7 @@ public final class ProxyController {
 
     /** Un límite de 0 lo quita. */
     public final void setDataLimit(long bytes) {
-        long limit = i_2.G(bytes);
+        long limit = RangesKt.coerceAtLeast(bytes, 0L);
         // The alert resets only when the limit changes, so saving the same value does not repeat
         // notices.
         if (limit != store.prefs.getLong("limit", 0L)) {
@@ -301,11 +301,11 @@ public final class ProxyController {
         for (String pkg : excluded) {
             // Uninstalled packages and this app are dropped. Hidden ones are kept here and
             // filtered out when applied.
-            if (policy.isAppInstalled(pkg) && !d_2.e(pkg, context.getPackageName())) {
+            if (policy.isAppInstalled(pkg) && !Intrinsics.areEqual(pkg, context.getPackageName())) {
                 kept.add(pkg);
             }
         }
-        Set<String> excluded2 = p_2.c1(kept);
+        Set<String> excluded2 = CollectionsKt.toSet(kept);
         Set<String> previous = store.getExcludedPackages();
         // With no proxy saved, the list is only stored and takes effect on the next applyConfig.
         store.prefs.edit().putStringSet("excluded", excluded2).commit(); // tiene que estar en disco antes de aplicarlo
@@ -320,7 +320,7 @@ public final class ProxyController {
                         "Tu móvil no dejó cambiar las apps que no pasan por el proxy.");
             }
             ProxyState state = SpaceVpnService.vpnState;
-            i_2.J0(context);
+            SpaceVpnService.start(context);
         }
     }
 
@@ -335,7 +335,7 @@ public final class ProxyController {
             return put;
         }
 
-        TunnelStats tunnel = SpaceVpnService.tunnelStats;
+        VpnState tunnel = SpaceVpnService.tunnelStats;
         ProxyException lastError = tunnel.lastError;
         // Failing only if the last failure is newer than the last success and has an error.
         boolean failing = tunnel.lastFailure > tunnel.lastSuccess && lastError != null;
@@ -346,10 +346,10 @@ public final class ProxyController {
             try {
                 parsed = new JSONObject(check);
             } catch (Throwable e) {
-                parsed = i_2.S(e);
+                parsed = ResultKt.createFailure(e);
             }
             // An unparsable check is ignored and seen stays null.
-            if (!(parsed instanceof f_2)) {
+            if (!(parsed instanceof Result.Failure)) {
                 seen = (JSONObject) parsed;
             }
         }
@@ -362,12 +362,12 @@ public final class ProxyController {
                 .put("fixed", fixed)
                 .put("run", SpaceVpnService.vpnState.name().toLowerCase(Locale.ROOT))
                 .put("detail", SpaceVpnService.lastError)
-                .put("fail", failing ? ProxyChecker.describeError(lastError) : null)
+                .put("fail", failing ? ProxyCheckerKt.describeError(lastError) : null)
                 .put("seen", seen)
                 .put("used", UsageMonitor.usedBytes.get() + used)
                 .put("since", store.prefs.getLong("used_since", 0L))
                 .put("limit", store.prefs.getLong("limit", 0L))
-                .put("excl", new JSONArray(p_2.Z0(store.getExcludedPackages())))
+                .put("excl", new JSONArray(CollectionsKt.toList(store.getExcludedPackages())))
                 .put("exclOk", Build.VERSION.SDK_INT >= 29);
         return result;
     }
@@ -376,12 +376,12 @@ public final class ProxyController {
     public final Set<String> excludableApps(Set<String> set) {
         ArrayList<String> kept = new ArrayList<>();
         for (String pkg : set) {
-            if (!d_2.e(pkg, context.getPackageName())
+            if (!Intrinsics.areEqual(pkg, context.getPackageName())
                     && policy.isAppInstalled(pkg) && !policy.isAppHidden(pkg)) {
                 kept.add(pkg);
             }
         }
-        return p_2.c1(kept);
+        return CollectionsKt.toSet(kept);
     }
 
     /**
@@ -393,21 +393,21 @@ public final class ProxyController {
         // differs.
         if (!store.getExcludedPackages().isEmpty() && store.getProxy() != null) {
             Set<String> wanted = excludableApps(store.getExcludedPackages());
-            Set<String> applied = store.prefs.getStringSet("excluded_applied", (Set) t_2.h);
-            if (d_2.e(wanted, p_2.c1(applied))) {
+            Set<String> applied = store.prefs.getStringSet("excluded_applied", SetsKt.emptySet());
+            if (Intrinsics.areEqual(wanted, CollectionsKt.toSet(applied))) {
                 return;
             }
             Object outcome;
             try {
                 applyExclusions();
                 ProxyState state = SpaceVpnService.vpnState;
-                i_2.J0(context);
-                outcome = l_2.a;
+                SpaceVpnService.start(context);
+                outcome = Unit.INSTANCE;
             } catch (Throwable e) {
-                outcome = i_2.S(e);
+                outcome = ResultKt.createFailure(e);
             }
             // Failures are only logged. The caller never sees them.
-            Throwable error = g_2.a(outcome);
+            Throwable error = core.ResultKt.exceptionOrNull(outcome);
             if (error != null) {
                 Log.w("OptiSpace", "no se pudo reaplicar las apps sin proxy", error);
             }

@@ -28,8 +28,8 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
-import bytes.ByteArrays;
-import support.Common;
+import app.net.ProxyJsonKt;
+import kotlin.collections.ArraysKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -90,7 +90,7 @@ public final class ProxyStore {
 		byte[] iv = c.getIV();
 		// commit writes synchronously. The IV-first layout must match the 12-byte split in
 		// getProxy.
-		editor.putString("proxy", Base64.encodeToString(ByteArrays.concat(iv, ct), Base64.NO_WRAP)).commit();
+		editor.putString("proxy", Base64.encodeToString(ArraysKt.plus(iv, ct), Base64.NO_WRAP)).commit();
 	}
 	
 	public ProxyConfig getProxy() {
@@ -104,7 +104,7 @@ public final class ProxyStore {
 			c.init(Cipher.DECRYPT_MODE, getOrCreateSecretKey(), new GCMParameterSpec(128, blob, 0, 12));
 			byte[] plain = c.doFinal(blob, 12, blob.length - 12);
 			JSONObject json = new JSONObject(new String(plain, StandardCharsets.UTF_8));
-			ProxyConfig config = Common.fromJson(json);
+			ProxyConfig config = ProxyJsonKt.toProxyConfig(json);
 			return config;
 		} catch (final Throwable error)  {
 			return null;

@@ -19,7 +19,10 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.pairing.PairingCrypto;
-import tasks.DispatchTask;
+import encoding.CoroutineUtils;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
 
 /**
  * Servidor SOCKS5 local con usuario/contraseña aleatorios. Solo admite CONNECT.
@@ -45,33 +48,62 @@ public final class SocksProxyServer {
     public final Semaphore connectionLimit = new Semaphore(MAX_CONNECTIONS);
 
     public static final AtomicInteger connectionCounter = new AtomicInteger();
-    public static final C1.f_2 hostPattern = new C1.f_2("");
+    public static final Regex hostPattern = new Regex("[A-Za-z0-9._:-]+");
 
     public SocksProxyServer(ProxyConfig config, VpnState health) {
         this.config = config;
         this.health = health;
         byte[] userBytes = new byte[12];
         new SecureRandom().nextBytes(userBytes);
-        this.username = Z0.i_2.T0(userBytes);
-        this.password = PairingCrypto.randomSecret();
-        this.executor = Executors.newCachedThreadPool(new SessionRegistry());
+        this.username = CoroutineUtils.bytesToHex(userBytes);
+        this.password = PairingCrypto.newToken();
+        this.executor = Executors.newCachedThreadPool(r -> {
+            Thread thread = new Thread(r, "optispace-socks");
+            thread.setDaemon(true);
+            return thread;
+        });
     }
 
     public void start() throws IOException {
-        serverSocket = new ServerSocket(0, 128, InetAddress.getByName(""));
-        executor.execute(new DispatchTask(10, this));
+        serverSocket = new ServerSocket(0, 128, InetAddress.getByName("127.0.0.1"));
+        executor.execute(this::acceptLoop);
+    }
+
+    /** Acepta clientes hasta stop(); por encima del límite, la conexión se cierra sin más. */
+    public void acceptLoop() {
+        while (!closed && !serverSocket.isClosed()) {
+            Socket client;
+            try {
+                client = serverSocket.accept();
+            } catch (IOException e) {
+                continue; // stop() cierra el socket y termina el bucle
+            }
+            if (!connectionLimit.tryAcquire()) {
+                closeQuietly(client);
+                continue;
+            }
+            openSockets.add(client);
+            try {
+                executor.execute(() -> {
+                    try { handleClient(client); } finally { connectionLimit.release(); }
+                });
+            } catch (Throwable e) {
+                connectionLimit.release();
+                closeQuietly(client);
+            }
+        }
     }
 
     public void stop() {
         closed = true;
-        try { serverSocket.close(); } catch (Throwable e) { Z0.i_2.S(e); }
+        try { serverSocket.close(); } catch (Throwable e) { ResultKt.createFailure(e); }
         // Cerrar también todos los sockets abiertos.
         List<Socket> snapshot;
         synchronized (openSockets) {
             snapshot = new ArrayList<>(openSockets);
         }
         for (Socket s : snapshot) {
-            try { s.close(); } catch (Throwable e) { Z0.i_2.S(e); }
+            try { s.close(); } catch (Throwable e) { ResultKt.createFailure(e); }
         }
         executor.shutdownNow();
     }
@@ -109,8 +141,8 @@ public final class SocksProxyServer {
 
             // 2) Autenticación usuario/contraseña (RFC 1929)
             if (cin.read() != 1) return;
-            String user = new String(ProxyChecker.readBytes(cin, cin.read() & 0xFF), C1.a_2.a);
-            String pass = new String(ProxyChecker.readBytes(cin, cin.read() & 0xFF), C1.a_2.a);
+            String user = new String(ProxyChecker.readFully(cin, cin.read() & 0xFF), Charsets.UTF_8);
+            String pass = new String(ProxyChecker.readFully(cin, cin.read() & 0xFF), Charsets.UTF_8);
             boolean authOk = PairingCrypto.constantTimeEquals(user, username)
                     & PairingCrypto.constantTimeEquals(pass, password);
             cout.write(new byte[] { 1, (byte) (authOk ? 0 : 1) });
@@ -118,54 +150,57 @@ public final class SocksProxyServer {
             if (!authOk) return;
 
             // 3) Petición CONNECT
-            byte[] head = ProxyChecker.readBytes(cin, 4); // VER CMD RSV ATYP
+            byte[] head = ProxyChecker.readFully(cin, 4); // VER CMD RSV ATYP
             String host;
             switch (head[3]) {
-                case 1: host = InetAddress.getByAddress(ProxyChecker.readBytes(cin, 4)).getHostAddress(); break;
-                case 4: host = InetAddress.getByAddress(ProxyChecker.readBytes(cin, 16)).getHostAddress(); break;
-                case 3: host = new String(ProxyChecker.readBytes(cin, cin.read() & 0xFF), C1.a_2.a); break;
+                case 1: host = InetAddress.getByAddress(ProxyChecker.readFully(cin, 4)).getHostAddress(); break;
+                case 4: host = InetAddress.getByAddress(ProxyChecker.readFully(cin, 16)).getHostAddress(); break;
+                case 3: host = new String(ProxyChecker.readFully(cin, cin.read() & 0xFF), Charsets.UTF_8); break;
                 default: sendReply(cout, 0x08); return;
             }
-            byte[] portBytes = ProxyChecker.readBytes(cin, 2);
+            byte[] portBytes = ProxyChecker.readFully(cin, 2);
             int port = ((portBytes[0] & 0xFF) << 8) | (portBytes[1] & 0xFF);
 
             if (head[1] != 1) { sendReply(cout, 0x07); return; } // solo CONNECT
 
-            if (host.startsWith("198.18.") || host.startsWith("198.19.") || host.startsWith("")) {
+            if (host.startsWith("198.18.") || host.startsWith("198.19.") || host.startsWith("100.64.")) {
                 // Destinos reservados: se rechazan.
                 sendReply(cout, 0x02);
                 return;
             }
-            if (host.length() == 0 || host.length() > 253 || !hostPattern.h.matcher(host).matches()) {
+            if (host.length() == 0 || host.length() > 253 || !hostPattern.toPattern().matcher(host).matches()) {
                 sendReply(cout, 0x04); return;
             }
 
             // 4) Abrir la conexión vía el upstream elegido
             try {
-                remote = ProxyChecker.openProxySocket(config, host, port, 0, 24);
+                remote = ProxyChecker.openProxySocket(config, host, port);
             } catch (ProxyException e) {
-                if (e.kind != ProxyFailure.REFUSED) health.reportFailure(e);
+                if (e.kind != ProxyFailure.REFUSED) health.recordFailure(e);
                 int ordinal = e.kind.ordinal();
                 sendReply(cout, ordinal == 0 ? 0x03 : (ordinal == 2 ? 0x05 : 0x01));
                 return;
             }
 
-            health.lastSuccessAt = System.currentTimeMillis();
+            health.lastSuccess = System.currentTimeMillis();
             openSockets.add(remote);
             sendReply(cout, 0x00);
 
             // Túnel transparente (puentea a través del proxy).
             client.setSoTimeout(0);
-            try { client.setKeepAlive(true); remote.setKeepAlive(true); } catch (Throwable e) { Z0.i_2.S(e); }
+            try { client.setKeepAlive(true); remote.setKeepAlive(true); } catch (Throwable e) { ResultKt.createFailure(e); }
             final InputStream cin2 = cin;
             final OutputStream cout2 = cout;
             final Socket remote2 = remote;
             final Socket client2 = client;
-            Future<?> upstream = executor.submit(new RunInstallContinuation(this, remote2, cout2, client2));
+            Future<?> upstream = executor.submit(() -> {
+                pipe(remote2.getInputStream(), cout2, client2);
+                return null;
+            });
             pipe(cin2, remote.getOutputStream(), remote2);
             // Tras cerrar la subida, se limita la espera de la bajada.
-            try { remote.setSoTimeout(60000); } catch (Throwable e) { Z0.i_2.S(e); }
-            try { upstream.get(); } catch (Throwable e) { Z0.i_2.S(e); }
+            try { remote.setSoTimeout(60000); } catch (Throwable e) { ResultKt.createFailure(e); }
+            try { upstream.get(); } catch (Throwable e) { ResultKt.createFailure(e); }
         } catch (Exception ignored) {
             // Peticiones malformadas o que mueren a mitad de la negociación; cerramos y listo.
         } finally {
@@ -177,7 +212,7 @@ public final class SocksProxyServer {
     public void closeQuietly(Socket s) {
         if (s == null) return;
         openSockets.remove(s);
-        try { s.close(); } catch (Throwable e) { Z0.i_2.S(e); }
+        try { s.close(); } catch (Throwable e) { ResultKt.createFailure(e); }
     }
 
     public static void pipe(InputStream from, OutputStream to, Socket closeOnEnd) {
@@ -187,13 +222,13 @@ public final class SocksProxyServer {
             while ((n = from.read(buf)) >= 0) {
                 to.write(buf, 0, n);
                 if (n > 0) {
-                    UsageMonitor.totalBytes.addAndGet(n);
+                    UsageMonitor.usedBytes.addAndGet(n);
                 }
             }
         } catch (Exception ignored) {
             // cualquier cierre ya es fin de sesión.
         } finally {
-            try { closeOnEnd.shutdownOutput(); } catch (Throwable e) { Z0.i_2.S(e); }
+            try { closeOnEnd.shutdownOutput(); } catch (Throwable e) { ResultKt.createFailure(e); }
         }
     }
 
@@ -202,7 +237,7 @@ public final class SocksProxyServer {
             out.write(new byte[] { 5, (byte) code, 0, 1, 0, 0, 0, 0, 0, 0 });
             out.flush();
         } catch (Throwable e) {
-            Z0.i_2.S(e);
+            ResultKt.createFailure(e);
         }
     }
 }

@@ -17,9 +17,8 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicLong;
 
-import j1.g_2;
-import j1.l_2;
-import Z0.i_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * El contador de lo que el espacio cursa por la conexión propia, y el aviso
@@ -126,11 +125,11 @@ public final class UsageMonitor {
             if (timeoutMs > 0) builder.setTimeoutAfter(timeoutMs); // los de recuperado se caen solos
             Notification notification = builder.build();
             manager.notify(code, notification);
-            outcome = l_2.a;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
-            outcome = i_2.S(e);
+            outcome = ResultKt.createFailure(e);
         }
-        Throwable error = g_2.a(outcome);
+        Throwable error = core.ResultKt.exceptionOrNull(outcome);
         if (error != null) {
             Log.w("OptiSpace", "no se pudo mostrar el aviso", error);
         }

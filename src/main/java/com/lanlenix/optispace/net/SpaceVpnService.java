@@ -1,35 +1,34 @@
 package com.lanlenix.optispace.net;
 
-import Z0.i_2;
-
-import a1.d_2;
-
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
-import lambdas.GroupedRunnable;
-
 import com.lanlenix.optispace.MainActivity;
 
+import proxy.ProxyCheckerKt;
 import proxy.ProxyConfig;
+import proxy.ProxyException;
 import proxy.ProxyState;
 import proxy.ProxyStore;
 import proxy.SocksProxyServer;
 import proxy.UsageMonitor;
 import proxy.VpnState;
 
-import j1.g_2;
-
 import java.io.File;
 import java.net.ServerSocket;
 import java.util.Set;
 
-import k1.p_2;
-import k1.t_2;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * La conexión propia del espacio como VPN de sistema.
@@ -63,8 +62,8 @@ public final class SpaceVpnService extends VpnService {
     public static String tunnelConfig(SocksProxyServer server) {
         // The port is read from the live socket, so the server must be started first; an unbound
         // ServerSocket reports -1.
-        ServerSocket socket = server.server;
-        return i_2.X0("\n        tunnel:\n          mtu: 8500\n          ipv4: 198.18.0.1\n        socks5:\n          port: "
+        ServerSocket socket = server.serverSocket;
+        return StringsKt.trimIndent("\n        tunnel:\n          mtu: 8500\n          ipv4: 198.18.0.1\n        socks5:\n          port: "
                 + socket.getLocalPort() + "\n          address: 127.0.0.1\n          udp: 'udp'\n          username: '"
                 + server.username + "'\n          password: '" + server.password
                 + "'\n        mapdns:\n          address: 198.18.0.2\n          port: 53\n          network: 100.64.0.0\n          netmask: 255.192.0.0\n          cache-size: 10000\n        misc:\n          task-stack-size: 81920\n          connect-timeout: 15000\n          log-level: warn\n    ")
@@ -75,10 +74,42 @@ public final class SpaceVpnService extends VpnService {
     public final void startVigilante(ProxyConfig config) {
         // Daemon thread so it never keeps the process alive; stopTunnel interrupts it and clears
         // the field.
-        Thread hilo = new Thread(new GroupedRunnable(this, 6, config), "optispace-vigilante");
+        Thread hilo = new Thread(this::watch, "optispace-vigilante");
         hilo.setDaemon(true);
         vigilante = hilo;
         hilo.start();
+    }
+
+    /**
+     * Cada medio minuto vuelca los usos, avisa del límite de datos y, según lo que el proxy local
+     * vio en sus conexiones, avisa de que el proxy no responde o de que ha vuelto.
+     */
+    public final void watch() {
+        while (!Thread.currentThread().isInterrupted()) {
+            try {
+                Thread.sleep(30_000L);
+            } catch (InterruptedException e) {
+                return;
+            }
+            UsageMonitor.instance.flushUsage(this);
+            UsageMonitor.instance.checkAlert(this);
+            ProxyException error = tunnelStats.lastError;
+            if (tunnelStats.lastFailure > tunnelStats.lastSuccess && error != null) {
+                if (!UsageMonitor.proxyDown) {
+                    UsageMonitor.proxyDown = true;
+                    UsageMonitor.showNotification(this, 21, "Tu proxy no responde",
+                            ProxyCheckerKt.describeError(error)
+                            + " Las apps de tu espacio no tienen internet mientras tanto.", 0L);
+                }
+            } else {
+                UsageMonitor.notifyRecovered(this);
+            }
+        }
+    }
+
+    /** Arranca (o rehace) la conexión propia con el proxy guardado. */
+    public static void start(Context context) {
+        context.startService(new Intent(context, SpaceVpnService.class));
     }
 
     /**
@@ -96,7 +127,7 @@ public final class SpaceVpnService extends VpnService {
             // The usage is flushed while the proxy is still running.
             UsageMonitor.instance.flushUsage(this);
         } catch (Throwable e) {
-            i_2.S(e);
+            ResultKt.createFailure(e);
         }
         TunnelNative tunnelNative = TunnelNative.INSTANCE;
         // A native call without the loaded library would throw, so the engine is stopped only when
@@ -105,7 +136,7 @@ public final class SpaceVpnService extends VpnService {
             try {
                 tunnelNative.TProxyStopService();
             } catch (Throwable e) {
-                i_2.S(e);
+                ResultKt.createFailure(e);
             }
         }
         // The engine is stopped before the proxy it points at and before its tunnel descriptor is
@@ -121,14 +152,14 @@ public final class SpaceVpnService extends VpnService {
                 fd.close();
             }
         } catch (Throwable e) {
-            i_2.S(e);
+            ResultKt.createFailure(e);
         }
         tunnelFd = null;
         // La config sigue exactamente al túnel.
         try {
             new File(getFilesDir(), "tunnel.yml").delete();
         } catch (Throwable e) {
-            i_2.S(e);
+            ResultKt.createFailure(e);
         }
     }
 
@@ -197,18 +228,18 @@ public final class SpaceVpnService extends VpnService {
                 Set<String> excluidas = getApplicationContext().getSharedPreferences(
                         "optispace_net", MODE_PRIVATE
                 ).getStringSet(
-                        "excluded_applied", t_2.h
+                        "excluded_applied", SetsKt.emptySet()
                 );
                 // Each package is added on its own. An exception for one package is caught there,
                 // so the rest are still excluded and the VPN still comes up.
-                for (String paquete : (Set<String>) p_2.c1(excluidas)) {
+                for (String paquete : CollectionsKt.toSet(excluidas)) {
                     Object result;
                     try {
                         result = builder.addDisallowedApplication(paquete);
                     } catch (Throwable e) {
-                        result = i_2.S(e);
+                        result = ResultKt.createFailure(e);
                     }
-                    if (g_2.a(result) != null) {
+                    if (core.ResultKt.exceptionOrNull(result) != null) {
                         Log.w(
                                 "OptiSpace", "app sin proxy no instalada en el espacio: " + paquete
                         );
@@ -240,7 +271,7 @@ public final class SpaceVpnService extends VpnService {
                 // en filesDir
                 File tunnelYml = new File(getFilesDir(), "tunnel.yml");
                 // Rewritten on every start; stopTunnel deletes it.
-                d_2.o0(tunnelYml, tunnelConfig(server));
+                FilesKt.writeText(tunnelYml, tunnelConfig(server), Charsets.UTF_8);
                 // The engine gets only the descriptor number; tunnelFd stays held here and is
                 // closed in stopTunnel.
                 boolean tunnelIniciado = TunnelNative.INSTANCE.TProxyStartService(tunnelYml.getAbsolutePath(), fd.getFd());
@@ -251,7 +282,7 @@ public final class SpaceVpnService extends VpnService {
                 vpnState = ProxyState.ON;
                 lastError = null;
                 Log.i(
-                        "OptiSpace", "conexión propia del espacio activa (" + config.type.wire + ")"
+                        "OptiSpace", "conexión propia del espacio activa (" + config.type.scheme + ")"
                 );
                 // Usage flag and notification 21 are reset only once the tunnel really runs.
                 UsageMonitor.proxyDown = false;

@@ -1,9 +1,8 @@
 package com.lanlenix.optispace.net;
 
-import Z0.i_2;
-
-import j1.f_2;
-import j1.l_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * El punto único hacia la biblioteca nativa hev-socks5-tunnel.
@@ -20,13 +19,13 @@ public final class TunnelNative {
         Object result;
         try {
             System.loadLibrary("hev-socks5-tunnel");
-            result = l_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             // A failed load is caught so the class still initializes; callers check getLoaded()
             // before any native call.
-            result = i_2.S(e);
+            result = ResultKt.createFailure(e);
         }
-        loaded = !(result instanceof f_2);
+        loaded = !(result instanceof Result.Failure);
     }
 
     private TunnelNative() {}

@@ -1,9 +1,9 @@
 package installer;
 
-import channels.Cancelable;
-import channels.SuspendAction;
-
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
+
+import kotlinx.coroutines.channels.Channel;
 
 public abstract class PendingSessions {
 
@@ -12,8 +12,8 @@ public abstract class PendingSessions {
 	 * does nothing.
 	 */
 	public static void cancelPending(String tag) {
-		Cancelable channel = (SuspendAction) pending.remove(tag);
-		if (channel != null) channel.cancel(null);
+		Channel channel = (Channel) pending.remove(tag);
+		if (channel != null) channel.cancel((CancellationException) null);
 	}
 
 	

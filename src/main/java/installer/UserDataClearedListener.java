@@ -2,8 +2,7 @@ package installer;
 
 import android.app.admin.DevicePolicyManager;
 
-import concurrency.CancellableContinuation;
-import concurrency.Resumable;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Bridges the OS's async `onApplicationUserDataCleared` callback into a suspended coroutine.
@@ -11,7 +10,7 @@ import concurrency.Resumable;
 public final class UserDataClearedListener implements DevicePolicyManager.OnClearApplicationUserDataListener {
     public final CancellableContinuation delegate;
 
-    public UserDataClearedListener(Resumable delegate) {
+    public UserDataClearedListener(CancellableContinuation delegate) {
         this.delegate = delegate;
     }
 
@@ -21,6 +20,6 @@ public final class UserDataClearedListener implements DevicePolicyManager.OnClea
         // A callback that arrives after the continuation is no longer active, for example after
         // cancellation, is dropped instead of resuming it.
         if (!local.isActive()) return;
-		local.resume(succeeded);
+		local.resumeWith(succeeded);
 	}
 }

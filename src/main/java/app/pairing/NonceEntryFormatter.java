@@ -2,12 +2,12 @@ package app.pairing;
 
 import java.util.Arrays;
 
-import functions.SuspendBlock;
-import lambdas.LambdaBase;
-import runtime.Intrinsics;
-import tuples.Pair;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NonceEntryFormatter extends LambdaBase implements SuspendBlock {
+public final class NonceEntryFormatter extends Lambda implements Function1 {
     public static final NonceEntryFormatter INSTANCE = new NonceEntryFormatter(0);
     // 0 formats a stored nonce entry, any other value formats a byte as hex
     public final int kind;
@@ -24,7 +24,7 @@ public final class NonceEntryFormatter extends LambdaBase implements SuspendBloc
                 // Gives the "nonce:timestamp" form NonceStore parses back, e.g. "n1:5000".
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");
-                return pair.nonce + ":" + pair.timestamp;
+                return pair.getFirst() + ":" + pair.getSecond();
             default:
                 byte byteValue = ((Number) obj).byteValue();
                 // Two hex digits per byte; a byte of -1 gives "ff", 10 gives "0a".

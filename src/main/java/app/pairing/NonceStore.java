@@ -3,11 +3,10 @@ package app.pairing;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import collections.SetsKt;
-import runtime.Intrinsics;
-import text.NumberUtils;
-import text.StringUtils;
-import tuples.Pair;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class NonceStore {
     public static final Object LOCK = new Object();
@@ -28,12 +27,12 @@ public final class NonceStore {
             if (string == null) {
                 string = "";
             }
-            Iterable split = StringUtils.split(string, new char[]{','}, 0, 6);
+            Iterable split = StringsKt.split(string, new char[]{','}, false, 0);
             ArrayList entries = new ArrayList();
             Iterator splitIterator = split.iterator();
             while (splitIterator.hasNext()) {
                 Object next = splitIterator.next();
-                if (!StringUtils.isBlank((String) next)) {
+                if (!StringsKt.isBlank((String) next)) {
                     entries.add(next);
                 }
             }
@@ -41,7 +40,7 @@ public final class NonceStore {
             Iterator entryIterator = entries.iterator();
             while (entryIterator.hasNext()) {
                 String entry = (String) entryIterator.next();
-                int indexOf = StringUtils.indexOf(entry, ':');
+                int indexOf = StringsKt.indexOf(entry, ':', 0, false);
                 // Entries with no colon or an empty nonce are dropped.
                 if (indexOf <= 0) {
                     pair = null;
@@ -50,7 +49,7 @@ public final class NonceStore {
                     Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     String substring2 = entry.substring(indexOf + 1);
                     Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-                    Long longOrNull = NumberUtils.parseLongOrNull(substring2);
+                    Long longOrNull = StringsKt.toLongOrNull(substring2);
                     // An unparsable time becomes 0, so that entry is always too old and gets
                     // pruned.
                     Long storedAt = longOrNull != null ? longOrNull : Long.valueOf(0L);
@@ -67,14 +66,14 @@ public final class NonceStore {
                 Object next = pairIterator.next();
                 // Ages are measured against the stored caller timestamp; a time ahead of the local
                 // clock gives a negative age and is kept.
-                if (currentTimeMillis - ((Number) ((Pair) next).timestamp).longValue() < 300000) {
+                if (currentTimeMillis - ((Number) ((Pair) next).getSecond()).longValue() < 300000) {
                     recent.add(next);
                 }
             }
             if (!recent.isEmpty()) {
                 Iterator recentIterator = recent.iterator();
                 while (recentIterator.hasNext()) {
-                    if (Intrinsics.areEqual(((Pair) recentIterator.next()).nonce, nonce)) {
+                    if (Intrinsics.areEqual(((Pair) recentIterator.next()).getFirst(), nonce)) {
                         return true;
                     }
                 }
@@ -87,7 +86,7 @@ public final class NonceStore {
             Pair added = new Pair(nonce, Long.valueOf(timestamp));
             // Only recent entries are written back, so stale ones are pruned here; commit() writes
             // before the lock is released.
-            pairingPrefs.prefs.edit().putString("nonces", SetsKt.joinToString(SetsKt.plus(recent, added), ",", null, null, NonceEntryFormatter.INSTANCE, 30)).commit();
+            pairingPrefs.prefs.edit().putString("nonces", CollectionsKt.joinToString(CollectionsKt.plus(recent, added), ",", "", "", -1, "...", NonceEntryFormatter.INSTANCE)).commit();
             return false;
         }
     }

@@ -18,13 +18,14 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.ui2.ContentWrapper;
 import encoding.CoroutineUtils;
-import runtime.Intrinsics;
-import text.Charsets;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class PairingCrypto {
-    public static final List ACTIONS = Intrinsics.listOf(new String[]{"com.lanlenix.optispace.action.STATE",
+    public static final List ACTIONS = CollectionsKt.listOf(new String[]{"com.lanlenix.optispace.action.STATE",
             "com.lanlenix.optispace.action.CLONE", "com.lanlenix.optispace.action.FREEZE",
             "com.lanlenix.optispace.action.LAUNCH", "com.lanlenix.optispace.action.REMOVE",
             "com.lanlenix.optispace.action.POLICY", "com.lanlenix.optispace.action.PERMS",
@@ -127,7 +128,7 @@ public final class PairingCrypto {
     /**
      * Returns null when the request passes, otherwise "not_paired", "bad_sig" or "expired".
      */
-    public static String verifyPairing(Bundle extras, String action, String tokenHex, ContentWrapper consumeNonce) {
+    public static String verifyPairing(Bundle extras, String action, String tokenHex, Function2<String, Long, Boolean> consumeNonce) {
         String payload;
         String signature;
         long currentTimeMillis = System.currentTimeMillis();

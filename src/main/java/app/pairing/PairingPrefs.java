@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 
-import collections.EmptySetHolder;
-import collections.SetsKt;
-import runtime.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PairingPrefs {
     public final SharedPreferences prefs;
@@ -20,13 +20,13 @@ public final class PairingPrefs {
         this.prefs = sharedPreferences;
     }
 
-    public final Set getAutoFreezeApps() {
-        Set set = EmptySetHolder.EMPTY;
+    public final Set<String> getAutoFreezeApps() {
+        Set<String> set = SetsKt.emptySet();
         // Falls back to an empty set when the key is absent, so the null check only fails on a
         // null stored set.
         Set<String> stringSet = this.prefs.getStringSet("autofreeze", set);
         Intrinsics.checkNotNull(stringSet);
-        return SetsKt.toSet(stringSet);
+        return CollectionsKt.toSet(stringSet);
     }
 
     public final String getToken() {

@@ -2,8 +2,7 @@ package app.pairing;
 
 import android.os.UserHandle;
 
-import hashing.HashCodes;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class; equality covers all three fields.
@@ -34,7 +33,7 @@ public final class SpaceCandidate extends PairingResult {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so equal candidates get equal hashes.
-        return Boolean.hashCode(this.createdByUs) + HashCodes.combine(this.paused, this.user.hashCode() * 31, 31);
+        return Boolean.hashCode(this.createdByUs) + (this.user.hashCode() * 31 + Boolean.hashCode(this.paused)) * 31;
     }
 
     @Override

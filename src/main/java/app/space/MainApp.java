@@ -1,7 +1,6 @@
 package app.space;
 
-import app.blocking.Strings;
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for an app entry. equals, hashCode and toString cover all five fields.
@@ -30,11 +29,11 @@ public final class MainApp {
         }
         MainApp mainApp = (MainApp) obj;
 
-        if(!Checks.areEqual(this.pkg, mainApp.pkg)) {
+        if(!Intrinsics.areEqual(this.pkg, mainApp.pkg)) {
             return false;
         }
 
-        if(!Checks.areEqual(this.label, mainApp.label)) {
+        if(!Intrinsics.areEqual(this.label, mainApp.label)) {
             return false;
         }
 
@@ -46,15 +45,15 @@ public final class MainApp {
             return false;
         }
 
-        return Checks.areEqual(this.otherStore, mainApp.otherStore);
+        return Intrinsics.areEqual(this.otherStore, mainApp.otherStore);
     }
 
     public final int hashCode() {
         // pkg and label are dereferenced here, so they must be non-null, although equals accepts
         // null in them. Fields are folded in the same order equals compares them, with multiplier
         // 31.
-        int systemHash = Strings.combineBoolean(this.system, (this.label.hashCode() + (this.pkg.hashCode() * 31)) * 31, 31);
-        int fromPlayHash = Strings.combineBoolean(this.fromPlay, systemHash, 31);
+        int systemHash = ((this.label.hashCode() + (this.pkg.hashCode() * 31)) * 31 + Boolean.hashCode(this.system)) * 31;
+        int fromPlayHash = (systemHash + Boolean.hashCode(this.fromPlay)) * 31;
         String otherStore = this.otherStore;
 
         // otherStore may be null, and then it adds 0.

@@ -1,9 +1,7 @@
 package app.space;
 
-import app.blocking.Strings;
-import app.core.Checks;
-import app.templates.StringTemplates;
-import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Set;
 
@@ -33,11 +31,11 @@ public final class NetState {
     public NetState(boolean on, String type, String host, int port, String user, boolean hasPass, boolean fixed, String running, String problem, String ip, String country, long checkedAt, long used, long since, long limit, Set excluded, boolean canExclude) {
         // type, host, user, running and excluded are required. problem, ip and country may be
         // null.
-        Checks.checkNotNullParameter(type, "type");
-        Checks.checkNotNullParameter(host, "host");
-        Checks.checkNotNullParameter(user, "user");
-        Checks.checkNotNullParameter(running, "running");
-        Checks.checkNotNullParameter(excluded, "excluded");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(running, "running");
+        Intrinsics.checkNotNullParameter(excluded, "excluded");
         this.on = on;
         this.type = type;
         this.host = host;
@@ -61,7 +59,7 @@ public final class NetState {
     public final String hostPort() {
         String host = this.host;
 
-        return (StringUtils.containsChar((CharSequence) host, ':') ? StringTemplates.concat("[", host, "]") : host) + ":" + this.port;
+        return (StringsKt.contains((CharSequence) host, ':', false) ? "[" + host + "]" : host) + ":" + this.port;
     }
 
     /**
@@ -81,11 +79,11 @@ public final class NetState {
             return false;
         }
 
-        if(!Checks.areEqual(this.type, netState.type)) {
+        if(!Intrinsics.areEqual(this.type, netState.type)) {
             return false;
         }
 
-        if(!Checks.areEqual(this.host, netState.host)) {
+        if(!Intrinsics.areEqual(this.host, netState.host)) {
             return false;
         }
 
@@ -93,7 +91,7 @@ public final class NetState {
             return false;
         }
 
-        if(!Checks.areEqual(this.user, netState.user)) {
+        if(!Intrinsics.areEqual(this.user, netState.user)) {
             return false;
         }
 
@@ -105,19 +103,19 @@ public final class NetState {
             return false;
         }
 
-        if(!Checks.areEqual(this.running, netState.running)) {
+        if(!Intrinsics.areEqual(this.running, netState.running)) {
             return false;
         }
 
-        if(!Checks.areEqual(this.problem, netState.problem)) {
+        if(!Intrinsics.areEqual(this.problem, netState.problem)) {
             return false;
         }
 
-        if(!Checks.areEqual(this.ip, netState.ip)) {
+        if(!Intrinsics.areEqual(this.ip, netState.ip)) {
             return false;
         }
 
-        if(!Checks.areEqual(this.country, netState.country)) {
+        if(!Intrinsics.areEqual(this.country, netState.country)) {
             return false;
         }
 
@@ -137,7 +135,7 @@ public final class NetState {
             return false;
         }
 
-        if(!Checks.areEqual(this.excluded, netState.excluded)) {
+        if(!Intrinsics.areEqual(this.excluded, netState.excluded)) {
             return false;
         }
 
@@ -147,8 +145,8 @@ public final class NetState {
     public final int hashCode() {
         // Fields are folded in the same order as equals, multiplying by 31 at each step. Keep
         // equals and hashCode in sync when adding a field.
-        int portHash = Strings.combineInt(this.port, (this.host.hashCode() + ((this.type.hashCode() + (Boolean.hashCode(this.on) * 31)) * 31)) * 31, 31);
-        int fixedHash = Strings.combineBoolean(this.fixed, Strings.combineBoolean(this.hasPass, (this.user.hashCode() + portHash) * 31, 31), 31);
+        int portHash = ((this.host.hashCode() + ((this.type.hashCode() + (Boolean.hashCode(this.on) * 31)) * 31)) * 31 + Integer.hashCode(this.port)) * 31;
+        int fixedHash = (((this.user.hashCode() + portHash) * 31 + Boolean.hashCode(this.hasPass)) * 31 + Boolean.hashCode(this.fixed)) * 31;
         int runningHash = (this.running.hashCode() + fixedHash) * 31;
         String problem = this.problem;
         // Nullable fields add 0 when null.
@@ -157,7 +155,7 @@ public final class NetState {
         int ipHash = (problemHash + (ip == null ? 0 : ip.hashCode())) * 31;
         String country = this.country;
 
-        return Boolean.hashCode(this.canExclude) + ((this.excluded.hashCode() + Strings.combineLong(this.limit, Strings.combineLong(this.since, Strings.combineLong(this.used, Strings.combineLong(this.checkedAt, (ipHash + (country != null ? country.hashCode() : 0)) * 31, 31), 31), 31), 31)) * 31);
+        return Boolean.hashCode(this.canExclude) + ((this.excluded.hashCode() + (((((ipHash + (country != null ? country.hashCode() : 0)) * 31 + Long.hashCode(this.checkedAt)) * 31 + Long.hashCode(this.used)) * 31 + Long.hashCode(this.since)) * 31 + Long.hashCode(this.limit)) * 31) * 31);
     }
 
     /**

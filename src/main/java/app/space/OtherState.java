@@ -1,6 +1,5 @@
 package app.space;
 
-import app.blocking.Strings;
 
 /**
  * All three fields take part in equality and hashing.
@@ -32,7 +31,7 @@ public final class OtherState extends SpaceState {
     public final int hashCode() {
         // Fields are mixed in the order profiles, allowed, ourAppInside. A new field must be added
         // to both this and equals.
-        return Boolean.hashCode(this.ourAppInside) + Strings.mixBoolean(this.allowed, Integer.hashCode(this.profiles) * 31, 31);
+        return Boolean.hashCode(this.ourAppInside) + (Integer.hashCode(this.profiles) * 31 + Boolean.hashCode(this.allowed)) * 31;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.space;
 
-import app.blocking.Strings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +41,7 @@ public final class SpaceAppInfo {
     public final int hashCode() {
         // pkg and label are dereferenced, so both must be non-null. Fields are mixed in
         // declaration order with factor 31.
-        return Boolean.hashCode(this.autoFreeze) + Strings.mixLong(this.version, Strings.mixBoolean(this.launchable, Strings.mixBoolean(this.system, Strings.mixBoolean(this.frozen, ((this.pkg.hashCode() * 31) + this.label.hashCode()) * 31, 31), 31), 31), 31);
+        return Boolean.hashCode(this.autoFreeze) + ((((((this.pkg.hashCode() * 31) + this.label.hashCode()) * 31 + Boolean.hashCode(this.frozen)) * 31 + Boolean.hashCode(this.system)) * 31 + Boolean.hashCode(this.launchable)) * 31 + Long.hashCode(this.version)) * 31;
     }
 
     @Override

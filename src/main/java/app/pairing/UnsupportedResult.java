@@ -3,15 +3,15 @@ package app.pairing;
 /**
  * Stateless; any two instances are equal.
  */
-public final class UnsupportedState extends PairingResult {
-    public static final UnsupportedState INSTANCE = new UnsupportedState();
+public final class UnsupportedResult extends PairingResult {
+    public static final UnsupportedResult INSTANCE = new UnsupportedResult();
 
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof UnsupportedState)) {
+        if (!(obj instanceof UnsupportedResult)) {
             return false;
         }
         return true;

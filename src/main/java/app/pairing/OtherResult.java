@@ -3,11 +3,11 @@ package app.pairing;
 /**
  * Value class compared on profiles and provisioningAllowed.
  */
-public final class OtherState extends PairingResult {
+public final class OtherResult extends PairingResult {
     public final int profiles;
     public final boolean provisioningAllowed;
 
-    public OtherState(int profiles, boolean provisioningAllowed) {
+    public OtherResult(int profiles, boolean provisioningAllowed) {
         this.profiles = profiles;
         this.provisioningAllowed = provisioningAllowed;
     }
@@ -17,10 +17,10 @@ public final class OtherState extends PairingResult {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof OtherState)) {
+        if (!(obj instanceof OtherResult)) {
             return false;
         }
-        OtherState otherState = (OtherState) obj;
+        OtherResult otherState = (OtherResult) obj;
         return this.profiles == otherState.profiles && this.provisioningAllowed == otherState.provisioningAllowed;
     }
 

@@ -57,7 +57,12 @@ final class TestSocks5 {
             DataInputStream in = new DataInputStream(client.getInputStream());
             OutputStream out = client.getOutputStream();
             in.readByte();
-            in.readFully(new byte[in.readUnsignedByte()]);
+            byte[] methods = new byte[in.readUnsignedByte()];
+            in.readFully(methods);
+            if (new String(methods, "ISO-8859-1").indexOf(2) < 0) {
+                out.write(new byte[] {5, (byte) 0xFF});
+                return;
+            }
             out.write(new byte[] {5, 2});
             in.readByte();
             boolean ok = readString(in).equals(user) & readString(in).equals(pass);

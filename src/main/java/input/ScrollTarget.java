@@ -1,10 +1,10 @@
 package input;
 
-import widgets.ScrollSource;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
- * Adds nothing to ScrollSource. It only gives scroll receivers a type of their own.
+ * Adds nothing to DelegatableNode. It only gives scroll receivers a type of their own.
  */
-public interface ScrollTarget extends ScrollSource {
+public interface ScrollTarget extends DelegatableNode {
 	
 }

@@ -1,13 +1,13 @@
 package input;
 
-import conditions.SuspendBlock;
-import views.BaseView;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both bound blocks are public and stay null until something assigns them.
  */
-final public class ScrollableView extends BaseView implements ScrollTarget {
-	public SuspendBlock startBounds;
-	public SuspendBlock endBounds;
+final public class ScrollableView extends Modifier.Node implements ScrollTarget {
+	public Function1 startBounds;
+	public Function1 endBounds;
 
 }

@@ -1,7 +1,7 @@
 package layout;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Density plus the lookahead flag and layout direction that measure scopes forward.

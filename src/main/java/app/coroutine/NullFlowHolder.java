@@ -1,12 +1,11 @@
 package app.coroutine;
 
-import flows.Flows;
-
-import state.StateFlow;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class NullFlowHolder {
     /**
-     * A shared StateFlow, built once from NullSuspendTask.INSTANCE when the class initializes.
+     * A shared static composition local, built once from NullSuspendTask.INSTANCE when the class initializes.
      */
-    public static final StateFlow NULL_FLOW = Flows.of(NullSuspendTask.INSTANCE);
+    public static final ProvidableCompositionLocal NULL_FLOW = CompositionLocalKt.staticCompositionLocalOf(NullSuspendTask.INSTANCE);
 }

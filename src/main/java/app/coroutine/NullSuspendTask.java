@@ -1,13 +1,12 @@
 package app.coroutine;
 
-import functions.BoolCondition;
-
-import lambda.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * A condition whose getValue always returns null; INSTANCE is the shared copy.
+ * A function that always returns null; INSTANCE is the shared copy.
  */
-public final class NullSuspendTask extends LambdaBase implements BoolCondition {
+public final class NullSuspendTask extends Lambda implements Function0 {
     public static final NullSuspendTask INSTANCE = new NullSuspendTask(0);
 
     public NullSuspendTask(int i) {
@@ -15,7 +14,7 @@ public final class NullSuspendTask extends LambdaBase implements BoolCondition {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package app.lazylist;
 
-import collection.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * Vector of {@link Interval}s, created with room for 16 entries.
@@ -9,5 +9,5 @@ public final class IntervalList {
     /**
      * Each IntervalList gets its own 16-slot array, so instances never share backing storage.
      */
-    public final MutableVector intervals = new MutableVector(new Interval[16]);
+    public final MutableVector intervals = new MutableVector(new Interval[16], 0);
 }

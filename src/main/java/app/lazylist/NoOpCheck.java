@@ -1,13 +1,13 @@
 package app.lazylist;
 
-import layout.LazyLayoutCheck;
+import androidx.compose.ui.layout.BeyondBoundsLayout;
 
 /**
  * Check that always returns false.
  */
-public final class NoOpCheck implements LazyLayoutCheck {
+public final class NoOpCheck implements BeyondBoundsLayout.BeyondBoundsScope {
     @Override
-    public boolean check() {
+    public boolean getHasMoreContent() {
         // This check holds no state, so the single LazyListMeasure.NO_CHECK instance can be
         // shared.
         return false;

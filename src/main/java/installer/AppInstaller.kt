@@ -26,7 +26,7 @@ class AppInstaller(val host: Activity) {
     /** Waits for the result of [tag] and always unregisters the tag afterwards. */
     suspend fun awaitResult(
         tag: String,
-        channel: Channel<InstallStatus>,
+        channel: Channel<InstallEvent>,
         timeoutMillis: Long,
         isDone: () -> Boolean
     ): Pair<Boolean, String?> {
@@ -44,12 +44,12 @@ class AppInstaller(val host: Activity) {
      * [timeoutMillis] has passed. A pending-user-action status launches its confirmation screen.
      */
     suspend fun awaitStatus(
-        channel: Channel<InstallStatus>,
+        channel: Channel<InstallEvent>,
         timeoutMillis: Long,
         isDone: () -> Boolean
     ): Pair<Boolean, String?> {
         val deadline = System.currentTimeMillis() + timeoutMillis
-        var status: InstallStatus? = null
+        var status: InstallEvent? = null
         while (true) {
             // Each received status is taken once and cleared, so it is handled only once before
             // polling resumes.
@@ -73,7 +73,7 @@ class AppInstaller(val host: Activity) {
                 // Launches the system confirmation screen and keeps waiting in the loop for the
                 // final status that follows.
                 PackageInstaller.STATUS_PENDING_USER_ACTION -> {
-                    val intent = current.intent ?: return Pair(false, "sin ventana de confirmación")
+                    val intent = current.confirm ?: return Pair(false, "sin ventana de confirmación")
                     runCatching {
                         // NEW_TASK lets the start succeed even when the host is not in the
                         // foreground.
@@ -118,7 +118,7 @@ class AppInstaller(val host: Activity) {
             return Pair(false, "nospace")
         }
         var sessionId = -1
-        var statusChannel: Channel<InstallStatus>? = null
+        var statusChannel: Channel<InstallEvent>? = null
         try {
             withContext(Dispatchers.IO) {
                 val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL).apply {
@@ -127,7 +127,7 @@ class AppInstaller(val host: Activity) {
                 }
                 sessionId = packageInstaller.createSession(params)
                 val tag = "install:$sessionId"
-                val channel = Channel<InstallStatus>(Channel.UNLIMITED)
+                val channel = Channel<InstallEvent>(Channel.UNLIMITED)
                 // Registered before commit so that InstallStatusReceiver finds the channel as soon
                 // as a status is broadcast.
                 PendingSessions.pending[tag] = channel
@@ -186,7 +186,7 @@ class AppInstaller(val host: Activity) {
     suspend fun uninstallPackage(packageName: String): Pair<Boolean, String?> {
         // nanoTime keeps the tag unique when the same package is uninstalled again.
         val uninstallTag = "uninstall:$packageName:${System.nanoTime()}"
-        val channel = Channel<InstallStatus>(Channel.UNLIMITED)
+        val channel = Channel<InstallEvent>(Channel.UNLIMITED)
         PendingSessions.pending[uninstallTag] = channel
         val submitted = runCatching {
             packageInstaller.uninstall(packageName, statusSender(uninstallTag, uninstallTag.hashCode()))

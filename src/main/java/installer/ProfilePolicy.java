@@ -18,9 +18,22 @@ import com.lanlenix.optispace.bridge.CommandActivity;
 import app.bridge.FileSharing;
 import app.pairing.PairingCrypto;
 import app.pairing.PairingPrefs;
-import sorting.SortByLabel;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -40,7 +53,7 @@ public final class ProfilePolicy {
      */
     public static volatile boolean filtersApplied;
 
-    public static final List<String> featureKeys = a1.d_2.U(new String[]{"share_in", "clipboard", "contacts",
+    public static final List<String> featureKeys = CollectionsKt.listOf(new String[]{"share_in", "clipboard", "contacts",
             "notif_listeners", "links_in", "links_out", "files_in", "files_out"});
 
     public static final LinkedHashMap<String, List<String>> permissionGroups;
@@ -58,39 +71,39 @@ public final class ProfilePolicy {
     public final String ownPackage;
 
     static {
-        j1.e_2[] groups = new j1.e_2[8];
-        groups[0] = new j1.e_2("camera", a1.d_2.T("android.permission.CAMERA"));
-        groups[1] = new j1.e_2("mic", a1.d_2.T("android.permission.RECORD_AUDIO"));
-        groups[2] = new j1.e_2("location", a1.d_2.U(new String[]{"android.permission.ACCESS_FINE_LOCATION",
+        Pair[] groups = new Pair[8];
+        groups[0] = new Pair("camera", CollectionsKt.listOf("android.permission.CAMERA"));
+        groups[1] = new Pair("mic", CollectionsKt.listOf("android.permission.RECORD_AUDIO"));
+        groups[2] = new Pair("location", CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION"}));
-        groups[3] = new j1.e_2("contacts", a1.d_2.U(new String[]{"android.permission.READ_CONTACTS",
+        groups[3] = new Pair("contacts", CollectionsKt.listOf(new String[]{"android.permission.READ_CONTACTS",
                 "android.permission.WRITE_CONTACTS", "android.permission.GET_ACCOUNTS"}));
-        l1.a_2 media = new l1.a_2();
+        SetBuilder media = new SetBuilder();
         media.add("android.permission.READ_EXTERNAL_STORAGE");
         media.add("android.permission.WRITE_EXTERNAL_STORAGE");
         media.add("android.permission.READ_MEDIA_IMAGES");
         media.add("android.permission.READ_MEDIA_VIDEO");
         media.add("android.permission.READ_MEDIA_AUDIO");
         media.add("android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
-        groups[4] = new j1.e_2("media", a1.d_2.g(media));
-        groups[5] = new j1.e_2("phone", a1.d_2.U(new String[]{"android.permission.READ_PHONE_STATE",
+        groups[4] = new Pair("media", SetsKt.build(media));
+        groups[5] = new Pair("phone", CollectionsKt.listOf(new String[]{"android.permission.READ_PHONE_STATE",
                 "android.permission.CALL_PHONE", "android.permission.READ_CALL_LOG",
                 "android.permission.WRITE_CALL_LOG", "android.permission.READ_PHONE_NUMBERS"}));
-        groups[6] = new j1.e_2("sms", a1.d_2.U(new String[]{"android.permission.READ_SMS",
+        groups[6] = new Pair("sms", CollectionsKt.listOf(new String[]{"android.permission.READ_SMS",
                 "android.permission.SEND_SMS", "android.permission.RECEIVE_SMS"}));
-        groups[7] = new j1.e_2("calendar", a1.d_2.U(new String[]{"android.permission.READ_CALENDAR",
+        groups[7] = new Pair("calendar", CollectionsKt.listOf(new String[]{"android.permission.READ_CALENDAR",
                 "android.permission.WRITE_CALENDAR"}));
         // A LinkedHashMap keeps the groups in the order above, which is the order
         // getPermissionStates walks them.
-        LinkedHashMap<String, List<String>> map = new LinkedHashMap<>(Z0.i_2.A0(8));
-        B1.j_2.h1(map, groups);
+        LinkedHashMap<String, List<String>> map = new LinkedHashMap<>(MapsKt.mapCapacity(8));
+        MapsKt.putAll(map, groups);
         permissionGroups = map;
     }
 
     public ProfilePolicy(Context ctx) {
         this.ctx = ctx;
         Object systemService = ctx.getSystemService(DevicePolicyManager.class);
-        a1.d_2.m(systemService);
+        Intrinsics.checkNotNull(systemService);
         this.devicePolicy = (DevicePolicyManager) systemService;
         this.packageManager = ctx.getPackageManager();
         this.adminComponent = SpaceAdminReceiver.Companion.component(ctx);
@@ -119,7 +132,7 @@ public final class ProfilePolicy {
                 this.devicePolicy.addUserRestriction(this.adminComponent, "no_install_unknown_sources");
             }
         } catch (Throwable th) {
-            Z0.i_2.S(th);
+            ResultKt.createFailure(th);
         }
     }
 
@@ -175,23 +188,23 @@ public final class ProfilePolicy {
     }
 
     // Suspends until the clear-data listener resumes the continuation
-    public final Object clearAppData(String pkg, e1.i_2 continuation) {
-        D1.g_2 cancellable = new D1.g_2(1, Z0.i_2.u0(continuation));
-        cancellable.v();
+    public final Object clearAppData(String pkg, Continuation<? super Boolean> continuation) {
+        CancellableContinuationImpl<Boolean> cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
         Object result;
         try {
             this.devicePolicy.clearApplicationUserData(this.adminComponent, pkg, Executors.newSingleThreadExecutor(),
-                    new ClearDataCallback(cancellable));
-            result = j1.l_2.a;
+                    new UserDataClearedListener(cancellable));
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = Z0.i_2.S(th);
+            result = ResultKt.createFailure(th);
         }
         // If starting the clear throws, the caller gets false at once instead of waiting on a
         // callback that never comes.
-        if (j1.g_2.a(result) != null && cancellable.b()) {
-            cancellable.d(Boolean.FALSE);
+        if (result instanceof Result.Failure && cancellable.isActive()) {
+            cancellable.resumeWith(Boolean.FALSE);
         }
-        return cancellable.t();
+        return cancellable.getResult();
     }
 
     /**
@@ -200,7 +213,7 @@ public final class ProfilePolicy {
      * present, and null when nothing worked.
      */
     public final String restoreApp(String pkg) {
-        if (a1.d_2.e(pkg, this.ownPackage)) {
+        if (Intrinsics.areEqual(pkg, this.ownPackage)) {
             return "already";
         }
         if (isAppInstalled(pkg)) {
@@ -210,7 +223,7 @@ public final class ProfilePolicy {
                     this.devicePolicy.setApplicationHidden(this.adminComponent, pkg, false);
                 }
             } catch (Throwable th) {
-                Z0.i_2.S(th);
+                ResultKt.createFailure(th);
             }
             return "already";
         }
@@ -218,17 +231,17 @@ public final class ProfilePolicy {
         try {
             installed = this.devicePolicy.installExistingPackage(this.adminComponent, pkg);
         } catch (Throwable th) {
-            installed = Z0.i_2.S(th);
+            installed = ResultKt.createFailure(th);
         }
         // The installExistingPackage result alone is not trusted; the package must also show up as
         // installed.
-        if ((Boolean) (installed instanceof j1.f_2 ? Boolean.FALSE : installed) && isAppInstalled(pkg)) {
+        if ((Boolean) (installed instanceof Result.Failure ? Boolean.FALSE : installed) && isAppInstalled(pkg)) {
             return "ok";
         }
         try {
             this.devicePolicy.enableSystemApp(this.adminComponent, pkg);
         } catch (Throwable th) {
-            Z0.i_2.S(th);
+            ResultKt.createFailure(th);
         }
         if (isAppInstalled(pkg)) {
             return "system";
@@ -248,19 +261,19 @@ public final class ProfilePolicy {
         try {
             this.devicePolicy.setProfileEnabled(this.adminComponent);
         } catch (Throwable th) {
-            Z0.i_2.S(th);
+            ResultKt.createFailure(th);
         }
         try {
             this.devicePolicy.setProfileName(this.adminComponent, "OptiSpace");
         } catch (Throwable th) {
-            Z0.i_2.S(th);
+            ResultKt.createFailure(th);
         }
         try {
             // State 1 is COMPONENT_ENABLED_STATE_ENABLED and flag 1 is DONT_KILL_APP, so this
             // process keeps running.
             this.packageManager.setComponentEnabledSetting(new ComponentName(this.ctx, CommandActivity.class), 1, 1);
         } catch (Throwable th) {
-            Z0.i_2.S(th);
+            ResultKt.createFailure(th);
         }
         SharedPreferences prefs = this.pairing.prefs;
         // Filters are reapplied once per process and whenever the stored version differs from 6;
@@ -269,7 +282,7 @@ public final class ProfilePolicy {
             try {
                 applyCrossProfileFilters();
             } catch (Throwable th) {
-                Z0.i_2.S(th);
+                ResultKt.createFailure(th);
             }
             prefs.edit().putInt("filters_v", 6).apply();
             filtersApplied = true;
@@ -282,7 +295,7 @@ public final class ProfilePolicy {
                 setFeature("contacts", false);
                 setFeature("notif_private", true);
             } catch (Throwable th) {
-                Z0.i_2.S(th);
+                ResultKt.createFailure(th);
             }
             try {
                 Object vendingPresent;
@@ -293,20 +306,20 @@ public final class ProfilePolicy {
                     this.packageManager.getApplicationInfo("com.android.vending", 8192);
                     vendingPresent = Boolean.TRUE;
                 } catch (Throwable th) {
-                    vendingPresent = Z0.i_2.S(th);
+                    vendingPresent = ResultKt.createFailure(th);
                 }
-                if ((Boolean) (vendingPresent instanceof j1.f_2 ? Boolean.FALSE : vendingPresent)) {
+                if ((Boolean) (vendingPresent instanceof Result.Failure ? Boolean.FALSE : vendingPresent)) {
                     this.devicePolicy.enableSystemApp(this.adminComponent, "com.android.vending");
                 }
             } catch (Throwable th) {
-                Z0.i_2.S(th);
+                ResultKt.createFailure(th);
             }
         }
         if (prefs.getInt("defaults_v", prefs.getBoolean("defaults_applied", false) ? 1 : 0) < 2) {
             try {
                 setFeature("notif_listeners", false);
             } catch (Throwable th) {
-                Z0.i_2.S(th);
+                ResultKt.createFailure(th);
             }
             prefs.edit().putInt("defaults_v", 2).apply();
         }
@@ -317,7 +330,7 @@ public final class ProfilePolicy {
                 this.devicePolicy.setPermissionGrantState(this.adminComponent, this.ownPackage,
                         "android.permission.POST_NOTIFICATIONS", 1);
             } catch (Throwable th) {
-                Z0.i_2.S(th);
+                ResultKt.createFailure(th);
             }
         }
         try {
@@ -325,7 +338,7 @@ public final class ProfilePolicy {
             // undone the next time setupProfile runs.
             this.devicePolicy.addUserRestriction(this.adminComponent, "no_install_unknown_sources");
         } catch (Throwable th) {
-            Z0.i_2.S(th);
+            ResultKt.createFailure(th);
         }
     }
 
@@ -336,11 +349,11 @@ public final class ProfilePolicy {
         ArrayList<ApplicationInfo> profileApps = new ArrayList<>();
         for (ApplicationInfo applicationInfo : installedApplications) {
             // 0x800000 is ApplicationInfo.FLAG_INSTALLED
-            if ((applicationInfo.flags & 0x800000) != 0 && !a1.d_2.e(applicationInfo.packageName, this.ownPackage)) {
+            if ((applicationInfo.flags & 0x800000) != 0 && !Intrinsics.areEqual(applicationInfo.packageName, this.ownPackage)) {
                 profileApps.add(applicationInfo);
             }
         }
-        ArrayList<String> packages = new ArrayList<>(w1.a_2.p0(profileApps));
+        ArrayList<String> packages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(profileApps, 10));
         for (ApplicationInfo applicationInfo : profileApps) {
             packages.add(applicationInfo.packageName);
         }
@@ -352,9 +365,9 @@ public final class ProfilePolicy {
         try {
             hidden = this.devicePolicy.isApplicationHidden(this.adminComponent, pkg);
         } catch (Throwable th) {
-            hidden = Z0.i_2.S(th);
+            hidden = ResultKt.createFailure(th);
         }
-        return (Boolean) (hidden instanceof j1.f_2 ? Boolean.FALSE : hidden);
+        return (Boolean) (hidden instanceof Result.Failure ? Boolean.FALSE : hidden);
     }
 
     public final boolean isAppInstalled(String pkg) {
@@ -363,9 +376,14 @@ public final class ProfilePolicy {
             ApplicationInfo applicationInfo = this.packageManager.getApplicationInfo(pkg, 8192);
             installed = (applicationInfo.flags & 0x800000) != 0;
         } catch (Throwable th) {
-            installed = Z0.i_2.S(th);
+            installed = ResultKt.createFailure(th);
         }
-        return (Boolean) (installed instanceof j1.f_2 ? Boolean.FALSE : installed);
+        return (Boolean) (installed instanceof Result.Failure ? Boolean.FALSE : installed);
+    }
+
+    /** As profile owner, wiping removes the whole space with its apps and data. */
+    public final void wipeAndRemove() {
+        this.devicePolicy.wipeData(0);
     }
 
     public final boolean isProfileOwner() {
@@ -377,11 +395,11 @@ public final class ProfilePolicy {
         try {
             hidden = this.devicePolicy.isApplicationHidden(this.adminComponent, pkg);
         } catch (Throwable th) {
-            hidden = Z0.i_2.S(th);
+            hidden = ResultKt.createFailure(th);
         }
         // A hidden package has no launch intent, so it is unhidden first; going through
         // setAppHidden also drops it from the frozen set.
-        if ((Boolean) (hidden instanceof j1.f_2 ? Boolean.FALSE : hidden)) {
+        if ((Boolean) (hidden instanceof Result.Failure ? Boolean.FALSE : hidden)) {
             setAppHidden(pkg, false);
         }
         Intent launchIntentForPackage = this.packageManager.getLaunchIntentForPackage(pkg);
@@ -396,14 +414,14 @@ public final class ProfilePolicy {
     public final JSONArray getAppList() throws JSONException {
         Intent intent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
         List<ResolveInfo> launchers = this.packageManager.queryIntentActivities(intent, 0);
-        ArrayList<String> launcherPackages = new ArrayList<>(w1.a_2.p0(launchers));
+        ArrayList<String> launcherPackages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(launchers, 10));
         for (ResolveInfo info : launchers) {
             launcherPackages.add(info.activityInfo.packageName);
         }
-        Set launchable = k1.p_2.c1(launcherPackages);
-        Set<String> storedFrozen = this.pairing.prefs.getStringSet("frozen", (Set) k1.t_2.h);
-        a1.d_2.m(storedFrozen);
-        Set frozen = k1.p_2.c1(storedFrozen);
+        Set launchable = CollectionsKt.toSet(launcherPackages);
+        Set<String> storedFrozen = this.pairing.prefs.getStringSet("frozen", (Set) SetsKt.emptySet());
+        Intrinsics.checkNotNull(storedFrozen);
+        Set frozen = CollectionsKt.toSet(storedFrozen);
         Set autoFreeze = this.pairing.getAutoFreezeApps();
         ArrayList<JSONObject> apps = new ArrayList<>();
         // 8704 is MATCH_UNINSTALLED_PACKAGES plus MATCH_DISABLED_COMPONENTS, so disabled and
@@ -411,14 +429,14 @@ public final class ProfilePolicy {
         List<ApplicationInfo> installedApplications = this.packageManager.getInstalledApplications(8704);
         for (ApplicationInfo applicationInfo : installedApplications) {
             String packageName = applicationInfo.packageName;
-            if (!a1.d_2.e(packageName, this.ownPackage) && (applicationInfo.flags & 0x800000) != 0) {
+            if (!Intrinsics.areEqual(packageName, this.ownPackage) && (applicationInfo.flags & 0x800000) != 0) {
                 Object hiddenResult;
                 try {
                     hiddenResult = this.devicePolicy.isApplicationHidden(this.adminComponent, packageName);
                 } catch (Throwable th) {
-                    hiddenResult = Z0.i_2.S(th);
+                    hiddenResult = ResultKt.createFailure(th);
                 }
-                if (hiddenResult instanceof j1.f_2) {
+                if (hiddenResult instanceof Result.Failure) {
                     hiddenResult = Boolean.FALSE;
                 }
                 boolean hidden = (Boolean) hiddenResult;
@@ -433,9 +451,9 @@ public final class ProfilePolicy {
                 try {
                     label = this.packageManager.getApplicationLabel(applicationInfo).toString();
                 } catch (Throwable th) {
-                    label = Z0.i_2.S(th);
+                    label = ResultKt.createFailure(th);
                 }
-                if (label instanceof j1.f_2) {
+                if (label instanceof Result.Failure) {
                     // An unreadable label falls back to the package name, so the sort always has a
                     // string.
                     label = packageName;
@@ -445,12 +463,12 @@ public final class ProfilePolicy {
                 JSONObject jSONObjPut3 = jSONObjPut2.put("run", running);
                 Object version;
                 try {
-                    a1.d_2.m(packageName);
+                    Intrinsics.checkNotNull(packageName);
                     version = this.packageManager.getPackageInfo(packageName, 8192).getLongVersionCode();
                 } catch (Throwable th) {
-                    version = Z0.i_2.S(th);
+                    version = ResultKt.createFailure(th);
                 }
-                if (version instanceof j1.f_2) {
+                if (version instanceof Result.Failure) {
                     // A version that can't be read is sent as 0.
                     version = 0L;
                 }
@@ -459,7 +477,7 @@ public final class ProfilePolicy {
                 apps.add(jSONObjPut3.put("v", ((Number) version).longValue()).put("af", autoFreeze.contains(packageName)));
             }
         }
-        return new JSONArray(k1.p_2.X0(apps, new SortByLabel(2)));
+        return new JSONArray(CollectionsKt.sortedWith(apps, Comparator.comparing(app -> app.optString("l"), String.CASE_INSENSITIVE_ORDER)));
     }
 
     public final JSONObject getFeatureStates() throws JSONException {
@@ -467,9 +485,9 @@ public final class ProfilePolicy {
         try {
             restrictions = this.devicePolicy.getUserRestrictions(this.adminComponent);
         } catch (Throwable th) {
-            restrictions = Z0.i_2.S(th);
+            restrictions = ResultKt.createFailure(th);
         }
-        Bundle bundle = (Bundle) (restrictions instanceof j1.f_2 ? null : restrictions);
+        Bundle bundle = (Bundle) (restrictions instanceof Result.Failure ? null : restrictions);
         JSONObject jSONObject = new JSONObject();
         // These keys are inverted: true means the user restriction is absent.
         JSONObject jSONObjPut = jSONObject
@@ -480,10 +498,10 @@ public final class ProfilePolicy {
             // Reads as enabled when the lookup fails.
             contactsDisabled = this.devicePolicy.getCrossProfileContactsSearchDisabled(this.adminComponent);
         } catch (Throwable th) {
-            contactsDisabled = Z0.i_2.S(th);
+            contactsDisabled = ResultKt.createFailure(th);
         }
         JSONObject jSONObjPut2 = jSONObjPut.put("contacts",
-                !((Boolean) (contactsDisabled instanceof j1.f_2 ? Boolean.FALSE : contactsDisabled)).booleanValue());
+                !((Boolean) (contactsDisabled instanceof Result.Failure ? Boolean.FALSE : contactsDisabled)).booleanValue());
         SharedPreferences sharedPreferences = this.pairing.prefs;
         JSONObject jSONObjPut3 = jSONObjPut2.put("links_in", sharedPreferences.getBoolean("links_in", false));
         JSONObject jSONObjPut4 = jSONObjPut3.put("links_out", sharedPreferences.getBoolean("links_out", false))
@@ -493,38 +511,38 @@ public final class ProfilePolicy {
         try {
             cameraDisabled = this.devicePolicy.getCameraDisabled(this.adminComponent);
         } catch (Throwable th) {
-            cameraDisabled = Z0.i_2.S(th);
+            cameraDisabled = ResultKt.createFailure(th);
         }
         JSONObject jSONObjPut5 = jSONObjPut4
-                .put("camera_off", ((Boolean) (cameraDisabled instanceof j1.f_2 ? Boolean.FALSE : cameraDisabled)).booleanValue())
+                .put("camera_off", ((Boolean) (cameraDisabled instanceof Result.Failure ? Boolean.FALSE : cameraDisabled)).booleanValue())
                 .put("mic_off", sharedPreferences.getBoolean("mic_all", false))
                 .put("location_off", bundle != null && bundle.getBoolean("no_share_location", false));
         Object screenCaptureDisabled;
         try {
             screenCaptureDisabled = this.devicePolicy.getScreenCaptureDisabled(this.adminComponent);
         } catch (Throwable th) {
-            screenCaptureDisabled = Z0.i_2.S(th);
+            screenCaptureDisabled = ResultKt.createFailure(th);
         }
         JSONObject jSONObjPut6 = jSONObjPut5.put("screenshots_off",
-                ((Boolean) (screenCaptureDisabled instanceof j1.f_2 ? Boolean.FALSE : screenCaptureDisabled)).booleanValue());
+                ((Boolean) (screenCaptureDisabled instanceof Result.Failure ? Boolean.FALSE : screenCaptureDisabled)).booleanValue());
         // A null allow-list means every notification listener is permitted
         Object listenersAllowed;
         try {
             listenersAllowed = this.devicePolicy.getPermittedCrossProfileNotificationListeners(this.adminComponent) == null;
         } catch (Throwable th) {
-            listenersAllowed = Z0.i_2.S(th);
+            listenersAllowed = ResultKt.createFailure(th);
         }
         JSONObject jSONObjPut7 = jSONObjPut6.put("notif_listeners",
-                ((Boolean) (listenersAllowed instanceof j1.f_2 ? Boolean.TRUE : listenersAllowed)).booleanValue());
+                ((Boolean) (listenersAllowed instanceof Result.Failure ? Boolean.TRUE : listenersAllowed)).booleanValue());
         // Bit 8 is KEYGUARD_DISABLE_UNREDACTED_NOTIFICATIONS
         Object notificationsPrivate;
         try {
             notificationsPrivate = (this.devicePolicy.getKeyguardDisabledFeatures(this.adminComponent) & 8) != 0;
         } catch (Throwable th) {
-            notificationsPrivate = Z0.i_2.S(th);
+            notificationsPrivate = ResultKt.createFailure(th);
         }
         return jSONObjPut7.put("notif_private",
-                ((Boolean) (notificationsPrivate instanceof j1.f_2 ? Boolean.FALSE : notificationsPrivate)).booleanValue());
+                ((Boolean) (notificationsPrivate instanceof Result.Failure ? Boolean.FALSE : notificationsPrivate)).booleanValue());
     }
 
     /**
@@ -550,7 +568,7 @@ public final class ProfilePolicy {
             // files_out are off; a failed clear is ignored, but the add calls below can throw.
             this.devicePolicy.clearCrossProfileIntentFilters(componentName);
         } catch (Throwable th) {
-            Z0.i_2.S(th);
+            ResultKt.createFailure(th);
         }
         IntentFilter intentFilter = new IntentFilter();
         Iterator iterator = PairingCrypto.ACTIONS.iterator();
@@ -575,21 +593,21 @@ public final class ProfilePolicy {
     public final Set<String> getRequestedPermissions(String pkg) {
         // An app that requests nothing, or can't be looked up, yields the empty set, so callers
         // never see null.
-        Object empty = k1.t_2.h;
+        Object empty = SetsKt.emptySet();
         Object permissions;
         try {
             // 12288 adds GET_PERMISSIONS to MATCH_UNINSTALLED_PACKAGES; without GET_PERMISSIONS,
             // requestedPermissions would come back null.
             String[] requestedPermissions = this.packageManager.getPackageInfo(pkg, 12288).requestedPermissions;
             if (requestedPermissions != null) {
-                permissions = w1.a_2.H0(requestedPermissions);
+                permissions = ArraysKt.toSet(requestedPermissions);
             } else {
                 permissions = empty;
             }
         } catch (Throwable th) {
-            permissions = Z0.i_2.S(th);
+            permissions = ResultKt.createFailure(th);
         }
-        return (Set<String>) (!(permissions instanceof j1.f_2) ? permissions : empty);
+        return (Set<String>) (!(permissions instanceof Result.Failure) ? permissions : empty);
     }
 
     public final boolean setPermissionGroup(String pkg, String group, boolean deny) {
@@ -615,9 +633,9 @@ public final class ProfilePolicy {
             try {
                 result = this.devicePolicy.setPermissionGrantState(this.adminComponent, pkg, permission, grantState);
             } catch (Throwable th) {
-                result = Z0.i_2.S(th);
+                result = ResultKt.createFailure(th);
             }
-            if (result instanceof j1.f_2) {
+            if (result instanceof Result.Failure) {
                 result = Boolean.FALSE;
             }
             if ((Boolean) result) {
@@ -629,20 +647,20 @@ public final class ProfilePolicy {
 
     public final boolean setAppHidden(String pkg, boolean hidden) {
         // This app never hides itself.
-        if (a1.d_2.e(pkg, this.ownPackage)) {
+        if (Intrinsics.areEqual(pkg, this.ownPackage)) {
             return false;
         }
         Object result;
         try {
             result = this.devicePolicy.setApplicationHidden(this.adminComponent, pkg, hidden);
         } catch (Throwable th) {
-            result = Z0.i_2.S(th);
+            result = ResultKt.createFailure(th);
         }
-        boolean changed = (Boolean) (result instanceof j1.f_2 ? Boolean.FALSE : result);
+        boolean changed = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
         SharedPreferences prefs = this.pairing.prefs;
-        Set<String> storedFrozen = prefs.getStringSet("frozen", (Set) k1.t_2.h);
-        a1.d_2.m(storedFrozen);
-        Set frozen = k1.p_2.b1(k1.p_2.c1(storedFrozen));
+        Set<String> storedFrozen = prefs.getStringSet("frozen", (Set) SetsKt.emptySet());
+        Intrinsics.checkNotNull(storedFrozen);
+        Set frozen = CollectionsKt.toMutableSet(CollectionsKt.toSet(storedFrozen));
         // A package joins the frozen set only after a successful hide, but it leaves the set on
         // any unhide attempt, even a failed one.
         if (hidden && changed) {
@@ -657,9 +675,9 @@ public final class ProfilePolicy {
             try {
                 matches = this.devicePolicy.isApplicationHidden(this.adminComponent, pkg) == hidden;
             } catch (Throwable th) {
-                matches = Z0.i_2.S(th);
+                matches = ResultKt.createFailure(th);
             }
-            if (!((Boolean) (matches instanceof j1.f_2 ? Boolean.FALSE : matches))) {
+            if (!((Boolean) (matches instanceof Result.Failure ? Boolean.FALSE : matches))) {
                 return false;
             }
         }
@@ -718,9 +736,9 @@ public final class ProfilePolicy {
                 return;
             case "mic_off": {
                 prefs.edit().putBoolean("mic_all", enabled).apply();
-                Set<String> storedUserMuted = prefs.getStringSet("mic_user", (Set) k1.t_2.h);
-                a1.d_2.m(storedUserMuted);
-                Set userMuted = k1.p_2.c1(storedUserMuted);
+                Set<String> storedUserMuted = prefs.getStringSet("mic_user", (Set) SetsKt.emptySet());
+                Intrinsics.checkNotNull(storedUserMuted);
+                Set userMuted = CollectionsKt.toSet(storedUserMuted);
                 for (String pkg : getInstalledPackages()) {
                     // Apps muted individually stay muted when the global switch is turned off
                     if (!enabled && userMuted.contains(pkg)) {
@@ -736,7 +754,7 @@ public final class ProfilePolicy {
                 return;
             case "notif_listeners":
                 // Passing null allows every cross-profile notification listener.
-                policy.setPermittedCrossProfileNotificationListeners(componentName, enabled ? null : k1.r_2.h);
+                policy.setPermittedCrossProfileNotificationListeners(componentName, enabled ? null : CollectionsKt.emptyList());
                 return;
             default:
                 break;

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import com.lanlenix.optispace.space.AutoFreezeService;
-
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
@@ -21,7 +19,6 @@ public final class ScreenOffReceiver extends BroadcastReceiver {
 	public final void onReceive(final Context context, Intent intent) {
 		final Context ctx = context;
 		if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
-			int status = AutoFreezeService.status;
 			ProfilePolicy policy = new ProfilePolicy(ctx);
 			if (policy.isProfileOwner()) {
 				Set<String> autoFreeze = ctx.getApplicationContext().getSharedPreferences("optispace", Context.MODE_PRIVATE).getStringSet("autofreeze", Collections.emptySet());

@@ -1,29 +1,28 @@
 package app.bridge;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import util.CoroutineUtils;
+import kotlin.ResultKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import text.StringCut;
+import kotlin.text.StringsKt;
 
-import text.StringUtils;
+import kotlin.Unit;
 
-import core.Unit;
+import kotlin.coroutines.Continuation;
 
-import continuation.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspending.JobCoroutine;
+import kotlin.jvm.functions.Function2;
 
-import functions.SuspendBlock2;
-
-import files.ByteArrays;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,10 +33,10 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 /**
- * Copies uri2 into a new folder under cache/puente. It returns the FileProvider.d uri, TOO_BIG_URI
+ * Copies uri2 into a new folder under cache/puente. It returns the FileProvider uri, TOO_BIG_URI
  * past the size limit, or null on any failure.
  */
-public final class CacheUriCopier extends JobCoroutine implements SuspendBlock2 {
+public final class CacheUriCopier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri2;
     public final String fileName;
@@ -61,7 +60,7 @@ public final class CacheUriCopier extends JobCoroutine implements SuspendBlock2 
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         FileSharing fileSharing = FileSharing.INSTANCE;
         Uri uri = this.uri2;
         String fileName = this.fileName;
@@ -84,7 +83,7 @@ public final class CacheUriCopier extends JobCoroutine implements SuspendBlock2 
             // while the listing is being walked.
             for (File file : stale) {
                 Intrinsics.checkNotNull(file);
-                ByteArrays.deleteRecursively(file);
+                FilesKt.deleteRecursively(file);
             }
         }
         // Characters forbidden in file names become underscores, for example "a/b:c.pdf" becomes
@@ -93,9 +92,9 @@ public final class CacheUriCopier extends JobCoroutine implements SuspendBlock2 
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         String replaceAll = pattern.matcher(fileName).replaceAll("_");
         Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
-        String capped = StringCut.truncate(replaceAll, 120);
+        String capped = StringsKt.take(replaceAll, 120);
         // The name is capped at 120 characters. An empty result falls back to "archivo".
-        String safeName = StringUtils.isEmpty((CharSequence) capped) ? "archivo" : capped;
+        String safeName = StringsKt.isBlank(capped) ? "archivo" : capped;
         // Each copy gets its own random folder, so files with the same name never overwrite each
         // other, and the folder is what gets deleted.
         File staging = new File(cache, UUID.randomUUID().toString());
@@ -109,7 +108,7 @@ public final class CacheUriCopier extends JobCoroutine implements SuspendBlock2 
                 return null;
             }
         } catch (Exception e) {
-            ByteArrays.deleteRecursively(staging);
+            FilesKt.deleteRecursively(staging);
             return null;
         }
         boolean tooBig = false;
@@ -129,33 +128,33 @@ public final class CacheUriCopier extends JobCoroutine implements SuspendBlock2 
                     if (written > 524288000L) {
                         // The folder is deleted inside the loop, and the output stream is still
                         // closed below.
-                        ByteArrays.deleteRecursively(staging);
+                        FilesKt.deleteRecursively(staging);
                         tooBig = true;
                         break;
                     }
                     output.write(buffer, 0, read);
                 }
             } catch (Throwable t) {
-                Intrinsics.closeFinally(output, t);
+                CloseableKt.closeFinally(output, t);
                 throw t;
             }
-            Intrinsics.closeFinally(output, null);
+            CloseableKt.closeFinally(output, null);
         } catch (Throwable t) {
             // Any copy failure closes input, deletes the staging folder and returns null.
             try {
-                Intrinsics.closeFinally(input, t);
+                CloseableKt.closeFinally(input, t);
                 throw t;
             } catch (Exception e) {
-                ByteArrays.deleteRecursively(staging);
+                FilesKt.deleteRecursively(staging);
                 return null;
             }
         }
         try {
-            Intrinsics.closeFinally(input, null);
+            CloseableKt.closeFinally(input, null);
             // TOO_BIG_URI keeps an oversized file distinct from a failed copy, which returns null.
-            return tooBig ? FileSharing.TOO_BIG_URI : FileProvider.d(this.context, out);
+            return tooBig ? FileSharing.TOO_BIG_URI : FileProvider.getUriForFile(this.context, this.context.getPackageName() + ".puente", out);
         } catch (Exception e) {
-            ByteArrays.deleteRecursively(staging);
+            FilesKt.deleteRecursively(staging);
             return null;
         }
     }

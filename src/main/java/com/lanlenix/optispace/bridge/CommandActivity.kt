@@ -17,12 +17,15 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.bridge.FileSharing
+import app.pairing.NonceStore
 import app.net.toProxyConfig
 import app.pairing.PairingCrypto
 import app.pairing.PairingPrefs
 import app.status.describeLaunchStatus
+import com.lanlenix.optispace.space.AutoFreezeService
 import installer.AppInstaller
 import installer.ProfilePolicy
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -97,8 +100,13 @@ class CommandActivity : AppCompatActivity() {
                     // MessageDigest.isEqual compares the bytes without stopping at the first
                     // mismatch.
                     if (MessageDigest.isEqual(entered.toByteArray(), code.toByteArray())) {
-                        prefs.savePairingToken(tok)
+                        prefs.setToken(tok)
                         alert.dismiss()
+                        if (!finished) {
+                            finished = true
+                            setResult(RESULT_OK, Intent().putExtra("ok", true).putExtra("r", "{}")
+                                .putExtra("rid", intent.getStringExtra("rid")))
+                        }
                         finish()
                         Toast.makeText(this, "Vinculado. Ya recibe órdenes.", Toast.LENGTH_LONG).show()
                     } else {
@@ -115,21 +123,10 @@ class CommandActivity : AppCompatActivity() {
 
         // Comprueba la firma de la orden; devuelve el código de error o null si es válida.
         val token = prefs.getToken()
-        // A non-null return is an error code that ends the command now. The callback can arrive
-        // later on another thread, so it is moved to the UI thread.
-        val error = PairingCrypto.verifyPairing(intent.extras, action, token) { ok ->
-            runOnUiThread {
-                // The counter is accepted on a valid signature even if a result was already sent,
-                // so it advances whenever the check passes.
-                if (ok) prefs.acceptCounter()
-                // Both the signature callback and the command coroutine can report a result. The
-                // first one to set finished wins, and any later report is dropped.
-                if (finished) return@runOnUiThread; finished = true
-                setResult(RESULT_OK, Intent().putExtra("ok", ok)
-                    .putExtra("err", if (ok) null else "auth").putExtra("msg", null as String?)
-                    .putExtra("rid", intent.getStringExtra("rid")))
-                finish()
-            }
+        // A non-null return is an error code that ends the command now. A nonce already seen
+        // counts as expired.
+        val error = PairingCrypto.verifyPairing(intent.extras, action, token) { nonce, ts ->
+            NonceStore.consumeNonce(prefs, nonce, ts)
         }
         if (error != null) { finishWithError(error, null); return }
 
@@ -142,13 +139,13 @@ class CommandActivity : AppCompatActivity() {
             val result = try {
                 handle(action, params)
             } catch (t: Throwable) {
-                // The thrown message is passed through errorMessage. Any text outside its known
-                // cases becomes the generic message.
-                finishWithError("failed", errorMessage(t.message)); return@launch
+                // IllegalStateException carries a message for the user; any other text goes
+                // through errorMessage.
+                finishWithError("failed", if (t is IllegalStateException) t.message else errorMessage(t.message)); return@launch
             }
             if (finished) return@launch
             finished = true
-            setResult(RESULT_OK, Intent().putExtra("ok", true).putExtra("data", result.toString()).putExtra("rid", intent.getStringExtra("rid")))
+            setResult(RESULT_OK, Intent().putExtra("ok", true).putExtra("r", result.toString()).putExtra("rid", intent.getStringExtra("rid")))
             finish()
         }
     }
@@ -192,14 +189,14 @@ class CommandActivity : AppCompatActivity() {
                             c.applyConfig(cfg.toProxyConfig(), pws.isEmpty())
                         }
                         "off" -> c.disableVpn()
-                        "check" -> { c.checkConnection() }
+                        "check" -> { c.recheckProxy() }
                         "exclude" -> {
                             // Converting to a set collapses duplicate package names.
-                            c.excludedApps = p.getJSONArray("pkgs").let { a ->
+                            c.setExcludedApps(p.getJSONArray("pkgs").let { a ->
                                 List(a.length()) { i -> a.getString(i) }.toSet()
-                            }
+                            })
                         }
-                        "limit" -> { c.dataLimitBytes = p.getLong("bytes") }
+                        "limit" -> { c.setDataLimit(p.getLong("bytes")) }
                         "reset" -> { c.resetUsage() }
                         else -> throw IllegalStateException("Orden desconocida.")
                     }
@@ -212,7 +209,7 @@ class CommandActivity : AppCompatActivity() {
                     if (p.optBoolean("openSettings")) {
                         // Solo abre el ajuste de Android para permitir instalar apps.
             ops.setUnknownSourcesBlocked(true)
-                        val activity = installer.activity
+                        val activity = installer.host
                         if (!activity.packageManager.canRequestPackageInstalls())
                             runCatching {
                                 activity.startActivity(Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:${activity.packageName}")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -244,7 +241,7 @@ class CommandActivity : AppCompatActivity() {
                             }
                         }.getOrElse { "fail: ${it.message}" }
                         // Con «mic_all» activo, cada app clonada nace con el micrófono bloqueado.
-            if (!outcome.startsWith("fail") && outcome != "needperm") runCatching { if (ops.prefs.prefs.getBoolean("mic_all", false)) ops.setPermissionGroup(pkg, "mic", true) }
+            if (!outcome.startsWith("fail") && outcome != "needperm") runCatching { if (ops.pairing.prefs.getBoolean("mic_all", false)) ops.setPermissionGroup(pkg, "mic", true) }
                         results.put(pkg, outcome) }
                     }
                     catch (t: Throwable) { ops.setUnknownSourcesBlocked(false); throw t }
@@ -257,9 +254,9 @@ class CommandActivity : AppCompatActivity() {
                     if (group == "mic") {
                         // The set returned by getStringSet must not be modified, so it is copied
                         // before editing.
-                        val split = ops.prefs.prefs.getStringSet("mic_user", emptySet())!!.toMutableSet()
+                        val split = ops.pairing.prefs.getStringSet("mic_user", emptySet())!!.toMutableSet()
                         if (blocked) split.add(pkg) else split.remove(pkg)
-                        ops.prefs.prefs.edit().putStringSet("mic_user", split).apply()
+                        ops.pairing.prefs.edit().putStringSet("mic_user", split).apply()
             } ; ops.setPermissionGroup(pkg, group, blocked); JSONObject().put("perms", ops.getPermissionStates(pkg)) }
                 "com.lanlenix.optispace.action.DELETE_SPACE" -> {
                     // Se retrasa para que la respuesta llegue antes de borrar el espacio.
@@ -298,6 +295,7 @@ class CommandActivity : AppCompatActivity() {
                     val gate = prefs.getAutoFreezeApps().toMutableSet()
                     if (p.getBoolean("on")) gate.add(pkg) else gate.remove(pkg)
                     prefs.prefs.edit().putStringSet("autofreeze", gate).commit()
+                    AutoFreezeService.start(this)
                     buildResult() }
                 "com.lanlenix.optispace.action.FREEZE" -> {
             val pkgs = p.getJSONArray("pkgs"); val frozen = p.getBoolean("frozen")
@@ -322,7 +320,7 @@ class CommandActivity : AppCompatActivity() {
                 }
                 "com.lanlenix.optispace.action.CLEAR_DATA" -> {
             val pkg = p.getString("p")
-                    if (!ops.clearAppData(pkg)) throw IllegalStateException("Android no dejó borrar los datos de esta app.")
+                    if (!suspendCoroutineUninterceptedOrReturn<Boolean> { ops.clearAppData(pkg, it) }) throw IllegalStateException("Android no dejó borrar los datos de esta app.")
                     buildResult() }
                 "com.lanlenix.optispace.action.POLICY" -> {
                     val set = p.optJSONObject("set")

@@ -1,7 +1,5 @@
 package com.lanlenix.optispace.space;
 
-import Z0.i_2;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +15,7 @@ public final class AutoFreezeBootReceiver extends BroadcastReceiver {
         switch (action) {
             case Intent.ACTION_BOOT_COMPLETED:
             case Intent.ACTION_MY_PACKAGE_REPLACED:
-                i_2.Q0(context);
+                AutoFreezeService.start(context);
                 break;
             default:
         }

@@ -1,12 +1,11 @@
 package com.lanlenix.optispace.space;
 
-import Z0.i_2;
-
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -23,13 +22,19 @@ import installer.ScreenOffReceiver;
 
 import java.util.Set;
 
-import k1.p_2;
-import k1.t_2;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /** Servicio en primer plano que congela apps del espacio al apagar la pantalla. */
 public final class AutoFreezeService extends Service {
 
     public final ScreenOffReceiver screenOffReceiver = new ScreenOffReceiver();
+
+    /** Arranca el servicio; sin apps que congelar o sin ser dueño del espacio, se detiene solo. */
+    public static void start(Context context) {
+        context.startForegroundService(new Intent(context, AutoFreezeService.class));
+    }
 
     @Override
     public final IBinder onBind(Intent intent) {
@@ -66,8 +71,8 @@ public final class AutoFreezeService extends Service {
         }
 
         SharedPreferences preferences = getApplicationContext().getSharedPreferences("optispace", 0);
-        Set<String> autoFreezePackages = preferences.getStringSet("autofreeze", t_2.h);
-        int size = p_2.c1(autoFreezePackages).size();
+        Set<String> autoFreezePackages = preferences.getStringSet("autofreeze", SetsKt.emptySet());
+        int size = CollectionsKt.toSet(autoFreezePackages).size();
         // FLAG_UPDATE_CURRENT with request code 0 reuses one PendingIntent across refreshes.
         PendingIntent pendingContentIntent = PendingIntent.getActivity(
             this,
@@ -98,10 +103,10 @@ public final class AutoFreezeService extends Service {
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         SharedPreferences preferences = getApplicationContext().getSharedPreferences("optispace", 0);
-        Set<String> autoFreezePackages = preferences.getStringSet("autofreeze", t_2.h);
+        Set<String> autoFreezePackages = preferences.getStringSet("autofreeze", SetsKt.emptySet());
         // No packages or no profile owner means nothing to do; START_NOT_STICKY keeps the system
         // from restarting it.
-        if (p_2.c1(autoFreezePackages).isEmpty() || !new ProfilePolicy(this).isProfileOwner()) {
+        if (CollectionsKt.toSet(autoFreezePackages).isEmpty() || !new ProfilePolicy(this).isProfileOwner()) {
             stopSelf();
             return START_NOT_STICKY;
         }
@@ -116,7 +121,7 @@ public final class AutoFreezeService extends Service {
             // Caught because unregistering a receiver that is not registered throws.
             unregisterReceiver(screenOffReceiver);
         } catch (Throwable t) {
-            i_2.S(t);
+            ResultKt.createFailure(t);
         }
         super.onDestroy();
     }

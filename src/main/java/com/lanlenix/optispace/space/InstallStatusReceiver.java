@@ -1,18 +1,18 @@
 package com.lanlenix.optispace.space;
 
-import F1.q_2;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
 
+import androidx.core.content.IntentCompat;
+
 import installer.InstallEvent;
 import installer.PendingSessions;
 
-import j1.f_2;
-
-import viewmodel.i_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.coroutines.channels.SendChannel;
 
 /** Recibe el resultado de una sesión de `PackageInstaller` y se lo entrega a quien espera esa etiqueta. */
 public final class InstallStatusReceiver extends BroadcastReceiver {
@@ -32,22 +32,22 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
         try {
             // Any error while reading the extra becomes a null intent instead of losing the whole
             // event.
-            conformity = (Intent) i_2.z(intent, Intent.EXTRA_INTENT, Intent.class);
+            conformity = IntentCompat.getParcelableExtra(intent, Intent.EXTRA_INTENT, Intent.class);
         } catch (Throwable e) {
-            conformity = Z0.i_2.S(e);
+            conformity = ResultKt.createFailure(e);
         }
         Intent pending = (Intent) (
-            conformity instanceof f_2
+            conformity instanceof Result.Failure
             ? null
             : conformity
         );
 
         InstallEvent event = new InstallEvent(path, flags, statusMessage, pending);
 
-        q_2 gate = (F1.f_2) PendingSessions.byTag.get(path);
+        SendChannel gate = (SendChannel) PendingSessions.pending.get(path);
         // If nobody is waiting on this tag, the event is dropped.
         if (gate != null) {
-            gate.q(event);
+            gate.offer(event);
         }
     }
 }

@@ -1,37 +1,39 @@
 package app.blocking;
 
+import C.Z2;
+import C.q_2;
+import C.x0_2;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
-import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Locale;
-import java.util.Map;
-import java.util.Set;
 
-import app.space.NetState;
-import app.space.OpenBatterySettingsAction;
 import app.space.OpenSettingsAction;
 import app.space.OtherState;
-import app.space.SettingsComposableSingletons;
 import app.space.SpaceActionLambda;
-import app.space.SpaceAppInfo;
-import app.space.SpaceComposableSingletons;
-import app.space.SpaceSettingsAction;
 import app.space.SpaceViewModel;
 import app.space.StatusLevel;
-import app.space.TileToggleAction;
-import app.space.ToggleSelectionAction;
 import app.space.WorkProfileComposables;
 import app.space.WorkspaceHintLambda;
+import app.ui2.ContentWrapper;
+import widgets.CoroutineUtils;
 
 /**
  * Composable lambda bodies shared by several screens; {@link #variant} selects which one runs.
  */
-public final class SpaceScreens extends u1.i_2 implements t1.e_2 {
+public final class SpaceScreens extends Lambda implements Function2 {
     /**
      * Any value outside 0 to 8 runs the default branch of invoke, so -1 and 9 both render the
      * privacy list.
@@ -43,12 +45,12 @@ public final class SpaceScreens extends u1.i_2 implements t1.e_2 {
 
     /**
      * The three fields hold different types for each variant, and invoke casts them without
-     * checks, so a mismatch throws ClassCastException. Expected (first, second, third): 0 (q.v_2,
-     * t1.e_2 or null, t1.e_2); 1 (Q.q_2, n.R0_2, t1.f_2); 2 (E.h0_2 holding a V.f_2, t1.e_2,
-     * app.ui2.Z_2); 3 (l0.y_2, t1.e_2, l0.i0_2); 4 (OtherState, Context, SpaceViewModel); 5
-     * (E.l1_2 holding a String or null, String, SpaceViewModel); 6 (NetState, t1.c_2, E.h0_2
-     * holding a Set); 7 (NetState, List of SpaceAppInfo, E.h0_2 holding a Set); 8 (SpaceViewModel,
-     * E.h0_2, Context); any other value (E.l1_2 holding a Map, SpaceViewModel, Context).
+     * checks, so a mismatch throws ClassCastException. Expected (first, second, third): 0 (ColumnScope,
+     * Function2 or null, Function2); 1 (Modifier, n.R0_2, Function3); 2 (MutableState holding a V.f_2, Function2,
+     * app.ui2.Z_2); 3 (l0.y_2, Function2, l0.i0_2); 4 (OtherState, Context, SpaceViewModel); 5
+     * (State holding a String or null, String, SpaceViewModel); 6 (NetState, Function1, MutableState
+     * holding a Set); 7 (NetState, List of SpaceAppInfo, MutableState holding a Set); 8 (SpaceViewModel,
+     * MutableState, Context); any other value (State holding a Map, SpaceViewModel, Context).
      */
     public SpaceScreens(Object first, Object second, Object third, int variant) {
         super(2);
@@ -60,10 +62,10 @@ public final class SpaceScreens extends u1.i_2 implements t1.e_2 {
 
     /**
      * Argument order differs from the other constructor. The second parameter is stored in third,
-     * and the third, typed t1.e_2, is stored in second. new SpaceScreens(a, b, c, v) with c a
-     * t1.e_2 leaves second == c and third == b.
+     * and the third, typed Function2, is stored in second. new SpaceScreens(a, b, c, v) with c a
+     * Function2 leaves second == c and third == b.
      */
-    public SpaceScreens(Object first, Object third, t1.e_2 second, int variant) {
+    public SpaceScreens(Object first, Object third, Function2 second, int variant) {
         super(2);
         this.variant = variant;
         this.first = first;
@@ -71,14 +73,14 @@ public final class SpaceScreens extends u1.i_2 implements t1.e_2 {
         this.second = second;
     }
 
-    public final void invoke(E.m_2 composer, int changed) {
-        Q.i_2 topStart = Q.b_2.h;
-        a.a_2 emptyMarker = E.l_2.h;
-        Q.g_2 startAlignment = Q.b_2.n;
+    public final void invoke(Composer composer, int changed) {
+        Alignment topStart = Alignment.Companion.getTopStart();
+        Object emptyMarker = Composer.Companion.getEmpty();
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         // zero is boxed once and passed as the trailing argument to s and to content.l.
         Integer zero = 0;
         StatusLevel warnLevel = StatusLevel.Warn;
-        Q.n_2 emptyModifier = Q.n_2.b;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         int kind = variant;
         Object thirdValue = third;
         Object secondValue = second;
@@ -86,6 +88,10 @@ public final class SpaceScreens extends u1.i_2 implements t1.e_2 {
         switch (kind) {
             case 0:
                 {
+                    // Library code that R8 merged into this class (a material3 dialog or menu
+                    // body); the real library runs its own, so nothing builds this variant.
+                    throw new IllegalStateException("library lambda");
+                    /*
                     // P() is called and the body left only when the masked value is exactly 2 and
                     // B() returns true. Every other value renders.
                     if ((changed & 3) == 2) {
@@ -142,9 +148,14 @@ public final class SpaceScreens extends u1.i_2 implements t1.e_2 {
                     impl.t(false);
                     impl.t(false);
                     return;
+                    */
                 }
             case 1:
                 {
+                    // Library code that R8 merged into this class (a material3 dialog or menu
+                    // body); the real library runs its own, so nothing builds this variant.
+                    throw new IllegalStateException("library lambda");
+                    /*
                     if ((changed & 3) == 2) {
                         E.q_2 skipComposer = (E.q_2) composer;
                         if (skipComposer.B()) {
@@ -187,9 +198,14 @@ public final class SpaceScreens extends u1.i_2 implements t1.e_2 {
                     impl.t(false);
                     impl.t(false);
                     return;
+                    */
                 }
             case 2:
                 {
+                    // Library code that R8 merged into this class (a material3 dialog or menu
+                    // body); the real library runs its own, so nothing builds this variant.
+                    throw new IllegalStateException("library lambda");
+                    /*
                     if ((changed & 3) == 2) {
                         E.q_2 skipComposer = (E.q_2) composer;
                         if (skipComposer.B()) {
@@ -236,26 +252,27 @@ public final class SpaceScreens extends u1.i_2 implements t1.e_2 {
                     impl.t(false);
                     impl.t(false);
                     return;
+                    */
                 }
             case 3:
                 // Variants 3 and up mask with 0xb, while variants 0 to 2 mask with 3, so the same
                 // changed value can take different paths. For changed = 10, 10 & 3 = 2 may skip in
                 // variants 0 to 2, but 10 & 0xb = 10 never skips here.
                 if ((changed & 0xb) == 2) {
-                    E.q_2 skipComposer = (E.q_2) composer;
-                    if (skipComposer.B()) {
-                        skipComposer.P();
+                    Composer skipComposer = (Composer) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return;
                     }
                 }
-                l0.s0_2.a((l0.y_2) firstValue, (l0.i0_2) thirdValue, (t1.e_2) secondValue, composer, 72);
+                CompositionLocalsKt.ProvideCommonCompositionLocals((Owner) firstValue, (UriHandler) thirdValue, (Function2) secondValue, composer, 72);
                 return;
             case 4:
                 {
                     if ((changed & 0xb) == 2) {
-                        E.q_2 skipComposer = (E.q_2) composer;
-                        if (skipComposer.B()) {
-                            skipComposer.P();
+                        Composer skipComposer = (Composer) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -263,57 +280,64 @@ public final class SpaceScreens extends u1.i_2 implements t1.e_2 {
                     // A negative existingProfiles counts the same as zero. The blocked card shows
                     // only when there are no profiles and no other space was found. Either one
                     // alone switches to the existing-space card and the OptiSpace prompt.
-                    if (state.existingProfiles <= 0 && !state.otherSpaceFound) {
-                        E.q_2 impl = (E.q_2) composer;
-                        impl.U(-105970093);
-                        Z0.i_2.StatusCard("Android no deja crear el espacio", Z0.i_2.q0(), warnLevel,
-                                SpaceComposableSingletons.createBlockedBody, impl, 3462, 0);
-                        impl.t(false);
+                    if (state.profiles <= 0 && !state.allowed) {
+                        Composer impl = (Composer) composer;
+                        impl.startReplaceableGroup(-105970093);
+                        CoroutineUtils.StatusCard("Android no deja crear el espacio", CoroutineUtils.warningIcon(), warnLevel,
+                                WorkProfileComposables.creationBlockedNoteKey, impl, 3462, 0);
+                        impl.endReplaceableGroup();
                     } else {
-                        E.q_2 impl = (E.q_2) composer;
-                        impl.U(-107271194);
-                        Z0.i_2.StatusCard("Ya hay otro espacio en este m\u00f3vil", Z0.i_2.q0(), warnLevel,
-                                x0_2.K(impl, -1033528777, new q.t0_2(14, state)), impl, 3462, 0);
-                        Z0.i_2.StatusCard("\u00bfQuieres usar OptiSpace?", null, null,
-                                x0_2.K(impl, -1739449874, new OpenSettingsAction((Context) secondValue, 0)), impl, 3078, 6);
-                        impl.t(false);
+                        Composer impl = (Composer) composer;
+                        impl.startReplaceableGroup(-107271194);
+                        CoroutineUtils.StatusCard("Ya hay otro espacio en este m\u00f3vil", CoroutineUtils.warningIcon(), warnLevel,
+                                x0_2.K(impl, -1033528777, new ContentWrapper(14, state)), impl, 3462, 0);
+                        CoroutineUtils.StatusCard("\u00bfQuieres usar OptiSpace?", null, null,
+                                x0_2.K(impl, -1739449874, (Function2) (cc, ch) -> {
+                                    // Opens the accounts settings (the first commit has only the button of this card).
+                                    ButtonKt.OutlinedButton(new OpenSettingsAction((Context) secondValue, 0), null, false, null, null, null, null,
+                                            null, null, WorkProfileComposables.openAccountSettingsKey, (Composer) cc, 805306368, 510);
+                                    return Unit.INSTANCE;
+                                }), impl, 3078, 6);
+                        impl.endReplaceableGroup();
                     }
                     // This button is added after either branch, so it shows in both.
-                    Z0.i_2.c(new SpaceActionLambda((SpaceViewModel) thirdValue, 7), null, false, null, null, null, null, null, null,
-                            SpaceComposableSingletons.actionButtonContent, composer, 805306368, 510);
+                    ButtonKt.Button(new SpaceActionLambda((SpaceViewModel) thirdValue, 7), null, false, null, null, null, null, null, null,
+                            WorkProfileComposables.checkAgainKey, composer, 805306368, 510);
                     return;
                 }
             case 5:
                 {
                     if ((changed & 0xb) == 2) {
-                        E.q_2 skipComposer = (E.q_2) composer;
-                        if (skipComposer.B()) {
-                            skipComposer.P();
+                        Composer skipComposer = (Composer) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    String code = (String) ((E.l1_2) firstValue).getValue();
+                    String code = (String) ((State) firstValue).getValue();
                     // A non-null code is shown to the user. Null falls back to the relink card,
                     // whose text comes from second, plus the relink button.
                     if (code != null) {
-                        E.q_2 impl = (E.q_2) composer;
-                        impl.U(-857294554);
-                        Z0.i_2.StatusCard("Escribe este c\u00f3digo", a1.d_2.L(), StatusLevel.Good,
+                        Composer impl = (Composer) composer;
+                        impl.startReplaceableGroup(-857294554);
+                        CoroutineUtils.StatusCard("Escribe este c\u00f3digo", CoroutineUtils.codeIcon(), StatusLevel.Good,
                                 x0_2.K(impl, -688486976, new WorkspaceHintLambda(code, 1)), impl, 3462, 0);
-                        impl.t(false);
+                        impl.endReplaceableGroup();
                     } else {
-                        E.q_2 impl = (E.q_2) composer;
-                        impl.U(-856828531);
-                        Z0.i_2.StatusCard("Hay que volver a vincular", a1.d_2.K(), warnLevel,
+                        Composer impl = (Composer) composer;
+                        impl.startReplaceableGroup(-856828531);
+                        CoroutineUtils.StatusCard("Hay que volver a vincular", CoroutineUtils.relinkIcon(), warnLevel,
                                 x0_2.K(impl, -1127944169, new WorkspaceHintLambda((String) secondValue, 2)), impl, 3462, 0);
-                        Z0.i_2.c(new SpaceActionLambda((SpaceViewModel) thirdValue, 8), null, false, null, null, null, null, null, null,
-                                SpaceComposableSingletons.relinkButtonContent, impl, 805306368, 510);
-                        impl.t(false);
+                        ButtonKt.Button(new SpaceActionLambda((SpaceViewModel) thirdValue, 8), null, false, null, null, null, null, null, null,
+                                WorkProfileComposables.linkSpaceKey, impl, 805306368, 510);
+                        impl.endReplaceableGroup();
                     }
                     return;
                 }
             case 6:
                 {
+                    // A section of a tab; it comes into the build with the tab's issue.
+                    /*
                     if ((changed & 0xb) == 2) {
                         E.q_2 skipComposer = (E.q_2) composer;
                         if (skipComposer.B()) {
@@ -356,9 +380,12 @@ public final class SpaceScreens extends u1.i_2 implements t1.e_2 {
                     Z0.i_2.o(onClick, null, enabled, null, null, null, null, null, null,
                             SettingsComposableSingletons.saveExclusionsButtonContent, impl, 805306368, 506);
                     return;
+                    */
                 }
             case 7:
                 {
+                    // A section of a tab; it comes into the build with the tab's issue.
+                    /*
                     if ((changed & 0xb) == 2) {
                         E.q_2 skipComposer = (E.q_2) composer;
                         if (skipComposer.B()) {
@@ -507,9 +534,12 @@ public final class SpaceScreens extends u1.i_2 implements t1.e_2 {
                     q_2.t(impl, false, false, true, false);
                     impl.t(false);
                     return;
+                    */
                 }
             case 8:
                 {
+                    // A section of a tab; it comes into the build with the tab's issue.
+                    /*
                     if ((changed & 0xb) == 2) {
                         E.q_2 skipComposer = (E.q_2) composer;
                         if (skipComposer.B()) {
@@ -544,9 +574,12 @@ public final class SpaceScreens extends u1.i_2 implements t1.e_2 {
                                 SettingsComposableSingletons.batterySettingsButtonContent, composer, 805306368, 510);
                     }
                     return;
+                    */
                 }
             default:
                 {
+                    // A section of a tab; it comes into the build with the tab's issue.
+                    /*
                     if ((changed & 0xb) == 2) {
                         E.q_2 skipComposer = (E.q_2) composer;
                         if (skipComposer.B()) {
@@ -554,7 +587,7 @@ public final class SpaceScreens extends u1.i_2 implements t1.e_2 {
                             return;
                         }
                     }
-                    Z0.i_2.StatusCard("Privacidad de todo tu espacio", a1.d_2.M(), null, SettingsComposableSingletons.privacyHeaderContent, composer, 3078, 4);
+                    CoroutineUtils.StatusCard("Privacidad de todo tu espacio", a1.d_2.M(), null, SettingsComposableSingletons.privacyHeaderContent, composer, 3078, 4);
                     E.l1_2 settings = (E.l1_2) firstValue;
                     LinkedHashMap cache = WorkProfileComposables.cache;
                     // Map.get returns null for a missing key, so an absent "camera_off" reaches e
@@ -578,46 +611,47 @@ public final class SpaceScreens extends u1.i_2 implements t1.e_2 {
                     WorkProfileComposables.PrivacySwitch("Avisos discretos en la pantalla de bloqueo",
                             "Con el m\u00f3vil bloqueado, los avisos de tu espacio no ense\u00f1an su contenido.",
                             a1.d_2.e(((Map) settings.getValue()).get("notif_private"), on), new SpaceSettingsAction(viewModel, 16), composer, 54);
-                    Z0.i_2.StatusCard("Un bloqueo solo para tu espacio", a1.d_2.L(), null,
+                    CoroutineUtils.StatusCard("Un bloqueo solo para tu espacio", CoroutineUtils.codeIcon(), null,
                             x0_2.K(composer, -1591287395, new OpenSettingsAction((Context) thirdValue, 1)), composer, 3078, 4);
                     return;
+                    */
                 }
         }
     }
 
     @Override
-    public final Object l(Object composer, Object changed) {
-        j1.l_2 unit = j1.l_2.a;
+    public final Object invoke(Object composer, Object changed) {
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                invoke((E.m_2) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                invoke((E.m_2) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 2:
-                invoke((E.m_2) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 3:
-                invoke((E.m_2) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 4:
-                invoke((E.m_2) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 5:
-                invoke((E.m_2) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 6:
-                invoke((E.m_2) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 7:
-                invoke((E.m_2) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 8:
-                invoke((E.m_2) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                invoke((E.m_2) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

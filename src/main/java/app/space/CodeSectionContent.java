@@ -1,32 +1,32 @@
 package app.space;
 
-import androidx.compose.foundation.layout.FillElement;
-import composable.ContentLambda;
-import foundation.Arrangements;
-import foundation.BoxPolicies;
-import foundation.ColumnPolicies;
-import foundation.ContentPadding;
+import C.q_2;
+import C.x0_2;
+import E.M0_2;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import material.ComposeHelpers;
-import material.GroupHelpers;
-import measure.LayoutPolicy;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import runtime.Composer;
-import runtime.LocalMap;
-import runtime.MutableState;
-import runtime.NodeApplier;
-import runtime.NodeUpdater;
-import runtime.StateHolder;
-import runtime.UiComposer;
-import support.Checks;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.UiModifier;
 import widgets.CoroutineUtils;
 
 /**
@@ -36,11 +36,11 @@ import widgets.CoroutineUtils;
 public final class CodeSectionContent extends Lambda implements Function3 {
     public final SpaceViewModel viewModel;
     public final Function0 onAction;
-    public final SpaceSection status;
+    public final NavTab status;
     public final Function0 onRetry;
-    public final StateHolder stateHolder;
+    public final State stateHolder;
 
-    public CodeSectionContent(SpaceViewModel vm, Function0 onAction, SpaceSection status, Function0 onRetry, MutableState sh) {
+    public CodeSectionContent(SpaceViewModel vm, Function0 onAction, NavTab status, Function0 onRetry, State sh) {
         super(3);
         viewModel = vm;
         this.onAction = onAction;
@@ -51,177 +51,179 @@ public final class CodeSectionContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentPadding pad = (ContentPadding) obj;
+        PaddingValues pad = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        UiComposer skipping;
+        Composer skipping;
         // Skips when the padding is unchanged and the composer allows skipping
-        if ((((changed & 0xe) == 0 ? changed | (((UiComposer) composer).changed(pad) ? 4 : 2) : changed) & 0x5B) == 18
-                && (skipping = (UiComposer) composer).isSkipping()) {
+        if ((((changed & 0xe) == 0 ? changed | (composer.changed(pad) ? 4 : 2) : changed) & 0x5B) == 18
+                && (skipping = composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            UiModifier padded = androidx.compose.foundation.layout.a_2.l(EmptyModifier.instance, pad);
-            FillElement fill = androidx.compose.foundation.layout.c_2.b;
+            Modifier padded = PaddingKt.padding(Modifier.Companion, pad);
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             // Padding goes on before the fill, so the box fills only the area left inside the
             // padding.
-            UiModifier boxModifier = padded.then(fill);
-            UiComposer uiComposer = (UiComposer) composer;
+            Modifier boxModifier = padded.then(fill);
+            Composer uiComposer = composer;
             // Box filling the padded area
-            uiComposer.startGroup(733328855);
-            LayoutPolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Alignments.topStart, false, uiComposer);
-            uiComposer.startGroup(-1323940314);
+            uiComposer.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, uiComposer, 0);
+            uiComposer.startReplaceableGroup(-1323940314);
             // Key hash and locals are read before the node is emitted so the node gets the values
             // of this composition point.
-            int keyHash = uiComposer.compositeKeyHash;
-            LocalMap locals = uiComposer.currentLocals();
-            NodeFactory factory = NodeOps.create;
-            ContentLambda boxContent = androidx.compose.ui.layout.a_2.i(boxModifier);
+            int keyHash = uiComposer.getCompoundKeyHash();
+            CompositionLocalMap locals = uiComposer.getCurrentCompositionLocalMap();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
             // Nodes can only be emitted through a NodeApplier. Otherwise invalidApplier runs and
             // the throw ends composition here.
-            boolean hasApplier = uiComposer.applier instanceof NodeApplier;
+            boolean hasApplier = uiComposer.getApplier() instanceof Applier;
             if (!hasApplier) {
-                CoroutineUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            uiComposer.startNode();
+            uiComposer.startReusableNode();
             // A new node is created on first insertion. On recomposition the existing node in this
             // slot is reused.
-            if (uiComposer.inserting) {
+            if (uiComposer.getInserting()) {
                 uiComposer.createNode(factory);
             } else {
                 uiComposer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.setMeasurePolicy;
-            ComposeHelpers.set(uiComposer, boxPolicy, setPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
-            ComposeHelpers.set(uiComposer, locals, setLocals);
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            x0_2.Y(uiComposer, boxPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            x0_2.Y(uiComposer, locals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed only on insertion or when it differs from the remembered one,
             // which avoids redundant node updates.
-            if (uiComposer.inserting || !Checks.areEqual(uiComposer.rememberedValue(), keyHash)) {
-                GroupHelpers.updateKeyHash(keyHash, uiComposer, keyHash, setKeyHash);
+            if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), keyHash)) {
+                q_2.o(keyHash, uiComposer, keyHash, setKeyHash);
             }
-            GroupHelpers.materializeContent(0, boxContent, new NodeUpdater(uiComposer), uiComposer, 2058660585);
-            uiComposer.startGroup(2133099066);
+            q_2.p(0, boxContent, M0_2.box(uiComposer), uiComposer, 2058660585);
+            uiComposer.startReplaceableGroup(2133099066);
             SpaceViewModel vm = viewModel;
             // Recomposes when the pairing code flow emits. Null means there is no code to show.
             String code = (String) CoroutineUtils.collectAsState(vm.pairingCode, uiComposer).getValue();
-            uiComposer.startGroup(2008474027);
-            StateHolder screenState = stateHolder;
+            uiComposer.startReplaceableGroup(2008474027);
+            State screenState = stateHolder;
             // A pending code wins over every state except NeedsPairState, which falls through to
             // the pairing card. Group starts and ends must pair up on both branches, and each
             // branch closes its own groups in its own order.
             if (code != null && !(screenState.getValue() instanceof NeedsPairState)) {
                 // Column showing the code to type
-                UiModifier columnModifier = androidx.compose.foundation.layout.a_2.m(fill, 16);
-                uiComposer.startGroup(-483455358);
-                LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, uiComposer);
-                uiComposer.startGroup(-1323940314);
-                int columnKeyHash = uiComposer.compositeKeyHash;
-                LocalMap columnLocals = uiComposer.currentLocals();
-                ContentLambda columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
+                Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(fill, 16);
+                uiComposer.startReplaceableGroup(-483455358);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), uiComposer, 0);
+                uiComposer.startReplaceableGroup(-1323940314);
+                int columnKeyHash = uiComposer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = uiComposer.getCurrentCompositionLocalMap();
+                Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
                 if (!hasApplier) {
-                    CoroutineUtils.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                uiComposer.startNode();
-                if (uiComposer.inserting) {
+                uiComposer.startReusableNode();
+                if (uiComposer.getInserting()) {
                     uiComposer.createNode(factory);
                 } else {
                     uiComposer.useNode();
                 }
-                ComposeHelpers.set(uiComposer, columnPolicy, setPolicy);
-                ComposeHelpers.set(uiComposer, columnLocals, setLocals);
-                if (uiComposer.inserting || !Checks.areEqual(uiComposer.rememberedValue(), columnKeyHash)) {
-                    GroupHelpers.updateKeyHash(columnKeyHash, uiComposer, columnKeyHash, setKeyHash);
+                x0_2.Y(uiComposer, columnPolicy, setPolicy);
+                x0_2.Y(uiComposer, columnLocals, setLocals);
+                if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), columnKeyHash)) {
+                    q_2.o(columnKeyHash, uiComposer, columnKeyHash, setKeyHash);
                 }
-                columnContent.invoke(new NodeUpdater(uiComposer), uiComposer, 0);
-                uiComposer.startGroup(2058660585);
+                columnContent.invoke(M0_2.box(uiComposer), uiComposer, 0);
+                uiComposer.startReplaceableGroup(2058660585);
                 // The hint body gets the code through WorkspaceHintLambda variant 0.
-                CoroutineUtils.StatusCard("Escribe este código", Checks.codeIcon(), StatusLevel.Good, ComposeHelpers.composableLambda(uiComposer, 1224880127, new WorkspaceHintLambda(code, 0)), uiComposer, 3462, 0);
-                GroupHelpers.endGroups(uiComposer, false, true, false, false);
-                uiComposer.endGroup(false);
-                uiComposer.endGroup(false);
+                CoroutineUtils.StatusCard("Escribe este código", CoroutineUtils.codeIcon(), StatusLevel.Good, x0_2.K(uiComposer, 1224880127, new WorkspaceHintLambda(code, 0)), uiComposer, 3462, 0);
+                q_2.t(uiComposer, false, true, false, false);
+                uiComposer.endReplaceableGroup();
+                uiComposer.endReplaceableGroup();
             } else {
-                uiComposer.endGroup(false);
+                uiComposer.endReplaceableGroup();
                 SpaceState state = (SpaceState) screenState.getValue();
                 // Each state has its own keyed group, so a state change swaps whole groups instead
                 // of reusing another card's slots.
-                if (Checks.areEqual(state, CheckingState.INSTANCE)) {
-                    uiComposer.startGroup(2008497668);
-                    CoroutineUtils.CheckingCard(WorkProfileComposables.checkingContent, uiComposer, 6);
-                    uiComposer.endGroup(false);
-                } else if (Checks.areEqual(state, UnsupportedState.INSTANCE)) {
-                    uiComposer.startGroup(2008502097);
+                if (Intrinsics.areEqual(state, CheckingState.INSTANCE)) {
+                    uiComposer.startReplaceableGroup(2008497668);
+                    CoroutineUtils.CheckingCard(WorkProfileComposables.searchingSpaceLabelKey, uiComposer, 6);
+                    uiComposer.endReplaceableGroup();
+                } else if (Intrinsics.areEqual(state, UnsupportedState.INSTANCE)) {
+                    uiComposer.startReplaceableGroup(2008502097);
                     CoroutineUtils.UnsupportedCard(uiComposer, 0);
-                    uiComposer.endGroup(false);
-                } else if (Checks.areEqual(state, CanCreateState.INSTANCE)) {
-                    uiComposer.startGroup(2008503897);
+                    uiComposer.endReplaceableGroup();
+                } else if (Intrinsics.areEqual(state, CanCreateState.INSTANCE)) {
+                    uiComposer.startReplaceableGroup(2008503897);
                     CoroutineUtils.CreateSpaceCard(onAction, uiComposer, 0);
-                    uiComposer.endGroup(false);
-                } else if (state instanceof PausedState) {
-                    uiComposer.startGroup(2008505909);
-                    CoroutineUtils.PausedCard((PausedState) state, vm, uiComposer, 64);
-                    uiComposer.endGroup(false);
-                } else if (Checks.areEqual(state, WaitingState.INSTANCE)) {
-                    uiComposer.startGroup(2008507726);
-                    CoroutineUtils.WaitingCard(vm, uiComposer, 8);
-                    uiComposer.endGroup(false);
+                    uiComposer.endReplaceableGroup();
+                } else if (state instanceof OtherState) {
+                    uiComposer.startReplaceableGroup(2008505909);
+                    CoroutineUtils.OtherSpaceCard((OtherState) state, vm, uiComposer, 64);
+                    uiComposer.endReplaceableGroup();
+                } else if (Intrinsics.areEqual(state, PausedState.INSTANCE)) {
+                    uiComposer.startReplaceableGroup(2008507726);
+                    CoroutineUtils.PausedCard(vm, uiComposer, 8);
+                    uiComposer.endReplaceableGroup();
                 } else if (state instanceof NeedsPairState) {
-                    uiComposer.startGroup(2008509523);
-                    CoroutineUtils.PairingCard(((NeedsPairState) state).truncateDescription, vm, uiComposer, 64);
-                    uiComposer.endGroup(false);
-                } else if (Checks.areEqual(state, NeedsFinishState.INSTANCE)) {
-                    uiComposer.startGroup(2008511438);
+                    uiComposer.startReplaceableGroup(2008509523);
+                    CoroutineUtils.PairingCard(((NeedsPairState) state).why, vm, uiComposer, 64);
+                    uiComposer.endReplaceableGroup();
+                } else if (Intrinsics.areEqual(state, NeedsFinishState.INSTANCE)) {
+                    uiComposer.startReplaceableGroup(2008511438);
                     CoroutineUtils.FinishSetupCard(vm, uiComposer, 8);
-                    uiComposer.endGroup(false);
+                    uiComposer.endReplaceableGroup();
                 } else if (state instanceof ProblemState) {
-                    uiComposer.startGroup(2008513174);
-                    CoroutineUtils.ProblemCard(((ProblemState) state).truncateLabel, vm, uiComposer, 64);
-                    uiComposer.endGroup(false);
-                } else if (Checks.areEqual(state, ReadyState.INSTANCE)) {
-                    uiComposer.startGroup(2134430577);
-                    // Screens are chosen by enum ordinal, so reordering SpaceSection changes which
+                    uiComposer.startReplaceableGroup(2008513174);
+                    CoroutineUtils.ProblemCard(((ProblemState) state).msg, vm, uiComposer, 64);
+                    uiComposer.endReplaceableGroup();
+                } else if (Intrinsics.areEqual(state, ReadyState.INSTANCE)) {
+                    uiComposer.startReplaceableGroup(2134430577);
+                    // Screens are chosen by enum ordinal, so reordering NavTab changes which
                     // screen each section shows. Ordinals above 4 draw an empty group.
+                    // The section of each tab comes into the build with that tab's issue; until then
+                    // its group is drawn empty.
                     switch (status.ordinal()) {
                         case 0:
-                            uiComposer.startGroup(2008516425);
-                            PermissionScreens.FilterSection(vm, uiComposer, 8);
-                            uiComposer.endGroup(false);
+                            uiComposer.startReplaceableGroup(2008516425);
+                            // PermissionScreens.FilterSection(vm, uiComposer, 8);
+                            uiComposer.endReplaceableGroup();
                             break;
                         case 1:
-                            uiComposer.startGroup(2008517800);
-                            PermissionScreens.SearchableItemList(vm, uiComposer, 8);
-                            uiComposer.endGroup(false);
+                            uiComposer.startReplaceableGroup(2008517800);
+                            // PermissionScreens.SearchableItemList(vm, uiComposer, 8);
+                            uiComposer.endReplaceableGroup();
                             break;
                         case 2:
-                            uiComposer.startGroup(2008519276);
-                            PermissionScreens.ContextMenu(vm, uiComposer, 8);
-                            uiComposer.endGroup(false);
+                            uiComposer.startReplaceableGroup(2008519276);
+                            // PermissionScreens.ContextMenu(vm, uiComposer, 8);
+                            uiComposer.endReplaceableGroup();
                             break;
                         case 3:
-                            uiComposer.startGroup(2008520783);
-                            PermissionScreens.ToggleList(vm, uiComposer, 8);
-                            uiComposer.endGroup(false);
+                            uiComposer.startReplaceableGroup(2008520783);
+                            // PermissionScreens.ToggleList(vm, uiComposer, 8);
+                            uiComposer.endReplaceableGroup();
                             break;
                         case 4:
-                            uiComposer.startGroup(2008522392);
-                            PermissionScreens.DeleteSpaceOptions(vm, onRetry, uiComposer, 8);
-                            uiComposer.endGroup(false);
+                            uiComposer.startReplaceableGroup(2008522392);
+                            // PermissionScreens.DeleteSpaceOptions(vm, onRetry, uiComposer, 8);
+                            uiComposer.endReplaceableGroup();
                             break;
                         default:
-                            uiComposer.startGroup(2134694852);
-                            uiComposer.endGroup(false);
+                            uiComposer.startReplaceableGroup(2134694852);
+                            uiComposer.endReplaceableGroup();
                             break;
                     }
-                    uiComposer.endGroup(false);
+                    uiComposer.endReplaceableGroup();
                 } else {
-                    uiComposer.startGroup(2134708740);
-                    uiComposer.endGroup(false);
+                    uiComposer.startReplaceableGroup(2134708740);
+                    uiComposer.endReplaceableGroup();
                 }
-                uiComposer.endGroup(false);
+                uiComposer.endReplaceableGroup();
             }
-            GroupHelpers.endGroups(uiComposer, false, true, false, false);
+            q_2.t(uiComposer, false, true, false, false);
         }
         return Unit.INSTANCE;
     }

@@ -1,18 +1,18 @@
 package app.space;
 
-import app.compose.ComposeUtils;
-import app.compose.UiComposer;
-import app.function.SuspendBlock2;
-import app.lambda.LambdaBase;
-import app.util.CoroutineUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import widgets.CoroutineUtils;
 
 /**
- * Restart block for a retry control: mode 0 redraws retryButton, any other mode redraws
- * retryLabel.
+ * Restart block of the state cards that take a text and the view model: mode 0 redraws
+ * PairingCard, any other mode redraws ProblemCard.
  */
-public final class RetryAction extends LambdaBase implements SuspendBlock2 {
+public final class RetryAction extends Lambda implements Function2 {
     public final int mode;
     public final String text;
     public final SpaceViewModel state;
@@ -32,10 +32,10 @@ public final class RetryAction extends LambdaBase implements SuspendBlock2 {
             case 0:
                 // The changed argument of invoke is ignored. The stored flags, with bit 0 forced
                 // on, go through updateChangedFlags instead.
-                CoroutineUtils.retryButton(this.text, this.state, (UiComposer) composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+                CoroutineUtils.PairingCard(this.text, this.state, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                CoroutineUtils.retryLabel(this.text, this.state, (UiComposer) composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+                CoroutineUtils.ProblemCard(this.text, this.state, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,21 +1,19 @@
 package app.space;
 
-import C.TextComposables;
-import E.Composer;
-import E.MutableState;
-import E.StateHolder;
-import E.UiComposer;
-import Z0.CoroutineUtils;
-import j1.Unit;
-import t1.SuspendBlock2;
-import u1.LambdaBase;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog body chosen by caseIndex. Indices 1 to 3 map to the DialogAction with the same index.
  * Index 4 adds explanatory text. Any other value maps to DialogAction 6, so DialogAction 5 is
  * never built here.
  */
-public final class SpaceDialogContent extends LambdaBase implements SuspendBlock2 {
+public final class SpaceDialogContent extends Lambda implements Function2 {
     public final int caseIndex;
     public final MutableState state;
     public final SpaceViewModel viewModel;
@@ -40,17 +38,17 @@ public final class SpaceDialogContent extends LambdaBase implements SuspendBlock
         this.state = mutableState;
     }
 
-    public final void drawContent(UiComposer uiComposer, int changed) {
+    public final void drawContent(Composer uiComposer, int changed) {
         SpaceViewModel viewModel = this.viewModel;
         MutableState mutableState = this.state;
         switch (this.caseIndex) {
             case 0:
-                StateHolder stateHolder = mutableState;
+                State stateHolder = mutableState;
                 // Nothing changed and the composer may skip: skip to the end of the group.
                 if ((changed & 11) == 2) {
                     Composer composer = (Composer) uiComposer;
-                    if (composer.B()) {
-                        composer.P();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -59,9 +57,12 @@ public final class SpaceDialogContent extends LambdaBase implements SuspendBlock
                 if (((Boolean) stateHolder.getValue()).booleanValue()) {
                     // Index 0 of SpaceActionLambda is its cancel path, so this button stops the
                     // job and shows the cancel message.
-                    CoroutineUtils.o(new SpaceActionLambda(viewModel, 0), null, false, null, null, null, null, null, null, DialogLabels.cancelLabel, uiComposer, 805306368, 510);
+                    ButtonKt.TextButton(new SpaceActionLambda(viewModel, 0), null, false, null, null, null, null, null, null, WorkProfileComposables.createSpaceKey, uiComposer, 805306368, 510);
                 }
                 return;
+            // Cases 1 to 4 and the default are dialog buttons of the tabs (DialogAction, SpaceLabels);
+            // they come into the build with the tabs' issues and until then draw nothing.
+            /*
             case 1:
                 if ((changed & 11) == 2) {
                     Composer composer = (Composer) uiComposer;
@@ -116,6 +117,7 @@ public final class SpaceDialogContent extends LambdaBase implements SuspendBlock
                 // Uses DialogAction 6, not 5.
                 CoroutineUtils.o(new DialogAction(viewModel, mutableState, 6), null, false, null, null, null, null, null, null, SpaceLabels.otherDialogButtonLabel, uiComposer, 805306368, 510);
                 return;
+            */
         }
     }
 
@@ -123,22 +125,22 @@ public final class SpaceDialogContent extends LambdaBase implements SuspendBlock
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                drawContent((UiComposer) obj, ((Number) obj2).intValue());
+                drawContent((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 1:
-                drawContent((UiComposer) obj, ((Number) obj2).intValue());
+                drawContent((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 2:
-                drawContent((UiComposer) obj, ((Number) obj2).intValue());
+                drawContent((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 3:
-                drawContent((UiComposer) obj, ((Number) obj2).intValue());
+                drawContent((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 4:
-                drawContent((UiComposer) obj, ((Number) obj2).intValue());
+                drawContent((Composer) obj, ((Number) obj2).intValue());
                 break;
             default:
-                drawContent((UiComposer) obj, ((Number) obj2).intValue());
+                drawContent((Composer) obj, ((Number) obj2).intValue());
                 break;
         }
         return Unit.INSTANCE;

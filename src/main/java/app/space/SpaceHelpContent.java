@@ -1,24 +1,26 @@
 package app.space;
 
-import app.blocking.ProgressIndicator;
-import app.blocking.SpaceScreen;
-import app.blocking.TextComposables;
-import app.compose.UiComposer;
-import app.function.SuspendBlock2;
+import C.Z2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 import app.graphics.ImageVectorBuilder;
-import app.graphics.VectorDefaults;
-import app.lambda.LambdaBase;
 import app.paint.Colors;
 import app.paint.SolidFill;
-import app.ui.Sizes;
-import app.util.CoroutineUtils;
-
-import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import widgets.CoroutineUtils;
 
 /**
  * Composable content pieces of the space screens; each instance renders the piece selected by its index.
  */
-public final class SpaceHelpContent extends LambdaBase implements SuspendBlock2 {
+public final class SpaceHelpContent extends Lambda implements Function2 {
    /**
     * Each constant is the one shared instance for its index. The indices run from 0 to 29 in field
     * order, and the static block below is what pairs each field with its number.
@@ -148,121 +150,118 @@ public final class SpaceHelpContent extends LambdaBase implements SuspendBlock2 
       // piece therefore needs its own case there; this switch only forwards.
       switch(this.caseIndex) {
       case 0:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       case 1:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       case 2:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       case 3:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       case 4:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       case 5:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       case 6:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       case 7:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       case 8:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       case 9:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       case 10:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       case 11:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       case 12:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       case 13:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       case 14:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       case 15:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       case 16:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       case 17:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       case 18:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       case 19:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       case 20:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       case 21:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       case 22:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       case 23:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       case 24:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       case 25:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       case 26:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       case 27:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       case 28:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
          break;
       default:
-         this.RenderContent((UiComposer)composer, ((Number)changed).intValue());
+         this.RenderContent((Composer)composer, ((Number)changed).intValue());
       }
 
       // Every index returns the same static value, so callers cannot tell pieces apart by the
       // result.
-      return j1.l_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Renders one piece into composer. changed is a bit set, and only bits 0, 1 and 3 (mask 11,
     * binary 1011) take part in the early-exit test that every case repeats.
     */
-   public final void RenderContent(UiComposer composer, int changed) {
-      a0.e_2 icon;
+   public final void RenderContent(Composer composer, int changed) {
+      ImageVector icon;
       switch(this.caseIndex) {
       case 0:
          // For example, changed = 6 (binary 0110) masks to 2 and reaches the composer check.
          // changed = 3 masks to 3 and changed = 10 (binary 1010) masks to 10, so both skip the
          // check and always render.
          if ((changed & 11) == 2) {
-            // The composer must also be an E.q_2, but only when the mask test passes; a composer
-            // of another type then fails with ClassCastException. For other values of changed this
-            // cast is never reached.
-            E.q_2 impl = (E.q_2)composer;
-            // If B() returns true, P() is called and the method returns without emitting this
-            // piece. Otherwise rendering falls through to the content below.
-            if (impl.B()) {
-               impl.P();
+            // If getSkipping() returns true, skipToGroupEnd() is called and the method returns
+            // without emitting this piece. Otherwise rendering falls through to the content below.
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
@@ -274,27 +273,27 @@ public final class SpaceHelpContent extends LambdaBase implements SuspendBlock2 
          // just rebuilds it.
          if (icon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Refresh");
-            int fillType = VectorDefaults.defaultFillType;
-            SolidFill fill = new SolidFill(Colors.DEFAULT);
-            H0.d_2 path = new H0.d_2(3);
-            path.p(17.65F, 6.35F);
-            path.f(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
-            path.g(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
-            path.t(3.57F, 8.0F, 7.99F, 8.0F);
-            path.g(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
-            path.m(-2.08F);
-            path.g(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
-            path.g(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
-            path.t(2.69F, -6.0F, 6.0F, -6.0F);
-            path.g(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
-            path.n(13.0F, 11.0F);
-            path.m(7.0F);
-            path.v(4.0F);
-            path.o(-2.35F, 2.35F);
-            path.b();
+            int fillType = VectorKt.getDefaultFillType();
+            SolidColor fill = SolidFill.of(Colors.DEFAULT);
+            PathBuilder path = new PathBuilder();
+            path.moveTo(17.65F, 6.35F);
+            path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+            path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+            path.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
+            path.curveToRelative(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+            path.horizontalLineToRelative(-2.08F);
+            path.curveToRelative(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+            path.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+            path.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+            path.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+            path.lineTo(13.0F, 11.0F);
+            path.horizontalLineToRelative(7.0F);
+            path.verticalLineTo(4.0F);
+            path.lineToRelative(-2.35F, 2.35F);
+            path.close();
             // The whole path list is added with one solid fill, so the shape takes a single
             // colour.
-            ImageVectorBuilder.addPath(builder, (ArrayList)path.a, fill);
+            ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
             icon = builder.build();
             // The vector is stored only after build() returns. If building throws, the field stays
             // null and the next render tries again.
@@ -303,37 +302,36 @@ public final class SpaceHelpContent extends LambdaBase implements SuspendBlock2 
 
          // This is the only icon in this method with a non-null second argument; every other icon
          // passes null there.
-         SpaceScreen.Icon(icon, "Actualizar", null, 0L, composer, 48, 12);
+         C.J0_2.b(icon, "Actualizar", null, 0L, composer, 48, 12);
          break;
       case 1:
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
 
-         // A warning banner at the Warn level, with a lambda shared from RunInstallContinuation as
-         // its content.
-         CoroutineUtils.StatusBanner("Tu móvil no lo permite", CoroutineUtils.warningIcon(), StatusLevel.Warn, RunInstallContinuation.bannerContent, composer, 3462, 0);
+         // A warning banner at the Warn level, with the shared no-work-profile note as its content.
+         CoroutineUtils.StatusCard("Tu móvil no lo permite", CoroutineUtils.warningIcon(), StatusLevel.Warn, WorkProfileComposables.noWorkProfileNoteKey, composer, 3462, 0);
          break;
       case 2:
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
 
-         TextComposables.Text("Un espacio aparte, como un segundo móvil dentro del tuyo. Las apps que pongas ahí tienen sus propias cuentas, archivos, fotos y datos, separados de los tuyos.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Z2.b("Un espacio aparte, como un segundo móvil dentro del tuyo. Las apps que pongas ahí tienen sus propias cuentas, archivos, fotos y datos, separados de los tuyos.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 3:
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
@@ -347,42 +345,42 @@ public final class SpaceHelpContent extends LambdaBase implements SuspendBlock2 
          break;
       case 4:
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
 
-         TextComposables.Text("Android solo permite un espacio de este tipo por móvil. Si ya tienes uno (de tu empresa o de otra app), OptiSpace te lo dirá y no lo tocará.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Z2.b("Android solo permite un espacio de este tipo por móvil. Si ya tienes uno (de tu empresa o de otra app), OptiSpace te lo dirá y no lo tocará.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 5:
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
 
-         TextComposables.Text("El cifrado del espacio lo pone Android, no OptiSpace. Si quieres una contraseña o huella solo para el espacio, puedes activarla después en los Ajustes de seguridad.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Z2.b("El cifrado del espacio lo pone Android, no OptiSpace. Si quieres una contraseña o huella solo para el espacio, puedes activarla después en los Ajustes de seguridad.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 6:
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
 
-         TextComposables.Text("Android llama a esto «perfil de trabajo» y puede decir que «tu organización» lo administra. Aquí no hay ninguna empresa: la «organización» es OptiSpace, en tu propio móvil. OptiSpace no tiene acceso a internet y no envía nada a nadie.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Z2.b("Android llama a esto «perfil de trabajo» y puede decir que «tu organización» lo administra. Aquí no hay ninguna empresa: la «organización» es OptiSpace, en tu propio móvil. OptiSpace no tiene acceso a internet y no envía nada a nadie.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 7:
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
@@ -396,269 +394,269 @@ public final class SpaceHelpContent extends LambdaBase implements SuspendBlock2 
          break;
       case 8:
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
 
-         // The spinner is emitted first, then the call that takes Sizes.base and 16, then the
+         // The spinner is emitted first, then the call that takes Modifier.Companion and 16, then the
          // label. Changing the order changes what appears first.
-         ProgressIndicator.Spinner(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(Sizes.base, 16), composer);
-         TextComposables.Text("Buscando tu espacio…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         C.L1.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 16), composer);
+         Z2.b("Buscando tu espacio…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 9:
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
 
-         TextComposables.Text("Este móvil no permite crear un espacio aislado ahora mismo. Suele ser porque el móvil lo administra una empresa, porque estás en un usuario secundario o porque el fabricante lo bloquea.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Z2.b("Este móvil no permite crear un espacio aislado ahora mismo. Suele ser porque el móvil lo administra una empresa, porque estás en un usuario secundario o porque el fabricante lo bloquea.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 10:
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
 
-         TextComposables.Text("Mientras está en pausa, ninguna app del espacio funciona ni te envía avisos.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Z2.b("Mientras está en pausa, ninguna app del espacio funciona ni te envía avisos.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 11:
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
 
-         TextComposables.Text("El espacio existe, pero OptiSpace no ha podido hablar con él todavía. Abre OptiSpace dentro del espacio una vez: se termina de configurar solo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Z2.b("El espacio existe, pero OptiSpace no ha podido hablar con él todavía. Abre OptiSpace dentro del espacio una vez: se termina de configurar solo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 12:
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
 
-         TextComposables.Text("Falta un permiso (solo una vez)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Z2.b("Falta un permiso (solo una vez)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 13:
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
 
-         TextComposables.Text("Para copiar apps dentro del espacio, Android tiene que dejar que OptiSpace instale apps ahí.\n\n1. Pulsa «Continuar».\n2. Activa «Confiar en esta fuente» (o «Permitir de esta fuente»).\n3. Vuelve atrás.\n\nAl cambiarlo, Android reinicia OptiSpace: es normal. Al abrirlo de nuevo, OptiSpace terminará de añadir las apps que elegiste.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Z2.b("Para copiar apps dentro del espacio, Android tiene que dejar que OptiSpace instale apps ahí.\n\n1. Pulsa «Continuar».\n2. Activa «Confiar en esta fuente» (o «Permitir de esta fuente»).\n3. Vuelve atrás.\n\nAl cambiarlo, Android reinicia OptiSpace: es normal. Al abrirlo de nuevo, OptiSpace terminará de añadir las apps que elegiste.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 14:
          // EmptyContent renders nothing whether or not the check passes. This guard has no return,
          // because no content follows it.
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
             }
          }
          break;
       case 15:
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
 
          // Two separate text calls, so the second sentence is its own element, placed after the
          // first.
-         TextComposables.Text("Este móvil no tiene la función de Android que hace falta para crear un espacio aislado («perfil de trabajo»). Suele pasar en algunos móviles muy básicos o modificados por el fabricante.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-         TextComposables.Text("OptiSpace no puede saltarse eso.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Z2.b("Este móvil no tiene la función de Android que hace falta para crear un espacio aislado («perfil de trabajo»). Suele pasar en algunos móviles muy básicos o modificados por el fabricante.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Z2.b("OptiSpace no puede saltarse eso.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 16:
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
 
-         TextComposables.Text("Buscar en tu espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Z2.b("Buscar en tu espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 17:
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
 
-         TextComposables.Text("Se borran su cuenta, sus ajustes y sus archivos DENTRO de tu espacio: la próxima vez empezará como recién instalada. La app de tu espacio principal no se toca. No se puede deshacer.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Z2.b("Se borran su cuenta, sus ajustes y sus archivos DENTRO de tu espacio: la próxima vez empezará como recién instalada. La app de tu espacio principal no se toca. No se puede deshacer.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 18:
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
 
-         TextComposables.Text("Privacidad de esta app", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Z2.b("Privacidad de esta app", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 19:
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
 
          // The vector is fetched with a call on every render; this method stores nothing for it,
          // unlike the three icons built inline.
-         SpaceScreen.Icon(a1.d_2.M(), null, null, 0L, composer, 48, 12);
+         C.J0_2.b(CoroutineUtils.privacyIcon(), null, null, 0L, composer, 48, 12);
          break;
       case 20:
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
 
-         TextComposables.Text("Acceso directo en inicio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Z2.b("Acceso directo en inicio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 21:
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
 
          // The icon comes from a helper call on each render; no static field in this method caches
          // it.
-         SpaceScreen.Icon(CoroutineUtils.shortcutIcon(), null, null, 0L, composer, 48, 12);
+         C.J0_2.b(CoroutineUtils.shortcutIcon(), null, null, 0L, composer, 48, 12);
          break;
       case 22:
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
 
-         TextComposables.Text("Congelar al apagar la pantalla", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Z2.b("Congelar al apagar la pantalla", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 23:
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
 
          // Same build-once-and-store pattern as the refresh icon, but this vector is kept in
-         // a1.d_2.h.
-         icon = a1.d_2.h;
+         // CoroutineUtils.screenLockIcon.
+         icon = CoroutineUtils.screenLockIcon;
          if (icon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ScreenLockPortrait");
-            int fillType = VectorDefaults.defaultFillType;
-            SolidFill fill = new SolidFill(Colors.DEFAULT);
-            H0.d_2 path = new H0.d_2(3);
-            path.p(10.0F, 16.0F);
-            path.m(4.0F);
-            path.g(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-            path.w(-3.0F);
-            path.g(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-            path.w(-1.0F);
-            path.g(0.0F, -1.11F, -0.9F, -2.0F, -2.0F, -2.0F);
-            path.g(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-            path.w(1.0F);
-            path.g(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-            path.w(3.0F);
-            path.g(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-            path.b();
-            path.p(10.8F, 10.0F);
-            path.g(0.0F, -0.66F, 0.54F, -1.2F, 1.2F, -1.2F);
-            path.t(1.2F, 0.54F, 1.2F, 1.2F);
-            path.w(1.0F);
-            path.m(-2.4F);
-            path.w(-1.0F);
-            path.b();
-            path.p(17.0F, 1.0F);
-            path.n(7.0F, 1.0F);
-            path.g(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-            path.w(18.0F);
-            path.g(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-            path.m(10.0F);
-            path.g(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-            path.n(19.0F, 3.0F);
-            path.g(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-            path.b();
-            path.p(17.0F, 19.0F);
-            path.n(7.0F, 19.0F);
-            path.n(7.0F, 5.0F);
-            path.m(10.0F);
-            path.w(14.0F);
-            path.b();
-            ImageVectorBuilder.addPath(builder, (ArrayList)path.a, fill);
+            int fillType = VectorKt.getDefaultFillType();
+            SolidColor fill = SolidFill.of(Colors.DEFAULT);
+            PathBuilder path = new PathBuilder();
+            path.moveTo(10.0F, 16.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+            path.verticalLineToRelative(-3.0F);
+            path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+            path.verticalLineToRelative(-1.0F);
+            path.curveToRelative(0.0F, -1.11F, -0.9F, -2.0F, -2.0F, -2.0F);
+            path.curveToRelative(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+            path.verticalLineToRelative(1.0F);
+            path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+            path.verticalLineToRelative(3.0F);
+            path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+            path.close();
+            path.moveTo(10.8F, 10.0F);
+            path.curveToRelative(0.0F, -0.66F, 0.54F, -1.2F, 1.2F, -1.2F);
+            path.reflectiveCurveToRelative(1.2F, 0.54F, 1.2F, 1.2F);
+            path.verticalLineToRelative(1.0F);
+            path.horizontalLineToRelative(-2.4F);
+            path.verticalLineToRelative(-1.0F);
+            path.close();
+            path.moveTo(17.0F, 1.0F);
+            path.lineTo(7.0F, 1.0F);
+            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+            path.verticalLineToRelative(18.0F);
+            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+            path.horizontalLineToRelative(10.0F);
+            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            path.lineTo(19.0F, 3.0F);
+            path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+            path.close();
+            path.moveTo(17.0F, 19.0F);
+            path.lineTo(7.0F, 19.0F);
+            path.lineTo(7.0F, 5.0F);
+            path.horizontalLineToRelative(10.0F);
+            path.verticalLineToRelative(14.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
             icon = builder.build();
             // Each cached icon has its own field, so clearing one field rebuilds only that icon on
             // its next render.
-            a1.d_2.h = icon;
+            CoroutineUtils.screenLockIcon = icon;
          }
 
-         SpaceScreen.Icon(icon, null, null, 0L, composer, 48, 12);
+         C.J0_2.b(icon, null, null, 0L, composer, 48, 12);
          break;
       case 24:
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
 
-         TextComposables.Text("Borrar datos de esta app", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Z2.b("Borrar datos de esta app", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 25:
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
 
          // The icon comes from a helper call on each render; this method does not cache it.
-         SpaceScreen.Icon(CoroutineUtils.clearDataIcon(), null, null, 0L, composer, 48, 12);
+         C.J0_2.b(CoroutineUtils.clearDataIcon(), null, null, 0L, composer, 48, 12);
          break;
       case 26:
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
@@ -668,94 +666,94 @@ public final class SpaceHelpContent extends LambdaBase implements SuspendBlock2 
          icon = CoroutineUtils.cleaningIcon;
          if (icon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.CleaningServices");
-            int fillType = VectorDefaults.defaultFillType;
-            SolidFill fill = new SolidFill(Colors.DEFAULT);
-            H0.d_2 path = new H0.d_2(3);
-            path.p(16.0F, 11.0F);
-            path.m(-1.0F);
-            path.v(3.0F);
-            path.g(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-            path.m(-2.0F);
-            path.f(9.9F, 1.0F, 9.0F, 1.9F, 9.0F, 3.0F);
-            path.w(8.0F);
-            path.l(8.0F);
-            path.g(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
-            path.w(7.0F);
-            path.m(18.0F);
-            path.w(-7.0F);
-            path.f(21.0F, 13.24F, 18.76F, 11.0F, 16.0F, 11.0F);
-            path.b();
-            path.p(11.0F, 3.0F);
-            path.m(2.0F);
-            path.w(8.0F);
-            path.m(-2.0F);
-            path.v(3.0F);
-            path.b();
-            path.p(19.0F, 21.0F);
-            path.m(-2.0F);
-            path.w(-3.0F);
-            path.g(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-            path.t(-1.0F, 0.45F, -1.0F, 1.0F);
-            path.w(3.0F);
-            path.m(-2.0F);
-            path.w(-3.0F);
-            path.g(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-            path.t(-1.0F, 0.45F, -1.0F, 1.0F);
-            path.w(3.0F);
-            path.l(9.0F);
-            path.w(-3.0F);
-            path.g(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-            path.t(-1.0F, 0.45F, -1.0F, 1.0F);
-            path.w(3.0F);
-            path.l(5.0F);
-            path.w(-5.0F);
-            path.g(0.0F, -1.65F, 1.35F, -3.0F, 3.0F, -3.0F);
-            path.m(8.0F);
-            path.g(1.65F, 0.0F, 3.0F, 1.35F, 3.0F, 3.0F);
-            path.v(21.0F);
-            path.b();
-            ImageVectorBuilder.addPath(builder, (ArrayList)path.a, fill);
+            int fillType = VectorKt.getDefaultFillType();
+            SolidColor fill = SolidFill.of(Colors.DEFAULT);
+            PathBuilder path = new PathBuilder();
+            path.moveTo(16.0F, 11.0F);
+            path.horizontalLineToRelative(-1.0F);
+            path.verticalLineTo(3.0F);
+            path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.curveTo(9.9F, 1.0F, 9.0F, 1.9F, 9.0F, 3.0F);
+            path.verticalLineToRelative(8.0F);
+            path.horizontalLineTo(8.0F);
+            path.curveToRelative(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
+            path.verticalLineToRelative(7.0F);
+            path.horizontalLineToRelative(18.0F);
+            path.verticalLineToRelative(-7.0F);
+            path.curveTo(21.0F, 13.24F, 18.76F, 11.0F, 16.0F, 11.0F);
+            path.close();
+            path.moveTo(11.0F, 3.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(8.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.verticalLineTo(3.0F);
+            path.close();
+            path.moveTo(19.0F, 21.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.verticalLineToRelative(-3.0F);
+            path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+            path.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
+            path.verticalLineToRelative(3.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.verticalLineToRelative(-3.0F);
+            path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+            path.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
+            path.verticalLineToRelative(3.0F);
+            path.horizontalLineTo(9.0F);
+            path.verticalLineToRelative(-3.0F);
+            path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+            path.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
+            path.verticalLineToRelative(3.0F);
+            path.horizontalLineTo(5.0F);
+            path.verticalLineToRelative(-5.0F);
+            path.curveToRelative(0.0F, -1.65F, 1.35F, -3.0F, 3.0F, -3.0F);
+            path.horizontalLineToRelative(8.0F);
+            path.curveToRelative(1.65F, 0.0F, 3.0F, 1.35F, 3.0F, 3.0F);
+            path.verticalLineTo(21.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
             icon = builder.build();
             CoroutineUtils.cleaningIcon = icon;
          }
 
-         SpaceScreen.Icon(icon, null, null, 0L, composer, 48, 12);
+         C.J0_2.b(icon, null, null, 0L, composer, 48, 12);
          break;
       case 27:
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
 
-         TextComposables.Text("Quitar de tu espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Z2.b("Quitar de tu espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 28:
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
 
          // Fetched with a call on every render; nothing is stored here.
-         SpaceScreen.Icon(a1.d_2.I(), null, null, 0L, composer, 48, 12);
+         C.J0_2.b(CoroutineUtils.removeIcon(), null, null, 0L, composer, 48, 12);
          break;
       // Reached by index 29 and by any index that has no case of its own, which makes the search
       // label the fallback for unknown values.
       default:
          if ((changed & 11) == 2) {
-            E.q_2 impl = (E.q_2)composer;
-            if (impl.B()) {
-               impl.P();
+            Composer impl = composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
 
-         TextComposables.Text("Buscar app", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Z2.b("Buscar app", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
       }
 
    }

@@ -1,53 +1,57 @@
 package app.space;
 
 import C.Z2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 draws the tab's icon and any other kind its label. NavigationBarContent creates one of
  * each per tab.
  */
-public final class StatusLabel extends u1.i_2 implements t1.e_2 {
+public final class StatusLabel extends Lambda implements Function2 {
     public final int kind;
     public final NavTab item;
 
     public StatusLabel(NavTab item0, int kind0) {
+        super(2);
         kind = kind0;
         item = item0;
-        super(2);
     }
 
-    public final void renderBody(E.m_2 composer, int value) {
+    public final void renderBody(Composer composer, int value) {
         switch(kind) {
             case 0: {
                 // The icon and label branches share the same skip rule: a masked value of 2 plus
                 // B().
-                if((value & 0b00001011) != 2 || !((E.q_2)composer).B()) {
+                if((value & 0b00001011) != 2 || !((Composer)composer).getSkipping()) {
                     C.J0_2.b(item.icon, null, null, 0L, composer, 0b110000, 12);
                     return;
                 }
-                ((E.q_2)composer).P();
+                ((Composer)composer).skipToGroupEnd();
                 return;
             }
             default: {
-                if((value & 0b00001011) != 2 || !((E.q_2)composer).B()) {
+                if((value & 0b00001011) != 2 || !((Composer)composer).getSkipping()) {
                     Z2.b(item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
                     return;
                 }
-                ((E.q_2)composer).P();
+                ((Composer)composer).skipToGroupEnd();
             }
         }
     }
 
     @Override
-    public final Object l(Object composer, Object arg1) {
-        j1.l_2 unit = j1.l_2.a;
+    public final Object invoke(Object composer, Object arg1) {
+        Unit unit = Unit.INSTANCE;
         switch(kind) {
             case 0: {
-                this.renderBody(((E.m_2)composer), ((Number)arg1).intValue());
+                this.renderBody(((Composer)composer), ((Number)arg1).intValue());
                 return unit;
             }
             default: {
-                this.renderBody(((E.m_2)composer), ((Number)arg1).intValue());
+                this.renderBody(((Composer)composer), ((Number)arg1).intValue());
             }
         }
         return unit;

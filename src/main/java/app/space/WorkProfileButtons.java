@@ -1,7 +1,14 @@
 package app.space;
 
-import C.L1;
 import C.Z2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Thirty shared instances, indexes 0 to 29, each tied to one label or list item by its index
@@ -9,7 +16,7 @@ import C.Z2;
  * behaviour, not the field the instance is stored in. The constructor accepts any int, and values
  * outside 0 to 29 fall into the default branches.
  */
-public final class WorkProfileButtons extends u1.i_2 implements t1.f_2 {
+public final class WorkProfileButtons extends Lambda implements Function3 {
     /**
      * Indexes 17, 20 and 28 go to ItemContent, and every other index is a button label handled by
      * Content. A new instance needs a case in one of those methods and the matching route in k.
@@ -69,24 +76,24 @@ public final class WorkProfileButtons extends u1.i_2 implements t1.f_2 {
     }
 
     // Button label content; skips recomposition when the composer reports nothing changed.
-    public final void Content(q.h0_2 scope, E.m_2 composer, int i) {
+    public final void Content(RowScope scope, Composer composer, int i) {
         // Each case follows the same steps: pass scope with a receiver name, maybe return early,
         // then make one Z2.b call with the label. Only the label and the receiver name differ
         // between cases. The receiver name spells out the button kind: "$this$Button",
         // "$this$OutlinedButton" or "$this$TextButton".
         switch (this.index) {
             case 0:
-                a1.d_2.p(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 // 81 is binary 1010001, which is bits 0, 4 and 6. The test holds only with bit 4
                 // set and bits 0 and 6 clear. For example, i = 16 and i = 48 pass, while i = 17
                 // and i = 80 fail. Bits outside the mask, such as 32, never affect the result.
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     // A passing mask test alone does not return; B() must also be true. Otherwise
                     // execution falls through and the Z2.b call still runs. P() is called only on
                     // this early path.
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -96,275 +103,275 @@ public final class WorkProfileButtons extends u1.i_2 implements t1.f_2 {
                 Z2.b("Atrás", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 1:
-                a1.d_2.p(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Z2.b("Siguiente", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 2:
-                a1.d_2.p(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Z2.b("Crear mi espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 3:
-                a1.d_2.p(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Z2.b("Abrir Ajustes de cuentas", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 4:
-                a1.d_2.p(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Z2.b("Comprobar otra vez", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 5:
-                a1.d_2.p(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Z2.b("Reanudar mi espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 6:
-                a1.d_2.p(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Z2.b("Comprobar otra vez", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 7:
-                a1.d_2.p(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Z2.b("Vincular con mi espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 8:
-                a1.d_2.p(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Z2.b("Abrir OptiSpace dentro del espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 9:
-                a1.d_2.p(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Z2.b("Comprobar otra vez", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 10:
-                a1.d_2.p(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Z2.b("Continuar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 11:
-                a1.d_2.p(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Z2.b("Intentar otra vez", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 12:
-                a1.d_2.p(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Z2.b("Ahora no", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 13:
-                a1.d_2.p(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Z2.b("Dejar de esperar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 14:
-                a1.d_2.p(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Z2.b("Borrar datos", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 15:
-                a1.d_2.p(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Z2.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 16:
-                a1.d_2.p(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Z2.b("Cerrar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 18:
-                a1.d_2.p(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Z2.b("Ahora no", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 19:
-                a1.d_2.p(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Z2.b("Activar Google Play en tu espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 21:
-                a1.d_2.p(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Z2.b("Copiar igualmente", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 22:
-                a1.d_2.p(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Z2.b("No copiar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 23:
-                a1.d_2.p(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Z2.b("Abrir Ajustes de seguridad", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 24:
-                a1.d_2.p(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Z2.b("Abrir todas las conexiones", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 25:
-                a1.d_2.p(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Z2.b("Separar todo ahora", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 26:
-                a1.d_2.p(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Z2.b("Abrir todas", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 27:
-                a1.d_2.p(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -374,11 +381,11 @@ public final class WorkProfileButtons extends u1.i_2 implements t1.f_2 {
             // were called directly with 17, 20 or 28, it would also land here and show "Apagar". k
             // never sends those indexes to Content.
             default:
-                a1.d_2.p(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -388,149 +395,151 @@ public final class WorkProfileButtons extends u1.i_2 implements t1.f_2 {
     }
 
     // Lazy list item content for the instances 17, 20 and 28.
-    public final void ItemContent(r.b_2 itemScope, E.m_2 composer, int i) {
+    public final void ItemContent(LazyItemScope itemScope, Composer composer, int i) {
         // Only 17 and 20 have explicit cases. Index 28 and every other index, button indexes
         // included, take the default. k is what keeps button indexes out of this method.
         switch (this.index) {
             case 17:
-                a1.d_2.p(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                // Cases 17 and 28 differ only in the text, the Z0.i_2 getter (e0 or h0) and the
+                // Cases 17 and 28 differ only in the text, the icon getter and the
                 // ProxyTextStyles style. The 3078 and 4 are shared by both.
-                Z0.i_2.f("Poner apps en tu espacio", Z0.i_2.e0(), null, ProxyTextStyles.appsHeaderStyle, composer, 3078, 4);
+                // The card contents (ProxyTextStyles) come with the tabs' issues; until then the
+                // cards are left out.
+                // CoroutineUtils.StatusCard("Poner apps en tu espacio", CoroutineUtils.appsIcon(), null, ProxyTextStyles.appsHeaderStyle, composer, 3078, 4);
                 return;
             case 20:
-                a1.d_2.p(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Case 20 shows no text. Its only value of its own is the 16 passed to a_2.m
-                // together with Q.n_2.b.
-                L1.a(androidx.compose.foundation.layout.a_2.m(Q.n_2.b, 16), 0L, 0.0F, 0L, 0, composer, 6, 30);
+                // together with Modifier.Companion.
+                C.L1.a(androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 16), 0L, 0.0F, 0L, 0, composer, 6, 30);
                 return;
             default:
-                a1.d_2.p(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((i & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                Z0.i_2.f("Estás dentro de tu espacio", Z0.i_2.h0(), null, ProxyTextStyles.insideSpaceStyle, composer, 3078, 4);
+                // CoroutineUtils.StatusCard("Estás dentro de tu espacio", CoroutineUtils.infoIcon(), null, ProxyTextStyles.insideSpaceStyle, composer, 3078, 4);
                 return;
         }
     }
 
     /**
-     * Indexes 17, 20 and 28 cast obj to r.b_2 and call ItemContent. Every other index, 29 and
-     * out-of-range values included, casts obj to q.h0_2 and calls Content. An argument of the
+     * Indexes 17, 20 and 28 cast obj to LazyItemScope and call ItemContent. Every other index, 29 and
+     * out-of-range values included, casts obj to RowScope and calls Content. An argument of the
      * other type throws ClassCastException, and a null obj3 throws NullPointerException at
-     * intValue. Every branch returns j1.l_2.a, so callers get the same value whichever path ran.
+     * intValue. Every branch returns Unit.INSTANCE, so callers get the same value whichever path ran.
      */
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0:
-                Content((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 1:
-                Content((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 2:
-                Content((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 3:
-                Content((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 4:
-                Content((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 5:
-                Content((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 6:
-                Content((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 7:
-                Content((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 8:
-                Content((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 9:
-                Content((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 10:
-                Content((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 11:
-                Content((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 12:
-                Content((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 13:
-                Content((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 14:
-                Content((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 15:
-                Content((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 16:
-                Content((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 17:
-                ItemContent((r.b_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                ItemContent((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 18:
-                Content((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 19:
-                Content((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 20:
-                ItemContent((r.b_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                ItemContent((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 21:
-                Content((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 22:
-                Content((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 23:
-                Content((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 24:
-                Content((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 25:
-                Content((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 26:
-                Content((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 27:
-                Content((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 28:
-                ItemContent((r.b_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                ItemContent((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             default:
-                Content((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,19 @@
 package app.space;
 
-import font.TextWeight;
+import C.Z2;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import material.StyleLocals;
-import app.blocking.TextComposables;
-import material.TextStyles;
-import runtime.Composer;
-import runtime.UiComposer;
 import style.TextAlignment;
-import units.TextUnits;
 
 /**
  * Composable body whose variant picks a layout around the given text. Variants 0 and 1 draw the
@@ -36,52 +39,52 @@ public final class WorkspaceHintLambda extends Lambda implements Function2 {
             case 0:
                 {
                     if ((changed & 11) == 2) {
-                        UiComposer uiComposer = (UiComposer) composer;
-                        if (uiComposer.isSkipping()) {
+                        Composer uiComposer = composer;
+                        if (uiComposer.getSkipping()) {
                             uiComposer.skipToGroupEnd();
                             return;
                         }
                     }
                     // Large bold 40sp text, followed by a caption-styled hint line.
-                    TextComposables.Text(str, androidx.compose.foundation.layout.c_2.a, 0L, TextUnits.sp(40), null, TextWeight.strong, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130516);
-                    TextComposables.Text("Escríbelo en la ventana de tu espacio que sale abajo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) ((UiComposer) composer).consume(StyleLocals.typography)).caption, composer, 6, 0, 65534);
+                    Z2.b(str, SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0L, TextUnitKt.getSp(40), null, FontWeight.Companion.getBold(), null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130516);
+                    Z2.b("Escríbelo en la ventana de tu espacio que sale abajo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
                     return;
                 }
             case 1:
                 {
                     if ((changed & 11) == 2) {
-                        UiComposer uiComposer = (UiComposer) composer;
-                        if (uiComposer.isSkipping()) {
+                        Composer uiComposer = composer;
+                        if (uiComposer.getSkipping()) {
                             uiComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    TextComposables.Text(str, androidx.compose.foundation.layout.c_2.a, 0L, TextUnits.sp(40), null, TextWeight.strong, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130516);
-                    TextComposables.Text("Escríbelo en la ventana de tu espacio que sale abajo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) ((UiComposer) composer).consume(StyleLocals.typography)).caption, composer, 6, 0, 65534);
+                    Z2.b(str, SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0L, TextUnitKt.getSp(40), null, FontWeight.Companion.getBold(), null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130516);
+                    Z2.b("Escríbelo en la ventana de tu espacio que sale abajo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
                     return;
                 }
             case 2:
                 if ((changed & 11) == 2) {
-                    UiComposer uiComposer = (UiComposer) composer;
-                    if (uiComposer.isSkipping()) {
+                    Composer uiComposer = composer;
+                    if (uiComposer.getSkipping()) {
                         uiComposer.skipToGroupEnd();
                         return;
                     }
                 }
                 // Plain text, then a fixed explanation line, both in the default style.
-                TextComposables.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                TextComposables.Text("Pasa, por ejemplo, si borraste los datos de OptiSpace. Tu espacio y sus apps siguen intactos.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Z2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Z2.b("Pasa, por ejemplo, si borraste los datos de OptiSpace. Tu espacio y sus apps siguen intactos.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             default:
                 if ((changed & 11) == 2) {
-                    UiComposer uiComposer = (UiComposer) composer;
-                    if (uiComposer.isSkipping()) {
+                    Composer uiComposer = composer;
+                    if (uiComposer.getSkipping()) {
                         uiComposer.skipToGroupEnd();
                         return;
                     }
                 }
                 // Plain text only.
-                TextComposables.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Z2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
         }
     }

@@ -1,13 +1,15 @@
 package app.space;
 
+import C.Z2;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import material.StyleLocals;
-import app.blocking.TextComposables;
-import material.TextStyles;
-import runtime.Composer;
-import runtime.UiComposer;
 import widgets.CoroutineUtils;
 
 /**
@@ -34,102 +36,104 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
         switch (i) {
             case 0:
                 if ((changed & 11) == 2) {
-                    UiComposer uiComposer = (UiComposer) composer;
-                    if (uiComposer.isSkipping()) {
+                    Composer uiComposer = composer;
+                    if (uiComposer.getSkipping()) {
                         uiComposer.skipToGroupEnd();
                         return;
                     }
                 }
                 // Each button gets a fresh SpaceActionLambda bound to this view model, with a
                 // fixed index per button.
-                CoroutineUtils.ActionButton(new SpaceActionLambda(vm, 3), null, false, null, null, null, null, null, null, WorkProfileComposables.continueKey, composer, 805306368, 510);
+                ButtonKt.TextButton(new SpaceActionLambda(vm, 3), null, false, null, null, null, null, null, null, WorkProfileComposables.continueKey, composer, 805306368, 510);
                 return;
             case 1:
                 if ((changed & 11) == 2) {
-                    UiComposer uiComposer = (UiComposer) composer;
-                    if (uiComposer.isSkipping()) {
+                    Composer uiComposer = composer;
+                    if (uiComposer.getSkipping()) {
                         uiComposer.skipToGroupEnd();
                         return;
                     }
                 }
-                CoroutineUtils.ActionButton(new SpaceActionLambda(vm, 4), null, false, null, null, null, null, null, null, WorkProfileComposables.notNowKey, composer, 805306368, 510);
+                ButtonKt.TextButton(new SpaceActionLambda(vm, 4), null, false, null, null, null, null, null, null, WorkProfileComposables.notNowKey, composer, 805306368, 510);
                 return;
             case 2:
                 if ((changed & 11) == 2) {
-                    UiComposer uiComposer = (UiComposer) composer;
-                    if (uiComposer.isSkipping()) {
+                    Composer uiComposer = composer;
+                    if (uiComposer.getSkipping()) {
                         uiComposer.skipToGroupEnd();
                         return;
                     }
                 }
                 // Warning card for unfinished setup, followed by a primary button and then a
                 // secondary button. Their order here is their order on screen.
-                CoroutineUtils.StatusCard("Falta terminar de preparar el espacio", CoroutineUtils.warningIcon(), StatusLevel.Warn, WorkProfileComposables.setupCardContent, composer, 3462, 0);
-                CoroutineUtils.PrimaryButton(new SpaceActionLambda(vm, 5), null, false, null, null, null, null, null, null, WorkProfileComposables.setupPrimaryLabel, composer, 805306368, 510);
-                CoroutineUtils.SecondaryButton(new SpaceActionLambda(vm, 6), null, false, null, null, null, null, null, null, WorkProfileComposables.setupSecondaryLabel, composer, 805306368, 510);
+                CoroutineUtils.StatusCard("Falta terminar de preparar el espacio", CoroutineUtils.warningIcon(), StatusLevel.Warn, WorkProfileComposables.profileStatusNoteKey, composer, 3462, 0);
+                ButtonKt.Button(new SpaceActionLambda(vm, 5), null, false, null, null, null, null, null, null, WorkProfileComposables.openOptiSpaceKey, composer, 805306368, 510);
+                ButtonKt.OutlinedButton(new SpaceActionLambda(vm, 6), null, false, null, null, null, null, null, null, WorkProfileComposables.checkAgainKey3, composer, 805306368, 510);
                 return;
             case 3:
                 {
                     if ((changed & 11) == 2) {
-                        UiComposer uiComposer = (UiComposer) composer;
-                        if (uiComposer.isSkipping()) {
+                        Composer uiComposer = composer;
+                        if (uiComposer.getSkipping()) {
                             uiComposer.skipToGroupEnd();
                             return;
                         }
                     }
                     // The paused card has no status level. The explanation text sits between the
                     // primary and secondary buttons.
-                    CoroutineUtils.StatusCard("Tu espacio está en pausa", CoroutineUtils.pauseIcon(), null, WorkProfileComposables.pausedCardContent, composer, 3078, 4);
-                    CoroutineUtils.PrimaryButton(new SpaceActionLambda(vm, 9), null, false, null, null, null, null, null, null, WorkProfileComposables.pausedPrimaryLabel, composer, 805306368, 510);
-                    TextComposables.Text("Si Android te pregunta «¿Activar apps de trabajo?», responde que sí. También puedes reanudarlo desde la barra de notificaciones, tocando «Apps de trabajo».", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) ((UiComposer) composer).consume(StyleLocals.typography)).caption, composer, 6, 0, 65534);
-                    CoroutineUtils.SecondaryButton(new SpaceActionLambda(vm, 10), null, false, null, null, null, null, null, null, WorkProfileComposables.pausedSecondaryLabel, composer, 805306368, 510);
+                    CoroutineUtils.StatusCard("Tu espacio está en pausa", CoroutineUtils.pauseIcon(), null, WorkProfileComposables.pausedNoteKey, composer, 3078, 4);
+                    ButtonKt.Button(new SpaceActionLambda(vm, 9), null, false, null, null, null, null, null, null, WorkProfileComposables.resumeSpaceKey, composer, 805306368, 510);
+                    Z2.b("Si Android te pregunta «¿Activar apps de trabajo?», responde que sí. También puedes reanudarlo desde la barra de notificaciones, tocando «Apps de trabajo».", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
+                    ButtonKt.OutlinedButton(new SpaceActionLambda(vm, 10), null, false, null, null, null, null, null, null, WorkProfileComposables.checkAgainKey2, composer, 805306368, 510);
                     return;
                 }
+            // Variants 4 to 7 are cards of the tabs; their button labels (ProxyTextStyles) come
+            // with the tabs' issues, and until then the buttons are left out.
             case 4:
                 if ((changed & 11) == 2) {
-                    UiComposer uiComposer = (UiComposer) composer;
-                    if (uiComposer.isSkipping()) {
+                    Composer uiComposer = composer;
+                    if (uiComposer.getSkipping()) {
                         uiComposer.skipToGroupEnd();
                         return;
                     }
                 }
                 // Text comes before the button in each of these blocks, so the explanation reads
                 // above its action.
-                TextComposables.Text("Para instalar apps nuevas o actualizar las de tu espacio. Tendrás que entrar con una cuenta de Google dentro del espacio (puede ser otra distinta).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                CoroutineUtils.SecondaryButton(new SpaceActionLambda(vm, 13), null, false, null, null, null, null, null, null, ProxyTextStyles.installAppsLabel, composer, 805306368, 510);
+                Z2.b("Para instalar apps nuevas o actualizar las de tu espacio. Tendrás que entrar con una cuenta de Google dentro del espacio (puede ser otra distinta).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                // ButtonKt.OutlinedButton(new SpaceActionLambda(vm, 13), null, false, null, null, null, null, null, null, ProxyTextStyles.installAppsLabel, composer, 805306368, 510);
                 return;
             case 5:
                 if ((changed & 11) == 2) {
-                    UiComposer uiComposer = (UiComposer) composer;
-                    if (uiComposer.isSkipping()) {
+                    Composer uiComposer = composer;
+                    if (uiComposer.getSkipping()) {
                         uiComposer.skipToGroupEnd();
                         return;
                     }
                 }
-                TextComposables.Text("Tu espacio comparte algunas cosas con el principal. Ciérralas cuando no las necesites.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                CoroutineUtils.PrimaryButton(new SpaceActionLambda(vm, 14), null, false, null, null, null, null, null, null, ProxyTextStyles.closeSharedLabel, composer, 805306368, 510);
+                Z2.b("Tu espacio comparte algunas cosas con el principal. Ciérralas cuando no las necesites.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                // ButtonKt.Button(new SpaceActionLambda(vm, 14), null, false, null, null, null, null, null, null, ProxyTextStyles.closeSharedLabel, composer, 805306368, 510);
                 return;
             case 6:
                 if ((changed & 11) == 2) {
-                    UiComposer uiComposer = (UiComposer) composer;
-                    if (uiComposer.isSkipping()) {
+                    Composer uiComposer = composer;
+                    if (uiComposer.getSkipping()) {
                         uiComposer.skipToGroupEnd();
                         return;
                     }
                 }
-                TextComposables.Text("OptiSpace también está dentro de tu espacio (con su icono marcado). Normalmente no hace falta abrirlo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                CoroutineUtils.SecondaryButton(new SpaceActionLambda(vm, 15), null, false, null, null, null, null, null, null, ProxyTextStyles.openInsideLabel, composer, 805306368, 510);
+                Z2.b("OptiSpace también está dentro de tu espacio (con su icono marcado). Normalmente no hace falta abrirlo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                // ButtonKt.OutlinedButton(new SpaceActionLambda(vm, 15), null, false, null, null, null, null, null, null, ProxyTextStyles.openInsideLabel, composer, 805306368, 510);
                 return;
             default:
                 if ((changed & 11) == 2) {
-                    UiComposer uiComposer = (UiComposer) composer;
-                    if (uiComposer.isSkipping()) {
+                    Composer uiComposer = composer;
+                    if (uiComposer.getSkipping()) {
                         uiComposer.skipToGroupEnd();
                         return;
                     }
                 }
-                TextComposables.Text("Si OptiSpace deja de reconocer tu espacio, vuelve a vincularlos con un código.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                CoroutineUtils.SecondaryButton(new SpaceActionLambda(vm, 16), null, false, null, null, null, null, null, null, ProxyTextStyles.relinkLabel, composer, 805306368, 510);
+                Z2.b("Si OptiSpace deja de reconocer tu espacio, vuelve a vincularlos con un código.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                // ButtonKt.OutlinedButton(new SpaceActionLambda(vm, 16), null, false, null, null, null, null, null, null, ProxyTextStyles.relinkLabel, composer, 805306368, 510);
                 return;
         }
     }

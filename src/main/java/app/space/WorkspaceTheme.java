@@ -2,18 +2,17 @@ package app.space;
 
 import android.content.res.Configuration;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.blocking.ColorScheme;
 import app.blocking.ColorSchemes;
-import app.blocking.SurfaceComposables;
-import app.compat.LocalConfiguration;
-import app.compose.Composer;
-import app.compose.RecomposeScope;
-import app.compose.UiComposer;
-import app.function.SuspendBlock2;
 import app.theme.Defaults;
 import app.palette.Palette;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two color schemes built once at class load, plus the composable that picks one of them
@@ -27,11 +26,11 @@ public abstract class WorkspaceTheme {
      * Wraps content in a surface colored by lightColors or darkColors, chosen from the night-mode
      * bits of uiMode.
      */
-    public static final void ThemedContainer(final SuspendBlock2 content, UiComposer uiComposer, final int changed) {
+    public static final void ThemedContainer(final Function2 content, Composer uiComposer, final int changed) {
         int flags;
         int contentBits;
-        Composer composer = (Composer) uiComposer;
-        composer.startGroup(-1430459243);
+        Composer composer = uiComposer;
+        composer.startRestartGroup(-1430459243);
         // When the caller leaves the content bits under mask 14 unset, they are filled in here: 4
         // if content changed since last composition, 2 if it did not.
         if ((changed & 14) == 0) {
@@ -46,22 +45,22 @@ public abstract class WorkspaceTheme {
         }
         // The body is skipped only when content is known unchanged (bits under mask 11 equal 2)
         // and the composer allows skipping.
-        if ((flags & 11) != 2 || !composer.isSkipping()) {
+        if ((flags & 11) != 2 || !composer.getSkipping()) {
             // (flags << 9) & 7168 moves the content bits into the surface's slot: flags 4 becomes
             // 2048, flags 2 becomes 1024.
-            Configuration configuration = (Configuration) composer.consume(LocalConfiguration.current);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // 48 masks the night bits of uiMode, 32 means night mode is on
-            SurfaceComposables.surface((configuration.uiMode & 48) == 32 ? darkColors : lightColors, null, null, content, composer, (flags << 9) & 7168, 6);
+            MaterialThemeKt.MaterialTheme((configuration.uiMode & 48) == 32 ? darkColors : lightColors, null, null, content, composer, (flags << 9) & 7168, 6);
         } else {
             composer.skipToGroupEnd();
         }
         // A null scope means there is nothing to restart. Otherwise the restart reruns with the
         // original changed value, not the computed flags.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.block = new DelegatingComposable(content, changed, 3);
+        scope.updateScope(new DelegatingComposable(content, changed, 3));
     }
 
     static {
@@ -110,6 +109,6 @@ public abstract class WorkspaceTheme {
         long secondaryContainer = Palette.secondaryContainer;
         long tertiaryContainer = Palette.tertiaryContainer;
         // colorB9B7FF fills both the first and the twentieth slot.
-        darkColors = new ColorScheme(colorB9B7FF, color221C8F, color3A33B8, colorE0E0FF, primary, color6FD8CA, color003731, color005048, colorCCF3EE, secondary, tertiary, color5C3A00, colorFFDDB3, color111118, error, sameColor111118, surfaceVariant, color2A2A36, outline, colorB9B7FF, onPrimary, onSecondary, colorFFB4AB, onError, color93000A, onTertiary, onBackground, onSurface, surfaceTint, inverseSurface, scrim, inversePrimary, shadow, primaryContainer, secondaryContainer, tertiaryContainer);
+        darkColors = ColorSchemes.of(colorB9B7FF, color221C8F, color3A33B8, colorE0E0FF, primary, color6FD8CA, color003731, color005048, colorCCF3EE, secondary, tertiary, color5C3A00, colorFFDDB3, color111118, error, sameColor111118, surfaceVariant, color2A2A36, outline, colorB9B7FF, onPrimary, onSecondary, colorFFB4AB, onError, color93000A, onTertiary, onBackground, onSurface, surfaceTint, inverseSurface, scrim, inversePrimary, shadow, primaryContainer, secondaryContainer, tertiaryContainer);
     }
 }

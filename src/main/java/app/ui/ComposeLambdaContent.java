@@ -2,25 +2,44 @@ package app.ui;
 
 import C.L1;
 import C.Z2;
-import C.b3;
-import C.c2;
-import C.c3;
-import C.i2;
-import C.u1_2;
-import app.space.SpaceActionLambda;
-import app.space.SpaceScreenContent;
-import app.space.SpaceViewModel;
-import app.space.StateAction;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import app.space.StatusLevel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import widgets.CoroutineUtils;
+
+import app.space.SpaceActionLambda;
+import app.space.SpaceViewModel;
 import app.space.WorkProfileComposables;
 import app.space.WorkspaceHintLambda;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Several composable lambda bodies merged into one class; {@link #caseIndex} selects the body that runs.
  */
-public final class ComposeLambdaContent extends u1.i_2 implements t1.e_2 {
+public final class ComposeLambdaContent extends Lambda implements Function2 {
     /**
      * Cases 0, 1 and 3 run directly in l; cases 2, 4 to 14 and any other value go through
      * renderContent, and each case expects its own types in capturedA and capturedB, so a
@@ -41,18 +60,21 @@ public final class ComposeLambdaContent extends u1.i_2 implements t1.e_2 {
     }
 
     /**
-     * A case body runs unless the masked change flags equal 2 and composer.B() is true; in that
-     * case composer.P() is called and nothing is emitted.
+     * A case body runs unless the masked change flags equal 2 and composer.getSkipping() is true; in that
+     * case composer.skipToGroupEnd() is called and nothing is emitted.
      */
-    public final void renderContent(E.m_2 uiComposer, int changed) {
-        q.i0_2 rowScope = q.i0_2.a;
-        a.a_2 emptyValue = E.l_2.h;
-        Q.h_2 topAlignment = Q.b_2.l;
-        Q.n_2 modifier = Q.n_2.b;
+    public final void renderContent(Composer uiComposer, int changed) {
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+        Object emptyValue = Composer.Companion.getEmpty();
+        Alignment.Vertical topAlignment = Alignment.Companion.getCenterVertically();
+        Modifier.Companion modifier = Modifier.Companion;
         Object first = this.capturedA;
         Object second = this.capturedB;
         switch (this.caseIndex) {
             case 2: {
+                // Library code R8 merged into this class; the real library runs its own.
+                throw new IllegalStateException("library lambda");
+                /*
                 if ((changed & 11) != 2 || !((E.q_2) uiComposer).B()) {
                     s.q_2 factory = (s.q_2) first;
                     r.n_2 provider = (r.n_2) factory.b.e();
@@ -92,8 +114,12 @@ public final class ComposeLambdaContent extends u1.i_2 implements t1.e_2 {
                     return;
                 }
                 return;
+                */
             }
             case 4: {
+                // Library code R8 merged into this class; the real library runs its own.
+                throw new IllegalStateException("library lambda");
+                /*
                 if ((changed & 11) != 2 || !((E.q_2) uiComposer).B()) {
                     app.lazylist.N_2 lazyState = (app.lazylist.N_2) first;
                     E.q_2 composer = (E.q_2) uiComposer;
@@ -116,8 +142,12 @@ public final class ComposeLambdaContent extends u1.i_2 implements t1.e_2 {
                     return;
                 }
                 return;
+                */
             }
             case 5: {
+                // Library code R8 merged into this class; the real library runs its own.
+                throw new IllegalStateException("library lambda");
+                /*
                 if ((changed & 3) != 2 || !((E.q_2) uiComposer).B()) {
                     // The row modifier applies c_2.a with C.H_2.c and C.H_2.d, then the first
                     // captured value through a_2.l.
@@ -170,8 +200,12 @@ public final class ComposeLambdaContent extends u1.i_2 implements t1.e_2 {
                     return;
                 }
                 return;
+                */
             }
             case 6: {
+                // Library code R8 merged into this class; the real library runs its own.
+                throw new IllegalStateException("library lambda");
+                /*
                 if ((changed & 3) != 2 || !((E.q_2) uiComposer).B()) {
                     Z2.a(((b3) first).j, (t1.e_2) second, uiComposer, 0);
                     return;
@@ -182,8 +216,12 @@ public final class ComposeLambdaContent extends u1.i_2 implements t1.e_2 {
                     return;
                 }
                 return;
+                */
             }
             case 7: {
+                // Library code R8 merged into this class; the real library runs its own.
+                throw new IllegalStateException("library lambda");
+                /*
                 if ((changed & 3) != 2 || !((E.q_2) uiComposer).B()) {
                     // Same emission sequence as case 5, but the row fills the width, applies the
                     // insets from the first captured value through q.r0_2, and spaces children by
@@ -233,8 +271,12 @@ public final class ComposeLambdaContent extends u1.i_2 implements t1.e_2 {
                     return;
                 }
                 return;
+                */
             }
             case 8: {
+                // Library code R8 merged into this class; the real library runs its own.
+                throw new IllegalStateException("library lambda");
+                /*
                 if ((changed & 3) != 2 || !((E.q_2) uiComposer).B()) {
                     Q.q_2 indicator = androidx.compose.ui.layout.a_2.h(modifier, "indicator");
                     E.q_2 composer = (E.q_2) uiComposer;
@@ -264,8 +306,12 @@ public final class ComposeLambdaContent extends u1.i_2 implements t1.e_2 {
                     return;
                 }
                 return;
+                */
             }
             case 9: {
+                // Library code R8 merged into this class; the real library runs its own.
+                throw new IllegalStateException("library lambda");
+                /*
                 if ((changed & 3) != 2 || !((E.q_2) uiComposer).B()) {
                     t1.f_2 content = (t1.f_2) first;
                     i2 scope = (i2) second;
@@ -279,8 +325,12 @@ public final class ComposeLambdaContent extends u1.i_2 implements t1.e_2 {
                     return;
                 }
                 return;
+                */
             }
             case 10: {
+                // Library code R8 merged into this class; the real library runs its own.
+                throw new IllegalStateException("library lambda");
+                /*
                 if ((changed & 11) != 2 || !((E.q_2) uiComposer).B()) {
                     C.q_2.z(first);
                     throw null;
@@ -291,8 +341,12 @@ public final class ComposeLambdaContent extends u1.i_2 implements t1.e_2 {
                     return;
                 }
                 return;
+                */
             }
             case 11: {
+                // Library code R8 merged into this class; the real library runs its own.
+                throw new IllegalStateException("library lambda");
+                /*
                 if ((changed & 11) != 2 || !((E.q_2) uiComposer).B()) {
                     // Content is composed only while first's f holds true; a null value throws on
                     // unboxing.
@@ -316,8 +370,12 @@ public final class ComposeLambdaContent extends u1.i_2 implements t1.e_2 {
                     return;
                 }
                 return;
+                */
             }
             case 12: {
+                // Library code R8 merged into this class; the real library runs its own.
+                throw new IllegalStateException("library lambda");
+                /*
                 if ((changed & 11) != 2 || !((E.q_2) uiComposer).B()) {
                     Q.q_2 base = p0.l_2.a(modifier, false, F0.b_2.m);
                     F0.s_2 popup = (F0.s_2) first;
@@ -369,61 +427,62 @@ public final class ComposeLambdaContent extends u1.i_2 implements t1.e_2 {
                     return;
                 }
                 return;
+                */
             }
             case 13: {
-                if ((changed & 11) != 2 || !((E.q_2) uiComposer).B()) {
-                    E.l1_2 titleState = (E.l1_2) first;
-                    E.l1_2 hintVisible = (E.h0_2) second;
-                    E.q_2 composer = (E.q_2) uiComposer;
-                    composer.U(-483455358);
+                if ((changed & 11) != 2 || !((Composer) uiComposer).getSkipping()) {
+                    State titleState = (State) first;
+                    State hintVisible = (MutableState) second;
+                    Composer composer = (Composer) uiComposer;
+                    composer.startReplaceableGroup(-483455358);
                     // A column is opened first, and a row nested inside it reuses validApplier,
                     // nodeFactory and the setter keys.
-                    layout.K_2 columnPolicy = q.u_2.a(q.k_2.c, Q.b_2.n, composer);
-                    composer.U(-1323940314);
-                    int columnKey = composer.P_3;
-                    E.t0_2 columnLocals = composer.p();
-                    k0.l_2.f.getClass();
-                    k0.j_2 nodeFactory = k0.k_2.b;
-                    M.b_2 columnContent = androidx.compose.ui.layout.a_2.i(modifier);
-                    boolean validApplier = composer.a instanceof E.d_2;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    composer.startReplaceableGroup(-1323940314);
+                    int columnKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function3 columnContent = LayoutKt.modifierMaterializerOf(modifier);
+                    boolean validApplier = composer.getApplier() instanceof Applier;
                     if (!validApplier) {
-                        Z0.i_2.v0();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.X();
-                    if (composer.O_3) {
-                        composer.o(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    k0.i_2 setMeasurePolicy = k0.k_2.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     C.x0_2.Y(composer, columnPolicy, setMeasurePolicy);
-                    k0.i_2 setLocals = k0.k_2.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     C.x0_2.Y(composer, columnLocals, setLocals);
-                    k0.i_2 setKey = k0.k_2.g;
-                    if (composer.O_3 || !a1.d_2.e(composer.K(), Integer.valueOf(columnKey))) {
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                         C.q_2.o(columnKey, composer, columnKey, setKey);
                     }
                     C.q_2.s(composer, columnContent, composer, 0, 2058660585);
-                    composer.U(693286680);
-                    layout.K_2 rowPolicy = q.g0_2.a(q.k_2.a, topAlignment, composer);
-                    composer.U(-1323940314);
-                    int rowKey = composer.P_3;
-                    E.t0_2 rowLocals = composer.p();
-                    M.b_2 rowContent = androidx.compose.ui.layout.a_2.i(modifier);
+                    composer.startReplaceableGroup(693286680);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment, composer, 0);
+                    composer.startReplaceableGroup(-1323940314);
+                    int rowKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Function3 rowContent = LayoutKt.modifierMaterializerOf(modifier);
                     if (!validApplier) {
-                        Z0.i_2.v0();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.X();
-                    if (composer.O_3) {
-                        composer.o(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     C.x0_2.Y(composer, rowPolicy, setMeasurePolicy);
                     C.x0_2.Y(composer, rowLocals, setLocals);
-                    if (composer.O_3 || !a1.d_2.e(composer.K(), Integer.valueOf(rowKey))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                         C.q_2.o(rowKey, composer, rowKey, setKey);
                     }
                     C.q_2.s(composer, rowContent, composer, 0, 2058660585);
@@ -440,41 +499,43 @@ public final class ComposeLambdaContent extends u1.i_2 implements t1.e_2 {
                     C.q_2.t(composer, false, true, false, false);
                     // The hint text is added below the row, with 12 of top padding, only while
                     // hintVisible is true.
-                    composer.U(2008581482);
+                    composer.startReplaceableGroup(2008581482);
                     if (((Boolean) hintVisible.getValue()).booleanValue()) {
-                        r0.C_2 style = ((b3) composer.m(c3.a)).l;
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         Z2.b("Si Android te está pidiendo que confirmes algo, búscalo en la pantalla.", androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 12, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
                     }
                     // These calls close the row, then the column, then the group opened by U.
                     C.q_2.t(composer, false, false, true, false);
-                    composer.t(false);
+                    composer.endReplaceableGroup();
                     return;
                 }
-                E.q_2 composer = (E.q_2) uiComposer;
-                if (composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) uiComposer;
+                if (composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
                 return;
             }
             case 14: {
-                if ((changed & 11) != 2 || !((E.q_2) uiComposer).B()) {
+                if ((changed & 11) != 2 || !((Composer) uiComposer).getSkipping()) {
                     // A warning card with the fixed title; the first captured string is shown in
                     // its body through WorkspaceHintLambda.
-                    Z0.i_2.f("No se pudo comprobar tu espacio", Z0.i_2.q0(), StatusLevel.Warn, C.x0_2.K(uiComposer, 280188216, new WorkspaceHintLambda((String) first, 3)), uiComposer, 3462, 0);
+                    CoroutineUtils.StatusCard("No se pudo comprobar tu espacio", CoroutineUtils.warningIcon(), StatusLevel.Warn, C.x0_2.K(uiComposer, 280188216, new WorkspaceHintLambda((String) first, 3)), uiComposer, 3462, 0);
                     // Followed by an action bound to the second captured view model, with
-                    // WorkProfileComposables.keyAD as its content.
-                    Z0.i_2.c(new SpaceActionLambda((SpaceViewModel) second, 11), null, false, null, null, null, null, null, null, WorkProfileComposables.keyAD, uiComposer, 805306368, 510);
+                    // WorkProfileComposables.tryAgainKey as its content.
+                    ButtonKt.Button(new SpaceActionLambda((SpaceViewModel) second, 11), null, false, null, null, null, null, null, null, WorkProfileComposables.tryAgainKey, uiComposer, 805306368, 510);
                     return;
                 }
-                E.q_2 composer = (E.q_2) uiComposer;
-                if (composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) uiComposer;
+                if (composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
                 return;
             }
             default: {
+                // A dialog button of a tab; it comes into the build with the tab's issue.
+                /*
                 if ((changed & 11) != 2 || !((E.q_2) uiComposer).B()) {
                     E.q_2 composer = (E.q_2) uiComposer;
                     composer.U(188010769);
@@ -499,15 +560,19 @@ public final class ComposeLambdaContent extends u1.i_2 implements t1.e_2 {
                     return;
                 }
                 return;
+                */
             }
         }
     }
 
     @Override
-    public final Object l(Object p1, Object p2) {
-        j1.l_2 unit = j1.l_2.a;
+    public final Object invoke(Object p1, Object p2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
+                // Library code R8 merged into this class; the real library runs its own.
+                throw new IllegalStateException("library lambda");
+                /*
                 f0.v_2 drawScope = (f0.v_2) p1;
                 long offset = ((V.c_2) p2).a;
                 // capturedA is drawn into drawScope and a() is called before the offset is stored,
@@ -516,8 +581,12 @@ public final class ComposeLambdaContent extends u1.i_2 implements t1.e_2 {
                 drawScope.a();
                 ((u1.s_2) this.capturedB).h = offset;
                 return unit;
+                */
             }
             case 1: {
+                // Library code R8 merged into this class; the real library runs its own.
+                throw new IllegalStateException("library lambda");
+                /*
                 // The second argument is unboxed but unused; it must still be a non-null Number.
                 float value = ((Number) p1).floatValue();
                 ((Number) p2).floatValue();
@@ -527,13 +596,17 @@ public final class ComposeLambdaContent extends u1.i_2 implements t1.e_2 {
                 // h = 10 + s0.a(15).
                 accumulated.h = ((o.s0_2) this.capturedB).a(value - previous) + previous;
                 return unit;
+                */
             }
             case 2:
                 // The remaining cases read p2 as the int change flags for renderContent; a
                 // non-Number throws.
-                renderContent((E.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 3: {
+                // Library code R8 merged into this class; the real library runs its own.
+                throw new IllegalStateException("library lambda");
+                /*
                 i0.j0_2 scope = (i0.j0_2) p1;
                 // The constraints are rewrapped in a new D0.a_2 and passed, with a measure scope
                 // built from capturedA and the incoming scope, to capturedB, whose result is
@@ -541,42 +614,43 @@ public final class ComposeLambdaContent extends u1.i_2 implements t1.e_2 {
                 long constraints = ((D0.a_2) p2).a;
                 s.x_2 measureScope = new s.x_2((s.q_2) this.capturedA, scope);
                 return (layout.L_2) ((t1.e_2) this.capturedB).l(measureScope, new D0.a_2(constraints));
+                */
             }
             case 4:
-                renderContent((E.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 5:
-                renderContent((E.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 6:
-                renderContent((E.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 7:
-                renderContent((E.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 8:
-                renderContent((E.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 9:
-                renderContent((E.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 10:
-                renderContent((E.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 11:
-                renderContent((E.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 12:
-                renderContent((E.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 13:
-                renderContent((E.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 14:
-                renderContent((E.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 return unit;
             default:
-                renderContent((E.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 return unit;
         }
     }

@@ -1,7 +1,9 @@
 package C;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import E.M0_2;
+import app.space.StateSetterLambda;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -30,5 +32,18 @@ public final class q_2 {
             if (node) composer.endNode();
             else composer.endReplaceableGroup();
         }
+    }
+
+    /** Runs the content of an inlined layout, then closes groups as t does. */
+    public static void q(int changed, Function2 content, Composer composer, boolean... nodes) {
+        content.invoke(composer, changed);
+        t(composer, nodes);
+    }
+
+    /** The remembered setter of a state (StateSetterLambda), stored in the current slot. */
+    public static StateSetterLambda g(MutableState state, int kind, Composer composer) {
+        StateSetterLambda setter = new StateSetterLambda(state, kind);
+        composer.updateRememberedValue(setter);
+        return setter;
     }
 }

@@ -67,6 +67,23 @@ public final class PairingCrypto {
         return new String(doFinal, charset);
     }
 
+    /** The other side of decryptSeal: a fresh 12-byte nonce, then the AES-GCM ciphertext, as hex. */
+    public static String encryptSeal(String tokenHex, String text) {
+        try {
+            byte[] nonce = new byte[12];
+            new SecureRandom().nextBytes(nonce);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(CoroutineUtils.hexToBytes(hmacSha256Hex(tokenHex, "optispace-seal-v1")), "AES"), new GCMParameterSpec(128, nonce));
+            byte[] sealed = cipher.doFinal(text.getBytes(Charsets.UTF_8));
+            byte[] blob = new byte[12 + sealed.length];
+            System.arraycopy(nonce, 0, blob, 0, 12);
+            System.arraycopy(sealed, 0, blob, 12, sealed.length);
+            return CoroutineUtils.bytesToHex(blob);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
     public static String hmacSha256Hex(String tokenHex, String msg) {
         try {
             Intrinsics.checkNotNullParameter(tokenHex, "tokenHex");

@@ -4,7 +4,24 @@ import C.Z2;
 import C.q_2;
 import C.x0_2;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -13,14 +30,25 @@ import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
 
 
+import app.space.ComposableLambdas;
+import app.space.DeleteSpaceDialog;
+import app.space.NetState;
 import app.space.OpenSettingsAction;
+import app.space.PermissionScreens;
+import app.space.SpaceAppInfo;
+import app.space.SpaceSettingsAction;
+import app.space.ToggleSelectionAction;
 import app.space.OtherState;
 import app.space.SpaceActionLambda;
 import app.space.SpaceViewModel;
@@ -28,6 +56,10 @@ import app.space.StatusLevel;
 import app.space.WorkProfileComposables;
 import app.space.WorkspaceHintLambda;
 import app.ui2.ContentWrapper;
+import foundation.Arrangements;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import widgets.CoroutineUtils;
 
 /**
@@ -336,22 +368,19 @@ public final class SpaceScreens extends Lambda implements Function2 {
                 }
             case 6:
                 {
-                    // A section of a tab; it comes into the build with the tab's issue.
-                    /*
                     if ((changed & 0xb) == 2) {
-                        E.q_2 skipComposer = (E.q_2) composer;
-                        if (skipComposer.B()) {
-                            skipComposer.P();
+                        Composer skipComposer = composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
                     NetState net = (NetState) firstValue;
                     boolean enabled;
                     // Saving is only possible when supported and the selection differs from the stored one.
-                    if (net.perAppSupported) {
-                        E.l1_2 selected = (E.h0_2) thirdValue;
-                        LinkedHashMap cache = WorkProfileComposables.cache;
-                        if (!a1.d_2.e((Set) selected.getValue(), net.excludedPackages)) {
+                    if (net.canExclude) {
+                        State selected = (MutableState) thirdValue;
+                        if (!Intrinsics.areEqual((Set) selected.getValue(), net.excluded)) {
                             enabled = true;
                         } else {
                             enabled = false;
@@ -359,171 +388,165 @@ public final class SpaceScreens extends Lambda implements Function2 {
                     } else {
                         enabled = false;
                     }
-                    E.q_2 impl = (E.q_2) composer;
-                    impl.U(-862424883);
-                    t1.c_2 onSave = (t1.c_2) secondValue;
-                    // g(onSave) is the only input checked, so a new selectedState object on its
+                    Composer impl = composer;
+                    impl.startReplaceableGroup(-862424883);
+                    Function1 onSave = (Function1) secondValue;
+                    // changed(onSave) is the only input checked, so a new selectedState object on its
                     // own keeps the handler built earlier.
-                    boolean invalid = impl.g(onSave);
-                    E.h0_2 selectedState = (E.h0_2) thirdValue;
-                    Object remembered = impl.K();
-                    // The handler is built and stored only when g reports a change or the slot
+                    boolean invalid = impl.changed(onSave);
+                    MutableState selectedState = (MutableState) thirdValue;
+                    Object remembered = impl.rememberedValue();
+                    // The handler is built and stored only when changed reports a change or the slot
                     // still holds emptyMarker.
                     if (invalid || remembered == emptyMarker) {
                         remembered = new n.V_2(onSave, 20, selectedState);
-                        impl.g0(remembered);
+                        impl.updateRememberedValue(remembered);
                     }
-                    t1.a_2 onClick = (t1.a_2) remembered;
-                    impl.t(false);
-                    // enabled is false whenever perAppSupported is false, whatever the selection
+                    Function0 onClick = (Function0) remembered;
+                    impl.endReplaceableGroup();
+                    // enabled is false whenever canExclude is false, whatever the selection
                     // holds.
-                    Z0.i_2.o(onClick, null, enabled, null, null, null, null, null, null,
-                            SettingsComposableSingletons.saveExclusionsButtonContent, impl, 805306368, 506);
+                    ButtonKt.TextButton(onClick, null, enabled, null, null, null, null, null, null,
+                            ComposableLambdas.saveLabel, impl, 805306368, 506);
                     return;
-                    */
                 }
             case 7:
                 {
-                    // A section of a tab; it comes into the build with the tab's issue.
-                    /*
                     if ((changed & 0xb) == 2) {
-                        E.q_2 skipComposer = (E.q_2) composer;
-                        if (skipComposer.B()) {
-                            skipComposer.P();
+                        Composer skipComposer = composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    q.f_2 topArrangement = q.k_2.a;
-                    q.h_2 spacing = new q.h_2(6);
+                    Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(6);
                     NetState net = (NetState) firstValue;
                     List apps = (List) secondValue;
-                    E.h0_2 selectedState = (E.h0_2) thirdValue;
-                    E.q_2 impl = (E.q_2) composer;
-                    impl.U(-483455358);
-                    layout.K_2 columnPolicy = q.u_2.a(spacing, startAlignment, impl);
-                    impl.U(-1323940314);
-                    int columnKey = impl.P_3;
-                    E.t0_2 columnLocals = impl.p();
-                    k0.l_2.f.getClass();
-                    k0.j_2 nodeFactory = k0.k_2.b;
-                    M.b_2 columnContent = androidx.compose.ui.layout.a_2.i(emptyModifier);
+                    MutableState selectedState = (MutableState) thirdValue;
+                    Composer impl = composer;
+                    impl.startReplaceableGroup(-483455358);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, startAlignment, impl, 0);
+                    impl.startReplaceableGroup(-1323940314);
+                    int columnKey = impl.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function3 columnContent = LayoutKt.modifierMaterializerOf(emptyModifier);
                     // The applier check is made once here and reused for the inner list and every
                     // row rather than re-read.
-                    boolean validApplier = impl.a instanceof E.d_2;
+                    boolean validApplier = impl.getApplier() instanceof Applier;
                     if (!validApplier) {
-                        Z0.i_2.v0();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    impl.X();
-                    if (impl.O_3) {
-                        impl.o(nodeFactory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
-                    k0.i_2 setMeasurePolicy = k0.k_2.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     x0_2.Y(impl, columnPolicy, setMeasurePolicy);
-                    k0.i_2 setLocals = k0.k_2.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     x0_2.Y(impl, columnLocals, setLocals);
-                    k0.i_2 setKey = k0.k_2.g;
-                    if (impl.O_3 || !a1.d_2.e(impl.K(), columnKey)) {
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKey)) {
                         q_2.o(columnKey, impl, columnKey, setKey);
                     }
                     q_2.s(impl, columnContent, impl, zero, 2058660585);
-                    impl.U(388021725);
-                    // The U/t pair around this text is entered even when the text is not shown.
-                    if (!net.perAppSupported) {
+                    impl.startReplaceableGroup(388021725);
+                    // The group around this text is entered even when the text is not shown.
+                    if (!net.canExclude) {
                         Z2.b("Tu versi\u00f3n de Android no lo permite (hace falta Android 10 o m\u00e1s nuevo).", null,
-                                ((n0_2) impl.m(p0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                C.n0_2.w((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, impl, 6, 0, 131066);
                     }
-                    impl.t(false);
+                    impl.endReplaceableGroup();
                     Z2.b("Las apps que marques saldr\u00e1n con tu conexi\u00f3n normal: sirve para llamadas o para ahorrar datos del proxy. Ojo: esas apps S\u00cd ver\u00e1n tu IP real. Si dejas fuera el navegador, los enlaces que abras desde otras apps tambi\u00e9n saldr\u00e1n con tu IP real.",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((b3) impl.m(c3.a)).l, impl, 6, 0, 65534);
-                    impl.U(388039040);
+                            ((Typography) impl.consume(TypographyKt.getLocalTypography())).getBodySmall(), impl, 6, 0, 65534);
+                    impl.startReplaceableGroup(388039040);
                     // With an empty list, the message is shown and the scrolling column below is
                     // still built, with no rows.
                     if (apps.isEmpty()) {
                         Z2.b("A\u00fan no tienes apps en tu espacio.", null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                     }
-                    impl.t(false);
-                    Q.q_2 listModifier = androidx.compose.foundation.a_2.j(androidx.compose.foundation.layout.c_2.e(emptyModifier, 0.0F,
-                            360, 1), androidx.compose.foundation.a_2.h(impl));
-                    impl.U(-483455358);
-                    layout.K_2 listPolicy = q.u_2.a(q.k_2.c, startAlignment, impl);
-                    impl.U(-1323940314);
-                    int listKey = impl.P_3;
-                    E.t0_2 listLocals = impl.p();
-                    M.b_2 listContent = androidx.compose.ui.layout.a_2.i(listModifier);
+                    impl.endReplaceableGroup();
+                    Modifier listModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.c_2.e(emptyModifier, 0.0F,
+                            360, 1), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
+                    impl.startReplaceableGroup(-483455358);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, impl, 0);
+                    impl.startReplaceableGroup(-1323940314);
+                    int listKey = impl.getCompoundKeyHash();
+                    CompositionLocalMap listLocals = impl.getCurrentCompositionLocalMap();
+                    Function3 listContent = LayoutKt.modifierMaterializerOf(listModifier);
                     if (!validApplier) {
-                        Z0.i_2.v0();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    impl.X();
-                    if (impl.O_3) {
-                        impl.o(nodeFactory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
                     x0_2.Y(impl, listPolicy, setMeasurePolicy);
                     x0_2.Y(impl, listLocals, setLocals);
-                    if (impl.O_3 || !a1.d_2.e(impl.K(), listKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), listKey)) {
                         q_2.o(listKey, impl, listKey, setKey);
                     }
                     q_2.s(impl, listContent, impl, zero, 2058660585);
-                    impl.U(2093455977);
-                    // Each row keeps its own toggle handler, rebuilt only when g reports a change
+                    impl.startReplaceableGroup(2093455977);
+                    // Each row keeps its own toggle handler, rebuilt only when changed reports a change
                     // in that app. The selection state is captured when the handler is built.
                     for (SpaceAppInfo app : (List<SpaceAppInfo>) apps) {
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                        impl.U(1772182823);
-                        boolean invalid = impl.g(app);
-                        Object remembered = impl.K();
-                        E.h0_2 rowSelection;
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                        impl.startReplaceableGroup(1772182823);
+                        boolean invalid = impl.changed(app);
+                        Object remembered = impl.rememberedValue();
+                        MutableState rowSelection;
                         if (!invalid && remembered != emptyMarker) {
                             rowSelection = selectedState;
                         } else {
                             remembered = new ToggleSelectionAction(app, rowSelection = selectedState, 3);
-                            impl.g0(remembered);
+                            impl.updateRememberedValue(remembered);
                         }
-                        t1.a_2 onToggle = (t1.a_2) remembered;
-                        impl.t(false);
-                        // The same perAppSupported flag goes to the row handler here and to X_2.a
+                        Function0 onToggle = (Function0) remembered;
+                        impl.endReplaceableGroup();
+                        // The same canExclude flag goes to the row handler here and to the Checkbox
                         // below, so both are switched on or off together.
-                        Q.q_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(fillWidth,
-                                net.perAppSupported, null, onToggle, 6), 0.0F, 2, 1);
-                        Q.h_2 centerVertically = Q.b_2.l;
-                        impl.U(693286680);
-                        layout.K_2 rowPolicy = q.g0_2.a(q.k_2.a, centerVertically, impl);
-                        impl.U(-1323940314);
-                        int rowKey = impl.P_3;
-                        E.t0_2 rowLocals = impl.p();
-                        k0.l_2.f.getClass();
-                        k0.j_2 rowFactory = k0.k_2.b;
-                        M.b_2 rowContent = androidx.compose.ui.layout.a_2.i(rowModifier);
+                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(fillWidth,
+                                net.canExclude, null, onToggle, 6), 0.0F, 2, 0.0F, 2, 5);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        impl.startReplaceableGroup(693286680);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 0);
+                        impl.startReplaceableGroup(-1323940314);
+                        int rowKey = impl.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
                         if (!validApplier) {
-                            Z0.i_2.v0();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        impl.X();
-                        if (impl.O_3) {
-                            impl.o(rowFactory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(rowFactory);
                         } else {
-                            impl.j0();
+                            impl.useNode();
                         }
-                        x0_2.Y(impl, rowPolicy, k0.k_2.f);
-                        x0_2.Y(impl, rowLocals, k0.k_2.e);
-                        k0.i_2 rowSetKey = k0.k_2.g;
-                        if (impl.O_3 || !a1.d_2.e(impl.K(), rowKey)) {
+                        x0_2.Y(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        x0_2.Y(impl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 rowSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKey)) {
                             q_2.o(rowKey, impl, rowKey, rowSetKey);
                         }
                         q_2.s(impl, rowContent, impl, zero, 2058660585);
-                        LinkedHashMap cache = WorkProfileComposables.cache;
                         // The checked value is whether the current selection contains
-                        // app.packageName. Two apps with the same package name show the same
+                        // app.pkg. Two apps with the same package name show the same
                         // state.
-                        X_2.a(((Set) rowSelection.getValue()).contains(app.packageName), null, null, net.perAppSupported, null, null, impl, 48, 52);
+                        CheckboxKt.Checkbox(((Set) rowSelection.getValue()).contains(app.pkg), null, null, net.canExclude, null, null, impl, 48, 52);
                         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(emptyModifier, 8), impl);
                         Z2.b(app.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
                                 0, 3120, 120830);
@@ -532,9 +555,8 @@ public final class SpaceScreens extends Lambda implements Function2 {
                     }
                     q_2.t(impl, false, false, true, false);
                     q_2.t(impl, false, false, true, false);
-                    impl.t(false);
+                    impl.endReplaceableGroup();
                     return;
-                    */
                 }
             case 8:
                 {
@@ -578,43 +600,39 @@ public final class SpaceScreens extends Lambda implements Function2 {
                 }
             default:
                 {
-                    // A section of a tab; it comes into the build with the tab's issue.
-                    /*
                     if ((changed & 0xb) == 2) {
-                        E.q_2 skipComposer = (E.q_2) composer;
-                        if (skipComposer.B()) {
-                            skipComposer.P();
+                        Composer skipComposer = composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    CoroutineUtils.StatusCard("Privacidad de todo tu espacio", a1.d_2.M(), null, SettingsComposableSingletons.privacyHeaderContent, composer, 3078, 4);
-                    E.l1_2 settings = (E.l1_2) firstValue;
-                    LinkedHashMap cache = WorkProfileComposables.cache;
-                    // Map.get returns null for a missing key, so an absent "camera_off" reaches e
+                    CoroutineUtils.StatusCard("Privacidad de todo tu espacio", CoroutineUtils.privacyIcon(), null, ComposableLambdas.privacyHeader, composer, 3078, 4);
+                    State settings = (State) firstValue;
+                    // Map.get returns null for a missing key, so an absent "camera_off" reaches areEqual
                     // as null rather than TRUE. The same holds for the other four keys.
                     Object cameraOff = ((Map) settings.getValue()).get("camera_off");
                     Boolean on = Boolean.TRUE;
                     SpaceViewModel viewModel;
                     // Each switch passes its own action code, 12 to 16 in order. The map key read
                     // and the code must stay paired if the switches are reordered.
-                    WorkProfileComposables.PrivacySwitch("Bloquear la c\u00e1mara", "Ninguna app de tu espacio podr\u00e1 usar la c\u00e1mara.",
-                            a1.d_2.e(cameraOff, on), new SpaceSettingsAction(viewModel = (SpaceViewModel) secondValue, 12), composer, 54);
-                    WorkProfileComposables.PrivacySwitch("Bloquear el micr\u00f3fono",
+                    PermissionScreens.SwitchRow("Bloquear la c\u00e1mara", "Ninguna app de tu espacio podr\u00e1 usar la c\u00e1mara.",
+                            Intrinsics.areEqual(cameraOff, on), new SpaceSettingsAction(viewModel = (SpaceViewModel) secondValue, 12), composer, 54);
+                    PermissionScreens.SwitchRow("Bloquear el micr\u00f3fono",
                             "Ninguna app de tu espacio podr\u00e1 grabar audio. Las apps nuevas (tambi\u00e9n las de la tienda) quedan bloqueadas la pr\u00f3xima vez que abras OptiSpace.",
-                            a1.d_2.e(((Map) settings.getValue()).get("mic_off"), on), new SpaceSettingsAction(viewModel, 13), composer, 54);
-                    WorkProfileComposables.PrivacySwitch("Bloquear la ubicaci\u00f3n",
+                            Intrinsics.areEqual(((Map) settings.getValue()).get("mic_off"), on), new SpaceSettingsAction(viewModel, 13), composer, 54);
+                    PermissionScreens.SwitchRow("Bloquear la ubicaci\u00f3n",
                             "Las apps de tu espacio no sabr\u00e1n d\u00f3nde est\u00e1s.",
-                            a1.d_2.e(((Map) settings.getValue()).get("location_off"), on), new SpaceSettingsAction(viewModel, 14), composer, 54);
-                    WorkProfileComposables.PrivacySwitch("Impedir capturas de pantalla",
+                            Intrinsics.areEqual(((Map) settings.getValue()).get("location_off"), on), new SpaceSettingsAction(viewModel, 14), composer, 54);
+                    PermissionScreens.SwitchRow("Impedir capturas de pantalla",
                             "Nadie podr\u00e1 hacer capturas ni grabar la pantalla de las apps de tu espacio.",
-                            a1.d_2.e(((Map) settings.getValue()).get("screenshots_off"), on), new SpaceSettingsAction(viewModel, 15), composer, 54);
-                    WorkProfileComposables.PrivacySwitch("Avisos discretos en la pantalla de bloqueo",
+                            Intrinsics.areEqual(((Map) settings.getValue()).get("screenshots_off"), on), new SpaceSettingsAction(viewModel, 15), composer, 54);
+                    PermissionScreens.SwitchRow("Avisos discretos en la pantalla de bloqueo",
                             "Con el m\u00f3vil bloqueado, los avisos de tu espacio no ense\u00f1an su contenido.",
-                            a1.d_2.e(((Map) settings.getValue()).get("notif_private"), on), new SpaceSettingsAction(viewModel, 16), composer, 54);
+                            Intrinsics.areEqual(((Map) settings.getValue()).get("notif_private"), on), new SpaceSettingsAction(viewModel, 16), composer, 54);
                     CoroutineUtils.StatusCard("Un bloqueo solo para tu espacio", CoroutineUtils.codeIcon(), null,
-                            x0_2.K(composer, -1591287395, new OpenSettingsAction((Context) thirdValue, 1)), composer, 3078, 4);
+                            x0_2.K(composer, -1591287395, new DeleteSpaceDialog((Context) thirdValue, 1)), composer, 3078, 4);
                     return;
-                    */
                 }
         }
     }

@@ -3,66 +3,47 @@ package app.lazylist;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.blocking.TextComposables;
-import app.blocking.ProvidedValue;
-import app.blocking.ProvidedLocals;
-import app.blocking.TextSizeLocals;
-import app.blocking.TextSizeValue;
-import app.blocking.BoxScope;
-import app.blocking.ColumnScope;
-import app.blocking.Containers;
+import C.Z2;
 
-import text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.text.TextStyle;
 
-import runtime.MutableState;
-import runtime.StateHolder;
-import runtime.LocalKey;
-import runtime.UiComposer;
-import runtime.Composer;
-import runtime.ComposerKt;
-
-import layout.BeyondBoundsFlags;
-import layout.LazyListState;
-
-import app.space.SpaceViewModel;
+import app.graphics.ImageVectorBuilder;
+import app.paint.Colors;
+import app.paint.SolidFill;
 import app.space.PermissionScreens;
-import app.space.StatusLevel;
+import app.space.SpaceSettingsAction;
 import app.space.SpaceTextContent;
+import app.space.SpaceViewModel;
+import app.space.StatusLevel;
 import app.space.WorkspaceStatusLambda;
-import app.space.ScreenNav;
 
-import composables.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import items.ItemsSource;
-
-import window.PopupState;
-
-import function.BoolCondition;
-import function.SuspendBlock2;
-import function.SuspendBlock3;
-
-import modifier.Modifier;
-
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.IconDefaults;
-
-import paint.SolidColor;
-import paint.Colors;
-
-import path.PathBuilder;
-
-import support.Intrinsics;
-
-import base.Unit;
-import base.Action;
-
-import internal.LambdaBase;
+import widgets.CoroutineUtils;
 
 /**
  * Two-argument composable lambda; {@code kind} selects which content it renders.
  */
-public final class ContentLambda extends LambdaBase implements SuspendBlock2 {
+public final class ContentLambda extends Lambda implements Function2 {
+    /** Outlined.LinkOff, built once by the status card. */
+    private static ImageVector linkOffIcon;
+
     /**
      * The constructors fix kind: 0 for item content, 1 for item-scope content, 6 for the status
      * screen, and the caller's value otherwise. changed and flags carry different things per kind.
@@ -74,7 +55,7 @@ public final class ContentLambda extends LambdaBase implements SuspendBlock2 {
     public final Object second;
     public final Object third;
 
-    public ContentLambda(ItemsSource itemsSource, Object screen, int srcIndex, Object interaction, int type) {
+    public ContentLambda(Object itemsSource, Object screen, int srcIndex, Object interaction, int type) {
         super(2);
         kind = 0;
         this.first = itemsSource;
@@ -84,7 +65,7 @@ public final class ContentLambda extends LambdaBase implements SuspendBlock2 {
         this.flags = type;
     }
 
-    public ContentLambda(int changed, int flags, SpaceViewModel viewModel, MutableState panesSnapshot, MutableState selectedPane) {
+    public ContentLambda(int changed, int flags, SpaceViewModel viewModel, MutableState panesSnapshot, State selectedPane) {
         super(2);
         this.kind = 6;
         this.changed = changed;
@@ -101,7 +82,7 @@ public final class ContentLambda extends LambdaBase implements SuspendBlock2 {
     public ContentLambda(
             Object content,
             Object properties,
-            Action onDismissRequest,
+            Function0 onDismissRequest,
             int changed,
             int flags,
             int kind) {
@@ -118,7 +99,7 @@ public final class ContentLambda extends LambdaBase implements SuspendBlock2 {
      * viewModel goes into second and initialFiles into first, which matches the casts in render
      * case 1.
      */
-    public ContentLambda(Object viewModel, int linksFlow, ItemScope initialFiles, SuspendBlock2 entryPointsFactory, int interactionFactory) {
+    public ContentLambda(Object viewModel, int linksFlow, Object initialFiles, Function2 entryPointsFactory, int interactionFactory) {
         super(2);
         kind = 1;
         this.second = viewModel;
@@ -128,14 +109,14 @@ public final class ContentLambda extends LambdaBase implements SuspendBlock2 {
         this.flags = interactionFactory;
     }
 
-    public final void render(UiComposer uiComposer, int i) {
+    public final void render(Composer uiComposer, int i) {
         switch (kind) {
             // This branch handles kind 6 and any kind outside 0 to 5.
             default: {
-                Composer composer = (Composer) uiComposer;
+                Composer composer = uiComposer;
                 // When the masked changed bits equal 2 and the composer allows skipping, the whole
                 // group is skipped and nothing below is emitted.
-                if ((i & 0xb) == 0x2 && composer.skipping()) {
+                if ((i & 0xb) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return;
                 }
@@ -143,14 +124,14 @@ public final class ContentLambda extends LambdaBase implements SuspendBlock2 {
                 // Each branch has its own group key, so the two stay separate groups.
                 if (this.changed == 0) {
                     composer.startReplaceableGroup(592696502);
-                    ImageVector linkOffIcon = CoroutineUtils.linkOffIcon;
+                    ImageVector linkOffIcon = ContentLambda.linkOffIcon;
                     // The icon is built only on the first render and stored in
-                    // CoroutineUtils.linkOffIcon, so later renders reuse it.
+                    // ContentLambda.linkOffIcon, so later renders reuse it.
                     if (linkOffIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.LinkOff");
-                        int defaultFill = IconDefaults.defaultFill;
-                        SolidColor solidColor = new SolidColor(Colors.Black);
-                        PathBuilder pathBuilder = new PathBuilder(3);
+                        int defaultFill = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = SolidFill.of(Colors.DEFAULT);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(14.39F, 11.0F);
                         pathBuilder.lineTo(16.0F, 12.61F);
                         pathBuilder.verticalLineTo(11.0F);
@@ -186,96 +167,80 @@ public final class ContentLambda extends LambdaBase implements SuspendBlock2 {
                         pathBuilder.lineTo(3.41F, 2.86F);
                         pathBuilder.lineTo(2.0F, 4.27F);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, solidColor);
-                        linkOffIcon = CoroutineUtils.linkOffIcon = builder.build();
+                        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), solidColor);
+                        linkOffIcon = ContentLambda.linkOffIcon = builder.build();
                     }
-                    CoroutineUtils.statusRow("Separado del principal", linkOffIcon, StatusLevel.Good,
-                            Containers.rememberLambda(composer, 1739520369, new SpaceTextContent((MutableState) this.second, 2)),
+                    CoroutineUtils.StatusCard("Separado del principal", linkOffIcon, StatusLevel.Good,
+                            C.x0_2.K(composer, 1739520369, new SpaceTextContent((MutableState) this.second, 2)),
                             composer, 3462, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(592707000);
                     // For example, changed 2 and flags 5 produce "Tienes 2 de 5 conexiones
                     // abiertas".
-                    CoroutineUtils.statusRow("Tienes " + this.changed + " de " + this.flags + " conexiones abiertas",
-                            Intrinsics.warningIcon(), StatusLevel.Warn,
-                            Containers.rememberLambda(composer, -224955654, new WorkspaceStatusLambda((SpaceViewModel) this.first, 5)),
+                    CoroutineUtils.StatusCard("Tienes " + this.changed + " de " + this.flags + " conexiones abiertas",
+                            CoroutineUtils.warningIcon(), StatusLevel.Warn,
+                            C.x0_2.K(composer, -224955654, new WorkspaceStatusLambda((SpaceViewModel) this.first, 5)),
                             composer, 3456, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 SpaceViewModel viewModel = (SpaceViewModel) this.first;
-                PermissionScreens.spaceStatusSection(viewModel, uiComposer, 8);
-                PermissionScreens.TextLabel(6, uiComposer, "Compartir");
-                // third must be a StateHolder whose value is a Map, and each switch reads one key
+                PermissionScreens.NetworkCard(viewModel, uiComposer, 8);
+                PermissionScreens.SectionTitle(6, uiComposer, "Compartir");
+                // third must be a State whose value is a Map, and each switch reads one key
                 // of it.
-                StateHolder settings = (StateHolder) this.third;
+                State settings = (State) this.third;
                 // A switch shows on only when its map value equals Boolean.TRUE. A missing key or
                 // any other value shows off.
                 Boolean on = Boolean.TRUE;
-                PermissionScreens.LabeledSwitch("Enviar fotos y archivos a tu espacio",
+                PermissionScreens.SwitchRow("Enviar fotos y archivos a tu espacio",
                         "Al pulsar «Compartir» en el principal podrás elegir apps de tu espacio.",
-                        Intrinsics.areEqual(((Map) settings.getValue()).get("share_in"), on), new ScreenNav(viewModel, 5), uiComposer, 54);
-                PermissionScreens.LabeledSwitch("Pegar en el principal lo copiado en tu espacio",
+                        Intrinsics.areEqual(((Map) settings.getValue()).get("share_in"), on), new SpaceSettingsAction(viewModel, 5), uiComposer, 54);
+                PermissionScreens.SwitchRow("Pegar en el principal lo copiado en tu espacio",
                         "Lo que copies dentro de tu espacio se podrá pegar en el principal. (Al revés, pegar en tu espacio lo copiado en el principal, Android lo permite siempre.)",
-                        Intrinsics.areEqual(((Map) settings.getValue()).get("clipboard"), on), new ScreenNav(viewModel, 6), uiComposer, 54);
-                PermissionScreens.LabeledSwitch("Ver los contactos de tu espacio",
+                        Intrinsics.areEqual(((Map) settings.getValue()).get("clipboard"), on), new SpaceSettingsAction(viewModel, 6), uiComposer, 54);
+                PermissionScreens.SwitchRow("Ver los contactos de tu espacio",
                         "El principal podrá buscar contactos de tu espacio y ver quién te llama (también en el coche por Bluetooth).",
-                        Intrinsics.areEqual(((Map) settings.getValue()).get("contacts"), on), new ScreenNav(viewModel, 7), uiComposer, 54);
-                PermissionScreens.LabeledSwitch("Dejar que apps del principal lean los avisos de tu espacio",
+                        Intrinsics.areEqual(((Map) settings.getValue()).get("contacts"), on), new SpaceSettingsAction(viewModel, 7), uiComposer, 54);
+                PermissionScreens.SwitchRow("Dejar que apps del principal lean los avisos de tu espacio",
                         "Apps del principal con acceso a notificaciones (relojes, historial de avisos…) podrán leer los avisos de tu espacio, incluidos mensajes y códigos. Mejor apagado.",
-                        Intrinsics.areEqual(((Map) settings.getValue()).get("notif_listeners"), on), new ScreenNav(viewModel, 8), uiComposer, 54);
-                PermissionScreens.TextLabel(6, uiComposer, "Enlaces web");
-                PermissionScreens.LabeledSwitch("Del principal a tu espacio",
+                        Intrinsics.areEqual(((Map) settings.getValue()).get("notif_listeners"), on), new SpaceSettingsAction(viewModel, 8), uiComposer, 54);
+                PermissionScreens.SectionTitle(6, uiComposer, "Enlaces web");
+                PermissionScreens.SwitchRow("Del principal a tu espacio",
                         "En el principal, al «Compartir» un enlace aparecerá «Abrir en el espacio».",
-                        Intrinsics.areEqual(((Map) settings.getValue()).get("links_in"), on), new ScreenNav(viewModel, 9), uiComposer, 54);
-                PermissionScreens.LabeledSwitch("De tu espacio al principal",
+                        Intrinsics.areEqual(((Map) settings.getValue()).get("links_in"), on), new SpaceSettingsAction(viewModel, 9), uiComposer, 54);
+                PermissionScreens.SwitchRow("De tu espacio al principal",
                         "Dentro de tu espacio, al «Compartir» un enlace aparecerá «Abrir en el principal».",
-                        Intrinsics.areEqual(((Map) settings.getValue()).get("links_out"), on), new ScreenNav(viewModel, 10), uiComposer, 54);
-                PermissionScreens.TextLabel(6, uiComposer, "Archivos");
-                PermissionScreens.LabeledSwitch("Del principal a tu espacio",
+                        Intrinsics.areEqual(((Map) settings.getValue()).get("links_out"), on), new SpaceSettingsAction(viewModel, 10), uiComposer, 54);
+                PermissionScreens.SectionTitle(6, uiComposer, "Archivos");
+                PermissionScreens.SwitchRow("Del principal a tu espacio",
                         "En el principal, al abrir un archivo con «Abrir con…» aparecerá «Abrir en el espacio».",
-                        Intrinsics.areEqual(((Map) settings.getValue()).get("files_in"), on), new ScreenNav(viewModel, 11), uiComposer, 54);
-                PermissionScreens.LabeledSwitch("De tu espacio al principal",
+                        Intrinsics.areEqual(((Map) settings.getValue()).get("files_in"), on), new SpaceSettingsAction(viewModel, 11), uiComposer, 54);
+                PermissionScreens.SwitchRow("De tu espacio al principal",
                         "Dentro de tu espacio, al abrir un archivo aparecerá «Abrir en el principal».",
-                        Intrinsics.areEqual(((Map) settings.getValue()).get("files_out"), on), new ScreenNav(viewModel, 4), uiComposer, 54);
-                // Both texts take their style from ProvidedLocals.textStyle. The second also takes
-                // secondaryColor from TextSizeLocals.
-                LocalKey localKey = ProvidedLocals.textStyle;
-                TextComposables.Text("Siempre te preguntamos antes de pasar un enlace o archivo. Por seguridad, nunca pasan apps, certificados ni contactos. Los archivos se copian: el otro lado no puede tocar el original.",
+                        Intrinsics.areEqual(((Map) settings.getValue()).get("files_out"), on), new SpaceSettingsAction(viewModel, 4), uiComposer, 54);
+                // Both texts take the small body style of the theme. The second is also in its
+                // onSurfaceVariant colour.
+                ProvidableCompositionLocal localKey = TypographyKt.getLocalTypography();
+                Z2.b("Siempre te preguntamos antes de pasar un enlace o archivo. Por seguridad, nunca pasan apps, certificados ni contactos. Los archivos se copian: el otro lado no puede tocar el original.",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((ProvidedValue) composer.consume(localKey)).bodyStyle, uiComposer, 6, 0, 65534);
-                TextStyle noteStyle = ((ProvidedValue) composer.consume(localKey)).bodyStyle;
-                TextComposables.Text("Lo que Android nunca deja separar: los avisos de tu espacio salen en tu misma barra de notificaciones y el teclado del móvil se usa en los dos lados. La conexión a internet es la misma salvo que actives arriba la conexión propia del espacio.",
-                        null, ((TextSizeValue) composer.consume(TextSizeLocals.key)).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((Typography) composer.consume(localKey)).getBodySmall(), uiComposer, 6, 0, 65534);
+                TextStyle noteStyle = ((Typography) composer.consume(localKey)).getBodySmall();
+                Z2.b("Lo que Android nunca deja separar: los avisos de tu espacio salen en tu misma barra de notificaciones y el teclado del móvil se usa en los dos lados. La conexión a internet es la misma salvo que actives arriba la conexión propia del espacio.",
+                        null, C.n0_2.s((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, noteStyle, uiComposer, 6, 0, 65530);
                 return;
             }
-            case 0: {
-                // Cases 0 and 1 pass flags through updateChangedFlags with bit 0 forced on. Cases
-                // 2 to 5 do the same with changed and pass flags through unchanged.
-                CoroutineUtils.itemContent((ItemsSource) this.first, this.second, this.changed, this.third, uiComposer, ComposerKt.updateChangedFlags(this.flags | 0x1));
-                return;
-            }
-            case 1: {
-                CoroutineUtils.itemScopeContent(this.second, this.changed, (ItemScope) this.first, (SuspendBlock2) this.third, uiComposer, ComposerKt.updateChangedFlags(this.flags | 0x1));
-                return;
-            }
-            case 2: {
-                Containers.box((BoxScope) this.first, (Modifier) this.second, (SuspendBlock3) this.third, uiComposer, ComposerKt.updateChangedFlags(this.changed | 0x1), this.flags);
-                return;
-            }
-            case 3: {
-                Containers.column((ColumnScope) this.first, (Modifier) this.second, (SuspendBlock3) this.third, uiComposer, ComposerKt.updateChangedFlags(this.changed | 0x1), this.flags);
-                return;
-            }
-            case 4: {
-                BeyondBoundsFlags.LazyListContent((LazyListState) this.first, (Modifier) this.second, (SuspendBlock2) this.third, uiComposer, ComposerKt.updateChangedFlags(this.changed | 0x1), this.flags);
-                return;
-            }
-            case 5: {
-                viewmodel.CoroutineUtils.popupContent((BoolCondition) this.first, (PopupState) this.second, (SuspendBlock2) this.third, uiComposer, ComposerKt.updateChangedFlags(this.changed | 0x1), this.flags);
-                return;
-            }
+            // Kinds 0 to 5 are bodies of library lambdas that R8 merged into this class
+            // (lazy-list items, pinned items, snackbar and dialog content); the real library runs
+            // its own, so nothing builds them.
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+                throw new IllegalStateException("library lambda");
         }
     }
 
@@ -286,25 +251,25 @@ public final class ContentLambda extends LambdaBase implements SuspendBlock2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             default:
-                render((UiComposer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 0:
-                render((UiComposer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 1:
-                render((UiComposer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 5:
-                render((UiComposer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 4:
-                render((UiComposer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 3:
-                render((UiComposer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 2:
-                render((UiComposer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 break;
         }
         return unit;

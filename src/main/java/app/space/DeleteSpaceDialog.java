@@ -1,22 +1,22 @@
 package app.space;
 
-import app.blocking.TextComposables;
-import app.compose.Composer;
-import app.compose.UiComposer;
-import app.function.SuspendBlock2;
-import app.lambda.LambdaBase;
-import app.theme.ThemeColors;
-import app.util.CoroutineUtils;
+import C.Z2;
 
 import android.content.Context;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog body in two variants chosen by kind: 0 explains how to remove the other space, any other
  * kind explains setting a separate lock for it.
  */
-public final class DeleteSpaceDialog extends LambdaBase implements SuspendBlock2 {
+public final class DeleteSpaceDialog extends Lambda implements Function2 {
     public final int kind;
     public final Context context;
 
@@ -31,27 +31,27 @@ public final class DeleteSpaceDialog extends LambdaBase implements SuspendBlock2
         // Both branches call render, which is where kind actually matters.
         switch (this.kind) {
             case 0:
-                render((UiComposer) composer, ((Number) changed).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             default:
-                render((UiComposer) composer, ((Number) changed).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
         }
     }
 
-    public final void render(UiComposer uiComposer, int changed) {
+    public final void render(Composer uiComposer, int changed) {
         Context context = this.context;
         switch (this.kind) {
             case 0:
                 // Drawing is skipped only when the changed bits say inputs are unchanged and the
                 // composer can skip.
-                if ((changed & 11) != 2 || !((Composer) uiComposer).isSkipping()) {
-                    TextComposables.text("Primero tendrías que eliminar el otro espacio tú mismo, desde la app que lo creó o en Ajustes → Cuentas → Trabajo (o «Perfil de trabajo») → Eliminar.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
-                    // Only this warning line is colored with ThemeColors.error.
-                    TextComposables.text("Ojo: al eliminarlo se borran todas sus apps y datos. Si es de tu empresa, pregunta antes.", null, 0L, 0L, null, ThemeColors.error, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 196614, 0, 131038);
+                if ((changed & 11) != 2 || !((Composer) uiComposer).getSkipping()) {
+                    Z2.b("Primero tendrías que eliminar el otro espacio tú mismo, desde la app que lo creó o en Ajustes → Cuentas → Trabajo (o «Perfil de trabajo») → Eliminar.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
+                    // Only this warning line is bold.
+                    Z2.b("Ojo: al eliminarlo se borran todas sus apps y datos. Si es de tu empresa, pregunta antes.", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 196614, 0, 131038);
                     // OpenSettingsAction kind 0 goes with this deletion text, while the lock text
                     // below uses kind 2.
-                    CoroutineUtils.actionButton(new OpenSettingsAction(context, 0), null, false, null, null, null, null, null, null, WorkProfileComposables.keyT, uiComposer, 805306368, 510);
+                    ButtonKt.OutlinedButton(new OpenSettingsAction(context, 0), null, false, null, null, null, null, null, null, WorkProfileComposables.openAccountSettingsKey, uiComposer, 805306368, 510);
                     return;
                 } else {
                     ((Composer) uiComposer).skipToGroupEnd();
@@ -59,12 +59,12 @@ public final class DeleteSpaceDialog extends LambdaBase implements SuspendBlock2
                 }
             default:
                 // Same skip rule as kind 0, checked first here.
-                if ((changed & 11) == 2 && ((Composer) uiComposer).isSkipping()) {
+                if ((changed & 11) == 2 && ((Composer) uiComposer).getSkipping()) {
                     ((Composer) uiComposer).skipToGroupEnd();
                     return;
                 }
-                TextComposables.text("Android guarda tu espacio cifrado. Si quieres una contraseña o huella SOLO para él, actívala en Ajustes → Seguridad → «Bloqueo del perfil de trabajo» (el nombre cambia según la marca). Así, aunque alguien tenga tu móvil desbloqueado, no podrá abrir las apps de tu espacio.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
-                CoroutineUtils.actionButton(new OpenSettingsAction(context, 2), null, false, null, null, null, null, null, null, ProxyTextStyles.textStyle35, uiComposer, 805306368, 510);
+                Z2.b("Android guarda tu espacio cifrado. Si quieres una contraseña o huella SOLO para él, actívala en Ajustes → Seguridad → «Bloqueo del perfil de trabajo» (el nombre cambia según la marca). Así, aunque alguien tenga tu móvil desbloqueado, no podrá abrir las apps de tu espacio.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
+                ButtonKt.OutlinedButton(new OpenSettingsAction(context, 2), null, false, null, null, null, null, null, null, ComposableLambdas.securitySettingsLabel, uiComposer, 805306368, 510);
                 return;
         }
     }

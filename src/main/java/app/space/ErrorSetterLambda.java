@@ -3,9 +3,7 @@ package app.space;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import runtime.MutableState;
-
-import java.util.LinkedHashMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback that updates two states. Variant 0 ends loading and records an error. Other variants
@@ -36,13 +34,11 @@ public final class ErrorSetterLambda extends Lambda implements Function1 {
                     // The loading flag is cleared first, so the error appears with loading already
                     // off.
                     loadingState.setValue(Boolean.FALSE);
-                    LinkedHashMap linkedHashMap = PermissionScreens.entries;
                     errorState.setValue(s);
                     return;
                 }
             case 1:
                 {
-                    LinkedHashMap linkedHashMap = PermissionScreens.entries;
                     loadingState.setValue(s);
                     // Any earlier error is cleared so it doesn't outlive the new value.
                     errorState.setValue(null);
@@ -50,7 +46,6 @@ public final class ErrorSetterLambda extends Lambda implements Function1 {
                 }
             default:
                 {
-                    LinkedHashMap linkedHashMap = PermissionScreens.entries;
                     loadingState.setValue(s);
                     errorState.setValue(null);
                     return;

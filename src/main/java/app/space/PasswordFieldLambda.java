@@ -1,16 +1,15 @@
 package app.space;
 
-import app.blocking.TextComposables;
-import core.Unit;
-import function.SuspendBlock2;
-import lambda.LambdaBase;
-import runtime.ComposerImpl;
-import runtime.UiComposer;
+import C.Z2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable label for the password field; its wording depends on whether a saved password exists.
  */
-public final class PasswordFieldLambda extends LambdaBase implements SuspendBlock2 {
+public final class PasswordFieldLambda extends Lambda implements Function2 {
    public final boolean hasSavedPassword;
 
    public PasswordFieldLambda(boolean hasSavedPassword) {
@@ -20,10 +19,10 @@ public final class PasswordFieldLambda extends LambdaBase implements SuspendBloc
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      UiComposer uiComposer = (UiComposer)composer;
-      ComposerImpl composerImpl;
+      Composer uiComposer = (Composer)composer;
+      Composer composerImpl;
       // Skips only when the masked changed bits equal 2 and the composer allows skipping.
-      if ((((Number)changed).intValue() & 11) == 2 && (composerImpl = (ComposerImpl)uiComposer).getSkipping()) {
+      if ((((Number)changed).intValue() & 11) == 2 && (composerImpl = uiComposer).getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
          String label;
@@ -35,7 +34,7 @@ public final class PasswordFieldLambda extends LambdaBase implements SuspendBloc
             label = "Contraseña (si tiene)";
          }
 
-         TextComposables.textField(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
+         Z2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
       }
 
       return Unit.INSTANCE;

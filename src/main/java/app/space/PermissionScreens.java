@@ -1,7 +1,5 @@
 package app.space;
 
-import app.permissions.PermissionGroups;
-
 import C.H2;
 import C.Z2;
 import C.b3;
@@ -11,6 +9,64 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+
+import app.blocking.SpaceScreens;
+import app.graphics.ImageVectorBuilder;
+import app.lazylist.ContentLambda;
+import app.paint.Colors;
+import app.paint.SolidFill;
+import foundation.Arrangements;
+import installer.ProfilePolicy;
+import proxy.ProxyType;
+import widgets.CoroutineUtils;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -22,6 +78,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Pattern;
 
 public abstract class PermissionScreens {
     // Display labels of the permission groups, by key
@@ -483,14 +540,14 @@ public abstract class PermissionScreens {
         }
     }
 
-    public static final void PermissionsSummary(SpaceViewModel vm, E.m_2 composer, int $changed) {
-        E.q_2 $composer = (E.q_2) composer;
-        $composer.V(657527564);
-        if (((($changed & 0xe) == 0 ? ($composer.g(vm) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && $composer.B()) {
-            $composer.P();
+    public static final void PermissionsSummary(SpaceViewModel vm, Composer composer, int $changed) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(657527564);
+        if (((($changed & 0xe) == 0 ? ($composer.changed(vm) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            E.h0_2 permissions$delegate = Z0.i_2.N(vm.permissions, $composer);
-            List keys = PermissionGroups.KEYS;
+            State permissions$delegate = CoroutineUtils.collectAsState(vm.policies, $composer);
+            List keys = ProfilePolicy.featureKeys;
             // total is the key list size, not the map size, so granted can never exceed it.
             int total = keys.size();
             int granted;
@@ -501,62 +558,62 @@ public abstract class PermissionScreens {
                 granted = 0;
                 while (iterator.hasNext()) {
                     String key = (String) iterator.next();
-                    // Only keys listed in PermissionGroups.KEYS are counted, so extra map entries
+                    // Only keys listed in ProfilePolicy.featureKeys are counted, so extra map entries
                     // never raise granted. A key that is absent or not Boolean.TRUE counts as not
                     // granted. With 8 keys and 5 true, the summary gets 5 and 8.
-                    if (a1.d_2.e(((Map) permissions$delegate.getValue()).get(key), Boolean.TRUE) && ++granted < 0) {
+                    if (Intrinsics.areEqual(((Map) permissions$delegate.getValue()).get(key), Boolean.TRUE) && ++granted < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
             }
-            $composer.U(2082936630);
-            Object it$iv = $composer.K();
-            a.a_2 empty$iv = E.l_2.h;
+            $composer.startReplaceableGroup(2082936630);
+            Object it$iv = $composer.rememberedValue();
+            Object empty$iv = Composer.Companion.getEmpty();
             if (it$iv == empty$iv) {
-                it$iv = Z0.i_2.C0(Boolean.FALSE, E.o1_2.a);
-                $composer.g0(it$iv);
+                it$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(it$iv);
             }
-            E.h0_2 showDialog$delegate = (E.h0_2) it$iv;
-            $composer.t(false);
-            Z0.i_2.m(C.x0_2.K($composer, 757035048, new s.r_2(granted, total, vm, showDialog$delegate, permissions$delegate)), $composer, 6);
+            MutableState showDialog$delegate = (MutableState) it$iv;
+            $composer.endReplaceableGroup();
+            CoroutineUtils.panel(C.x0_2.K($composer, 757035048, new ContentLambda(granted, total, vm, showDialog$delegate, permissions$delegate)), $composer, 6);
             if ((Boolean) showDialog$delegate.getValue()) {
-                $composer.U(2083056614);
-                Object it$iv2 = $composer.K();
-                t1.a_2 onDismiss = (t1.a_2) (it$iv2 == empty$iv ? C.q_2.g(showDialog$delegate, 13, $composer) : it$iv2);
-                $composer.t(false);
-                C.p_2.a(onDismiss, C.x0_2.K($composer, 758377375, new VmDialogButton(vm, showDialog$delegate, 3)), null,
-                        C.x0_2.K($composer, -1372973347, new StateContent(showDialog$delegate, 3)), null,
-                        C.x0_2.K($composer, 790643227, new PermissionCountText(total, 1)),
+                $composer.startReplaceableGroup(2083056614);
+                Object it$iv2 = $composer.rememberedValue();
+                Function0 onDismiss = (Function0) (it$iv2 == empty$iv ? C.q_2.g(showDialog$delegate, 13, $composer) : it$iv2);
+                $composer.endReplaceableGroup();
+                C.p_2.a(onDismiss, C.x0_2.K($composer, 758377375, new SpaceDialogContent(vm, showDialog$delegate, 3)), null,
+                        C.x0_2.K($composer, -1372973347, new SpaceTextContent(showDialog$delegate, 3)), null,
+                        C.x0_2.K($composer, 790643227, new ConfirmConnectionsDialog(total, 1)),
                         ComposableLambdas.permissionsDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16276);
             }
         }
-        E.z0_2 scope = $composer.v();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new VmRecompose(vm, $changed, 4);
+            scope.updateScope(new SettingsSectionLambda(vm, $changed, 4));
         }
     }
 
-    public static final void DataLimitDialog(SpaceNetworkConfig config, t1.a_2 onDismiss, t1.c_2 onConfirm, t1.a_2 onClear,
-            E.m_2 composer, int $changed) {
-        E.q_2 $composer = (E.q_2) composer;
-        $composer.V(1530781448);
+    public static final void DataLimitDialog(NetState config, Function0 onDismiss, Function1 onConfirm, Function0 onClear,
+            Composer composer, int $changed) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(1530781448);
         int $dirty;
         if (($changed & 0xe) == 0) {
-            $dirty = ($composer.g(config) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(config) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x70) == 0) {
-            $dirty |= $composer.i(onDismiss) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if (($changed & 0x380) == 0) {
-            $dirty |= $composer.i(onConfirm) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onConfirm) ? 256 : 128;
         }
-        int $dirty1 = ($changed & 0x1c00) == 0 ? $dirty | ($composer.i(onClear) ? 2048 : 1024) : $dirty;
+        int $dirty1 = ($changed & 0x1c00) == 0 ? $dirty | ($composer.changedInstance(onClear) ? 2048 : 1024) : $dirty;
         // 0x16db covers four parameter slots plus bit 0, and 1170 (0x492) is 2 in all four. Any
         // parameter marked 4 forces the body to run.
-        if (($dirty1 & 0x16db) == 1170 && $composer.B()) {
-            $composer.P();
+        if (($dirty1 & 0x16db) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             long limitBytes = config.dataLimitBytes;
             boolean valid = false;
@@ -569,78 +626,83 @@ public abstract class PermissionScreens {
                 // plain "0" through the zero branch rather than from the stripped zero value.
                 String plain = (limitGib.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : limitGib.stripTrailingZeros())
                         .toPlainString();
-                initialText = C1.j_2.x1(plain, '.', ',');
+                initialText = StringsKt.replace(plain, '.', ',', false);
             } else {
                 initialText = "";
             }
-            $composer.U(-1561407273);
-            Object it$iv = $composer.K();
-            a.a_2 empty$iv = E.l_2.h;
-            E.o1_2 policy = E.o1_2.a;
+            $composer.startReplaceableGroup(-1561407273);
+            Object it$iv = $composer.rememberedValue();
+            Object empty$iv = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (it$iv == empty$iv) {
-                it$iv = Z0.i_2.C0(initialText, policy);
-                $composer.g0(it$iv);
+                it$iv = SnapshotStateKt.mutableStateOf(initialText, policy);
+                $composer.updateRememberedValue(it$iv);
             }
-            E.h0_2 text$delegate = (E.h0_2) it$iv;
-            $composer.t(false);
-            $composer.U(-1561405513);
-            Object it$iv2 = $composer.K();
+            MutableState text$delegate = (MutableState) it$iv;
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(-1561405513);
+            Object it$iv2 = $composer.rememberedValue();
             if (it$iv2 == empty$iv) {
-                it$iv2 = Z0.i_2.C0(Boolean.FALSE, policy);
-                $composer.g0(it$iv2);
+                it$iv2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(it$iv2);
             }
-            E.h0_2 confirmClear$delegate = (E.h0_2) it$iv2;
-            $composer.t(false);
-            String normalized = C1.j_2.x1(C1.j_2.F1((String) text$delegate.getValue()).toString(), ',', '.');
+            MutableState confirmClear$delegate = (MutableState) it$iv2;
+            $composer.endReplaceableGroup();
+            String normalized = StringsKt.replace(StringsKt.trim((CharSequence) text$delegate.getValue()).toString(), ',', '.', false);
             Double enteredGib = null;
             // Text that fails the pattern or the parse leaves enteredGib null, which is only valid
             // when the field is blank.
             try {
-                if (C1.g_2.a.h.matcher(normalized).matches()) {
+                if (GIB_NUMBER.matcher(normalized).matches()) {
                     enteredGib = Double.parseDouble(normalized);
                 }
             } catch (NumberFormatException ignored) {}
             // Empty input removes the limit; otherwise it must be within (0, 10000] GiB
-            if (C1.j_2.r1((String) text$delegate.getValue()) || enteredGib != null && enteredGib > 0.0 && enteredGib <= 10000.0) {
+            if (StringsKt.isBlank((CharSequence) text$delegate.getValue()) || enteredGib != null && enteredGib > 0.0 && enteredGib <= 10000.0) {
                 valid = true;
             }
-            C.p_2.a(onDismiss, C.x0_2.K($composer, -1699392176, new DataLimitConfirmButton(onConfirm, enteredGib, valid, text$delegate)), null,
-                    C.x0_2.K($composer, -1211345070, new CloseButton(onDismiss, 1)), null, ComposableLambdas.dataLimitTitle,
-                    C.x0_2.K($composer, 1668209237, new DataLimitDialogText(config, valid, onClear, text$delegate, confirmClear$delegate)),
+            // A blank field saves 0, no limit; otherwise the GiB typed, in bytes.
+            long bytes = enteredGib != null ? (long) (enteredGib * 1.073741824E09) : 0L;
+            C.p_2.a(onDismiss, dialogButton($composer, -1699392176, () -> onConfirm.invoke(bytes), valid, ComposableLambdas.saveLabel), null,
+                    dialogButton($composer, -1211345070, onDismiss, true, ComposableLambdas.cancelLabel), null, ComposableLambdas.dataLimitTitle,
+                    C.x0_2.K($composer, 1668209237, new UsageLimitScreen(config, valid, onClear, text$delegate, confirmClear$delegate)),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, $dirty1 >> 3 & 0xe | 0x1b0c30, 0, 16276);
         }
-        E.z0_2 scope = $composer.v();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConfigDialogRecompose(config, onDismiss, onConfirm, onClear, $changed);
+            scope.updateScope((c, x) -> {
+                DataLimitDialog(config, onDismiss, onConfirm, onClear, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void AllowedAppsDialog(SpaceViewModel vm, SpaceNetworkConfig config, t1.a_2 onDismiss, t1.c_2 onConfirm,
-            E.m_2 composer, int $changed) {
-        E.q_2 $composer = (E.q_2) composer;
-        $composer.V(-1185914590);
+    public static final void AllowedAppsDialog(SpaceViewModel vm, NetState config, Function0 onDismiss, Function1 onConfirm,
+            Composer composer, int $changed) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-1185914590);
         int $dirty;
         if (($changed & 0xe) == 0) {
-            $dirty = ($composer.g(vm) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(vm) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x70) == 0) {
-            $dirty |= $composer.g(config) ? 32 : 16;
+            $dirty |= $composer.changed(config) ? 32 : 16;
         }
         if (($changed & 0x380) == 0) {
-            $dirty |= $composer.i(onDismiss) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onDismiss) ? 256 : 128;
         }
-        int $dirty1 = ($changed & 0x1c00) == 0 ? $dirty | ($composer.i(onConfirm) ? 2048 : 1024) : $dirty;
-        if (($dirty1 & 0x16db) == 1170 && $composer.B()) {
-            $composer.P();
+        int $dirty1 = ($changed & 0x1c00) == 0 ? $dirty | ($composer.changedInstance(onConfirm) ? 2048 : 1024) : $dirty;
+        if (($dirty1 & 0x16db) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            E.l1_2 spaceApps$delegate = Z0.i_2.N(vm.spaceApps, $composer);
+            State spaceApps$delegate = CoroutineUtils.collectAsState(vm.apps, $composer);
             List spaceApps = (List) spaceApps$delegate.getValue();
-            $composer.U(242630630);
-            boolean appsChanged = $composer.g(spaceApps);
-            Object it$iv = $composer.K();
-            a.a_2 empty$iv = E.l_2.h;
+            $composer.startReplaceableGroup(242630630);
+            boolean appsChanged = $composer.changed(spaceApps);
+            Object it$iv = $composer.rememberedValue();
+            Object empty$iv = Composer.Companion.getEmpty();
             // Candidates are rebuilt when appsChanged is set or no earlier value is read back.
             // Config changes alone do not rebuild them, because config is not part of that check.
             if (appsChanged || it$iv == empty$iv) {
@@ -649,37 +711,40 @@ public abstract class PermissionScreens {
                 for (Object element : apps) {
                     SpaceAppInfo info = (SpaceAppInfo) element;
                     // Restricted apps only stay when they are already allowed
-                    if (info.restricted && !config.allowedPackages.contains(info.packageName)) {
+                    if (info.system && !config.excluded.contains(info.pkg)) {
                         continue;
                     }
                     candidates.add(element);
                 }
-                // The sort order comes from the comparator object passed in; the filter above runs
+                // Apps are sorted by label, whatever the case of its letters; the filter above runs
                 // first, so only kept apps are sorted.
-                it$iv = k1.p_2.X0(candidates, new k0.p_2(3));
-                $composer.g0(it$iv);
+                it$iv = CollectionsKt.sortedWith(candidates, (a, b) -> ((SpaceAppInfo) a).label.compareToIgnoreCase(((SpaceAppInfo) b).label));
+                $composer.updateRememberedValue(it$iv);
             }
             List sortedApps = (List) it$iv;
-            $composer.t(false);
-            $composer.U(242634374);
-            Object it$iv2 = $composer.K();
-            // The selection starts from config.allowedPackages only when nothing earlier is read
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(242634374);
+            Object it$iv2 = $composer.rememberedValue();
+            // The selection starts from config.excluded only when nothing earlier is read
             // back. Later, a different config does not replace edits made while the dialog stays
             // open.
             if (it$iv2 == empty$iv) {
-                it$iv2 = Z0.i_2.C0(config.allowedPackages, E.o1_2.a);
-                $composer.g0(it$iv2);
+                it$iv2 = SnapshotStateKt.mutableStateOf(config.excluded, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(it$iv2);
             }
-            E.h0_2 selection$delegate = (E.h0_2) it$iv2;
-            $composer.t(false);
-            C.p_2.a(onDismiss, C.x0_2.K($composer, -802091158, new C.c_2(config, onConfirm, selection$delegate, 6)), null,
-                    C.x0_2.K($composer, -1750143124, new CloseButton(onDismiss, 2)), null, ComposableLambdas.allowedAppsTitle,
-                    C.x0_2.K($composer, 1122746223, new C.c_2(config, sortedApps, selection$delegate, 7)), null, 0L, 0L, 0L, 0L,
+            MutableState selection$delegate = (MutableState) it$iv2;
+            $composer.endReplaceableGroup();
+            C.p_2.a(onDismiss, C.x0_2.K($composer, -802091158, new SpaceScreens(config, onConfirm, selection$delegate, 6)), null,
+                    dialogButton($composer, -1750143124, onDismiss, true, ComposableLambdas.cancelLabel), null, ComposableLambdas.allowedAppsTitle,
+                    C.x0_2.K($composer, 1122746223, new SpaceScreens(config, sortedApps, selection$delegate, 7)), null, 0L, 0L, 0L, 0L,
                     0.0F, null, $composer, $dirty1 >> 6 & 0xe | 0x1b0c30, 0, 16276);
         }
-        E.z0_2 scope = $composer.v();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConfigDialogRecompose(vm, config, onDismiss, onConfirm, $changed);
+            scope.updateScope((c, x) -> {
+                AllowedAppsDialog(vm, config, onDismiss, onConfirm, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -779,209 +844,215 @@ public abstract class PermissionScreens {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final void SwitchRow(String title, String desc, boolean checked, t1.c_2 onChange, E.m_2 composer, int $changed) {
-        E.q_2 $composer = (E.q_2) composer;
-        $composer.V(1504670056);
+    public static final void SwitchRow(String title, String desc, boolean checked, Function1 onChange, Composer composer, int $changed) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(1504670056);
         int $dirty;
         if (($changed & 0xe) == 0) {
-            $dirty = ($composer.g(title) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(title) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x70) == 0) {
-            $dirty |= $composer.g(desc) ? 32 : 16;
+            $dirty |= $composer.changed(desc) ? 32 : 16;
         }
         if (($changed & 0x380) == 0) {
-            $dirty |= $composer.h(checked) ? 256 : 128;
+            $dirty |= $composer.changed(checked) ? 256 : 128;
         }
-        int $dirty1 = ($changed & 0x1c00) == 0 ? $dirty | ($composer.i(onChange) ? 2048 : 1024) : $dirty;
-        if (($dirty1 & 0x16db) == 1170 && $composer.B()) {
-            $composer.P();
+        int $dirty1 = ($changed & 0x1c00) == 0 ? $dirty | ($composer.changedInstance(onChange) ? 2048 : 1024) : $dirty;
+        if (($dirty1 & 0x16db) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            Q.n_2 modifier = Q.n_2.b;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            p0.g_2 role = new p0.g_2(2);
-            $composer.U(-797724481);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            Role role = p0.g_2.of(2);
+            $composer.startReplaceableGroup(-797724481);
             // The lambda is rebuilt when the checked slot holds 4 (256 = 4 << 6) or the onChange
             // slot holds 4 (2048 = 4 << 9). Otherwise the stored one is reused, and it still holds
             // the earlier checked value.
             int changed = (($dirty1 & 0x380) == 256 ? 1 : 0) | (($dirty1 & 0x1c00) == 2048 ? 1 : 0);
-            Object it$iv = $composer.K();
-            if (changed != 0 || it$iv == E.l_2.h) {
-                it$iv = new u.c_2(onChange, checked, 2);
-                $composer.g0(it$iv);
+            Object it$iv = $composer.rememberedValue();
+            if (changed != 0 || it$iv == Composer.Companion.getEmpty()) {
+                it$iv = (Function0) () -> onChange.invoke(!checked);
+                $composer.updateRememberedValue(it$iv);
             }
-            t1.a_2 onToggle = (t1.a_2) it$iv;
-            $composer.t(false);
-            Q.q_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(fillMaxWidth, false, role, onToggle, 3),
-                    0.0F, 6, 1);
-            Q.h_2 centerVertically = Q.b_2.l;
-            $composer.U(693286680);
-            layout.K_2 rowMeasurePolicy = q.g0_2.a(q.k_2.a, centerVertically, $composer);
-            $composer.U(-1323940314);
-            int rowKeyHash = $composer.P_3;
-            E.t0_2 rowLocalMap = $composer.p();
-            k0.j_2 factory = k0.k_2.b;
-            M.b_2 rowMaterializer = androidx.compose.ui.layout.a_2.i(rowModifier);
-            boolean validApplier = $composer.a instanceof E.d_2;
+            Function0 onToggle = (Function0) it$iv;
+            $composer.endReplaceableGroup();
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(fillMaxWidth, false, role, onToggle, 3),
+                    0.0F, 6, 0.0F, 6, 5);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            $composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
+            boolean validApplier = $composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                Z0.i_2.v0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.X();
-            if ($composer.O_3) {
-                $composer.o(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.j0();
+                $composer.useNode();
             }
-            k0.i_2 setMeasurePolicy = k0.k_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             C.x0_2.Y($composer, rowMeasurePolicy, setMeasurePolicy);
-            k0.i_2 setLocalMap = k0.k_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             C.x0_2.Y($composer, rowLocalMap, setLocalMap);
-            k0.i_2 setKeyHash = k0.k_2.g;
-            if ($composer.O_3 || !a1.d_2.e($composer.K(), rowKeyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
                 C.q_2.o(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
-            C.q_2.p(0, rowMaterializer, new E.M0_2($composer), $composer, 2058660585);
+            C.q_2.p(0, rowMaterializer, E.M0_2.box($composer), $composer, 2058660585);
             // The weight must be positive; 1.0 always passes, so this branch never throws.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            // The weight is passed through Z0.i_2.H together with Float.MAX_VALUE before it is
-            // stored.
-            LayoutWeightElement weight = new LayoutWeightElement(Z0.i_2.H(1.0F, Float.MAX_VALUE), true);
-            $composer.U(-483455358);
-            layout.K_2 columnMeasurePolicy = q.u_2.a(q.k_2.c, Q.b_2.n, $composer);
-            $composer.U(-1323940314);
-            int columnKeyHash = $composer.P_3;
-            E.t0_2 columnLocalMap = $composer.p();
-            M.b_2 columnMaterializer = androidx.compose.ui.layout.a_2.i(weight);
+            // The weight is capped at Float.MAX_VALUE before it is stored.
+            LayoutWeightElement weight = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            $composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(weight);
             if (!validApplier) {
-                Z0.i_2.v0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.X();
-            if ($composer.O_3) {
-                $composer.o(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.j0();
+                $composer.useNode();
             }
             C.x0_2.Y($composer, columnMeasurePolicy, setMeasurePolicy);
             C.x0_2.Y($composer, columnLocalMap, setLocalMap);
-            if ($composer.O_3 || !a1.d_2.e($composer.K(), columnKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
                 C.q_2.o(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
-            C.q_2.p(0, columnMaterializer, new E.M0_2($composer), $composer, 2058660585);
-            E.m1_2 localTypography = c3.a;
-            Z2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((b3) $composer.m(localTypography)).i,
+            C.q_2.p(0, columnMaterializer, E.M0_2.box($composer), $composer, 2058660585);
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            Z2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(localTypography)).getTitleSmall(),
                     $composer, $dirty1 & 0xe, 0, 65534);
-            r0.C_2 descStyle = ((b3) $composer.m(localTypography)).l;
-            Z2.b(desc, null, ((C.n0_2) $composer.m(C.p0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextStyle descStyle = ((Typography) $composer.consume(localTypography)).getBodySmall();
+            Z2.b(desc, null, C.n0_2.s((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     descStyle, $composer, $dirty1 >> 3 & 0xe, 0, 65530);
             C.q_2.t($composer, false, true, false, false);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(modifier, 12), $composer);
             // The switch gets the checked slot moved down to bits 1 to 3, plus 0x30 for its second
             // slot.
-            H2.a(checked, null, null, null, false, null, null, $composer, $dirty1 >> 6 & 0xe | 0x30, 124);
+            SwitchKt.Switch(checked, null, null, null, false, null, null, $composer, $dirty1 >> 6 & 0xe | 0x30, 124);
             C.q_2.t($composer, false, true, false, false);
         }
-        E.z0_2 scope = $composer.v();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new C.U_2(title, desc, checked, onChange, $changed);
+            scope.updateScope((c, x) -> {
+                SwitchRow(title, desc, checked, onChange, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void PermissionsCard(SpaceViewModel vm, E.m_2 composer, int $changed) {
-        E.q_2 $composer = (E.q_2) composer;
-        $composer.V(62072638);
-        if (((($changed & 0xe) == 0 ? ($composer.g(vm) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && $composer.B()) {
-            $composer.P();
+    public static final void PermissionsCard(SpaceViewModel vm, Composer composer, int $changed) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(62072638);
+        if (((($changed & 0xe) == 0 ? ($composer.changed(vm) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            E.h0_2 permissions$delegate = Z0.i_2.N(vm.permissions, $composer);
-            Context context = (Context) $composer.m(l0.a0_2.b);
-            Z0.i_2.m(C.x0_2.K($composer, -1210368094, new C.c_2(permissions$delegate, vm, context, 9)), $composer, 6);
+            State permissions$delegate = CoroutineUtils.collectAsState(vm.policies, $composer);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            CoroutineUtils.panel(C.x0_2.K($composer, -1210368094, new SpaceScreens(permissions$delegate, vm, context, 9)), $composer, 6);
         }
-        E.z0_2 scope = $composer.v();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new VmRecompose(vm, $changed, 5);
+            scope.updateScope(new SettingsSectionLambda(vm, $changed, 5));
         }
     }
 
-    public static final void ProxyDialog(SpaceNetworkConfig config, t1.a_2 onDismiss, t1.f_2 onSave, E.m_2 composer, int $changed) {
-        E.q_2 $composer = (E.q_2) composer;
-        $composer.V(-1257051846);
+    public static final void ProxyDialog(NetState config, Function0 onDismiss, Function3 onSave, Composer composer, int $changed) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-1257051846);
         int $dirty;
         if (($changed & 0xe) == 0) {
-            $dirty = ($composer.g(config) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(config) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x70) == 0) {
-            $dirty |= $composer.i(onDismiss) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onDismiss) ? 32 : 16;
         }
-        int $dirty1 = ($changed & 0x380) == 0 ? $dirty | ($composer.i(onSave) ? 256 : 128) : $dirty;
-        if (($dirty1 & 0x2db) == 146 && $composer.B()) {
-            $composer.P();
+        int $dirty1 = ($changed & 0x380) == 0 ? $dirty | ($composer.changedInstance(onSave) ? 256 : 128) : $dirty;
+        if (($dirty1 & 0x2db) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.U(-1228817451);
-            Object it$iv = $composer.K();
-            a.a_2 empty$iv = E.l_2.h;
-            E.o1_2 policy = E.o1_2.a;
+            $composer.startReplaceableGroup(-1228817451);
+            Object it$iv = $composer.rememberedValue();
+            Object empty$iv = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (it$iv == empty$iv) {
-                it$iv = Z0.i_2.C0(Boolean.FALSE, policy);
-                $composer.g0(it$iv);
+                it$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(it$iv);
             }
-            E.h0_2 triedSave$delegate = (E.h0_2) it$iv;
-            $composer.t(false);
-            E.h0_2 port$delegate = (E.h0_2) Z0.i_2.L0(new Object[0], null, new ProxyFieldInitializer(config, 1), $composer, 6);
-            $composer.U(-1228811418);
-            Object it$iv2 = $composer.K();
+            MutableState triedSave$delegate = (MutableState) it$iv;
+            $composer.endReplaceableGroup();
+            MutableState port$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, new ProxyStateProvider(config, 1), $composer, 0, 6);
+            $composer.startReplaceableGroup(-1228811418);
+            Object it$iv2 = $composer.rememberedValue();
             if (it$iv2 == empty$iv) {
                 String address;
                 // A null config and a config whose address is null both start the field empty.
-                if (config == null || (address = config.address()) == null) {
+                if (config == null || (address = config.hostPort()) == null) {
                     address = "";
                 }
-                it$iv2 = Z0.i_2.C0(address, policy);
-                $composer.g0(it$iv2);
+                it$iv2 = SnapshotStateKt.mutableStateOf(address, policy);
+                $composer.updateRememberedValue(it$iv2);
             }
-            E.h0_2 address$delegate = (E.h0_2) it$iv2;
-            $composer.t(false);
-            E.h0_2 username$delegate = (E.h0_2) Z0.i_2.L0(new Object[0], null, new ProxyFieldInitializer(config, 2), $composer, 6);
-            $composer.U(-1228806926);
-            Object it$iv3 = $composer.K();
+            MutableState address$delegate = (MutableState) it$iv2;
+            $composer.endReplaceableGroup();
+            MutableState username$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, new ProxyStateProvider(config, 2), $composer, 0, 6);
+            $composer.startReplaceableGroup(-1228806926);
+            Object it$iv3 = $composer.rememberedValue();
             if (it$iv3 == empty$iv) {
                 // The password always starts empty, even when a config is given.
-                it$iv3 = Z0.i_2.C0("", policy);
-                $composer.g0(it$iv3);
+                it$iv3 = SnapshotStateKt.mutableStateOf("", policy);
+                $composer.updateRememberedValue(it$iv3);
             }
-            E.h0_2 password$delegate = (E.h0_2) it$iv3;
-            $composer.t(false);
-            $composer.U(-1228805347);
-            Object it$iv4 = $composer.K();
+            MutableState password$delegate = (MutableState) it$iv3;
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(-1228805347);
+            Object it$iv4 = $composer.rememberedValue();
             if (it$iv4 == empty$iv) {
-                it$iv4 = Z0.i_2.C0(null, policy);
-                $composer.g0(it$iv4);
+                it$iv4 = SnapshotStateKt.mutableStateOf(null, policy);
+                $composer.updateRememberedValue(it$iv4);
             }
-            E.h0_2 error$delegate = (E.h0_2) it$iv4;
-            $composer.t(false);
+            MutableState error$delegate = (MutableState) it$iv4;
+            $composer.endReplaceableGroup();
             boolean authRequired;
             // Authentication is off for a null config. Only the config flag can turn it on.
-            if (config != null && config.authRequired) {
+            if (config != null && config.hasPass) {
                 authRequired = true;
             } else {
                 authRequired = false;
             }
-            C.p_2.a(onDismiss, C.x0_2.K($composer, 777503218, new ProxyConfirmButton(triedSave$delegate, onSave, authRequired, config,
+            boolean savedPassword = authRequired;
+            C.p_2.a(onDismiss, C.x0_2.K($composer, 777503218, new ServerFormContent(triedSave$delegate, onSave, authRequired, config,
                             address$delegate, port$delegate, username$delegate, password$delegate, error$delegate)), null,
-                    C.x0_2.K($composer, 1248859568, new CloseButton(onDismiss, 3)), null, ComposableLambdas.proxyDialogTitle,
-                    C.x0_2.K($composer, 1955894093, new C.d1_2(port$delegate, username$delegate, address$delegate, error$delegate,
-                            password$delegate, authRequired)), null, 0L, 0L, 0L, 0L, 0.0F,
+                    dialogButton($composer, 1248859568, onDismiss, true, ComposableLambdas.cancelLabel), null, ComposableLambdas.proxyDialogTitle,
+                    C.x0_2.K($composer, 1955894093, (Function2) (c, x) -> ProxyFields(port$delegate, username$delegate,
+                            address$delegate, error$delegate, password$delegate, savedPassword, (Composer) c)), null, 0L, 0L, 0L, 0L, 0.0F,
                     null, $composer, $dirty1 >> 3 & 0xe | 0x1b0c30, 0, 16276);
         }
-        E.z0_2 scope = $composer.v();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.lazylist.G_2(config, onDismiss, onSave, $changed, 10);
+            scope.updateScope((c, x) -> {
+                ProxyDialog(config, onDismiss, onSave, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1121,185 +1192,244 @@ public abstract class PermissionScreens {
         }
     }
 
-    public static final void NetworkCard(SpaceViewModel vm, E.m_2 composer, int $changed) {
-        E.q_2 $composer = (E.q_2) composer;
-        $composer.V(-339209517);
+    public static final void NetworkCard(SpaceViewModel vm, Composer composer, int $changed) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-339209517);
         int $dirty;
         if (($changed & 0xe) == 0) {
-            $dirty = ($composer.g(vm) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(vm) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
-        if (($dirty & 0xb) == 2 && $composer.B()) {
-            $composer.P();
+        if (($dirty & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            E.l1_2 networkConfig$delegate = Z0.i_2.N(vm.networkConfig, $composer);
-            $composer.U(1260308221);
-            Object it$iv = $composer.K();
-            a.a_2 empty$iv = E.l_2.h;
-            E.o1_2 policy = E.o1_2.a;
+            State networkConfig$delegate = CoroutineUtils.collectAsState(vm.network, $composer);
+            $composer.startReplaceableGroup(1260308221);
+            Object it$iv = $composer.rememberedValue();
+            Object empty$iv = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (it$iv == empty$iv) {
-                it$iv = Z0.i_2.C0(Boolean.FALSE, policy);
-                $composer.g0(it$iv);
+                it$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(it$iv);
             }
-            E.h0_2 showProxyDialog$delegate = (E.h0_2) it$iv;
-            $composer.t(false);
-            $composer.U(1260309917);
-            Object it$iv2 = $composer.K();
+            MutableState showProxyDialog$delegate = (MutableState) it$iv;
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(1260309917);
+            Object it$iv2 = $composer.rememberedValue();
             if (it$iv2 == empty$iv) {
-                it$iv2 = Z0.i_2.C0(Boolean.FALSE, policy);
-                $composer.g0(it$iv2);
+                it$iv2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(it$iv2);
             }
-            E.h0_2 showInternetDialog$delegate = (E.h0_2) it$iv2;
-            $composer.t(false);
-            $composer.U(1260311645);
-            Object it$iv3 = $composer.K();
+            MutableState showInternetDialog$delegate = (MutableState) it$iv2;
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(1260311645);
+            Object it$iv3 = $composer.rememberedValue();
             if (it$iv3 == empty$iv) {
-                it$iv3 = Z0.i_2.C0(Boolean.FALSE, policy);
-                $composer.g0(it$iv3);
+                it$iv3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(it$iv3);
             }
-            E.h0_2 showDataLimitDialog$delegate = (E.h0_2) it$iv3;
-            $composer.t(false);
-            $composer.U(1260313373);
-            Object it$iv4 = $composer.K();
+            MutableState showDataLimitDialog$delegate = (MutableState) it$iv3;
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(1260313373);
+            Object it$iv4 = $composer.rememberedValue();
             if (it$iv4 == empty$iv) {
-                it$iv4 = Z0.i_2.C0(Boolean.FALSE, policy);
-                $composer.g0(it$iv4);
+                it$iv4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(it$iv4);
             }
-            E.h0_2 showAllowedAppsDialog$delegate = (E.h0_2) it$iv4;
-            $composer.t(false);
-            SpaceNetworkConfig config = (SpaceNetworkConfig) networkConfig$delegate.getValue();
+            MutableState showAllowedAppsDialog$delegate = (MutableState) it$iv4;
+            $composer.endReplaceableGroup();
+            NetState config = (NetState) networkConfig$delegate.getValue();
             StatusLevel warn = StatusLevel.Warn;
             // Precedence matters: kill switch without proxy is checked before the proxy branch,
             // and a config of null falls through to the generic row.
-            if (config != null && !config.proxyEnabled && config.killSwitch) {
-                $composer.U(415110364);
-                Z0.i_2.f("Tu espacio est\u00e1 sin internet", a1.d_2.N(), warn,
-                        C.x0_2.K($composer, 2095601500, new StateContent(showInternetDialog$delegate, 11)), $composer, 3462, 0);
-                $composer.t(false);
-            } else if (config != null && config.proxyEnabled) {
-                $composer.U(415992934);
+            if (config != null && !config.on && config.fixed) {
+                $composer.startReplaceableGroup(415110364);
+                CoroutineUtils.StatusCard("Tu espacio est\u00e1 sin internet", CoroutineUtils.codeIcon(), warn,
+                        C.x0_2.K($composer, 2095601500, new SpaceTextContent(showInternetDialog$delegate, 11)), $composer, 3462, 0);
+                $composer.endReplaceableGroup();
+            } else if (config != null && config.on) {
+                $composer.startReplaceableGroup(415992934);
                 boolean proxyFailing;
                 // The proxy is reported as working only with no proxyError, proxyState equal to
                 // "on" and the kill switch on. Turning the kill switch off alone shows the warning
                 // text.
-                if (config.proxyError == null && a1.d_2.e(config.proxyState, "on") && config.killSwitch) {
+                if (config.problem == null && Intrinsics.areEqual(config.running, "on") && config.fixed) {
                     proxyFailing = false;
                 } else {
                     proxyFailing = true;
                 }
                 String status = proxyFailing ? "Tu proxy no responde" : "Tu espacio sale por su propio proxy";
-                Z0.i_2.f(status, a1.d_2.N(), proxyFailing ? warn : StatusLevel.Good,
-                        C.x0_2.K($composer, -1298801627, new ActionsContent(config, proxyFailing, vm, showProxyDialog$delegate,
+                CoroutineUtils.StatusCard(status, CoroutineUtils.codeIcon(), proxyFailing ? warn : StatusLevel.Good,
+                        C.x0_2.K($composer, -1298801627, new ProxyStatusContent(config, proxyFailing, vm, showProxyDialog$delegate,
                                 showDataLimitDialog$delegate, showAllowedAppsDialog$delegate, showInternetDialog$delegate)),
                         $composer, 3072, 0);
-                $composer.t(false);
+                $composer.endReplaceableGroup();
             } else {
-                $composer.U(415561135);
+                $composer.startReplaceableGroup(415561135);
                 // Icon is built once and cached
-                a0.e_2 icon = a1.d_2.g;
+                ImageVector icon = publicIcon;
                 if (icon == null) {
-                    a0.d_2 builder = new a0.d_2("Outlined.Public");
-                    int defaultFill = a0.z.a;
-                    W.J_2 fill = new W.J_2(W.r_2.b);
-                    H0.d_2 path = new H0.d_2(3);
-                    path.p(12.0F, 2.0F);
-                    path.f(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                    path.t(4.48F, 10.0F, 10.0F, 10.0F);
-                    path.t(10.0F, -4.48F, 10.0F, -10.0F);
-                    path.s(17.52F, 2.0F, 12.0F, 2.0F);
-                    path.b();
-                    path.p(4.0F, 12.0F);
-                    path.g(0.0F, -0.61F, 0.08F, -1.21F, 0.21F, -1.78F);
-                    path.n(8.99F, 15.0F);
-                    path.w(1.0F);
-                    path.g(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                    path.w(1.93F);
-                    path.f(7.06F, 19.43F, 4.0F, 16.07F, 4.0F, 12.0F);
-                    path.b();
-                    path.p(17.89F, 17.4F);
-                    path.g(-0.26F, -0.81F, -1.0F, -1.4F, -1.9F, -1.4F);
-                    path.m(-1.0F);
-                    path.w(-3.0F);
-                    path.g(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                    path.m(-6.0F);
-                    path.w(-2.0F);
-                    path.m(2.0F);
-                    path.g(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                    path.n(10.99F, 7.0F);
-                    path.m(2.0F);
-                    path.g(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                    path.w(-0.41F);
-                    path.f(17.92F, 5.77F, 20.0F, 8.65F, 20.0F, 12.0F);
-                    path.g(0.0F, 2.08F, -0.81F, 3.98F, -2.11F, 5.4F);
-                    path.b();
-                    a0.d_2.a(builder, (ArrayList) path.a, fill);
-                    icon = builder.b();
-                    a1.d_2.g = icon;
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Public");
+                    int defaultFill = VectorKt.getDefaultFillType();
+                    SolidColor fill = SolidFill.of(Colors.DEFAULT);
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(12.0F, 2.0F);
+                    path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                    path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                    path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                    path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                    path.close();
+                    path.moveTo(4.0F, 12.0F);
+                    path.curveToRelative(0.0F, -0.61F, 0.08F, -1.21F, 0.21F, -1.78F);
+                    path.lineTo(8.99F, 15.0F);
+                    path.verticalLineToRelative(1.0F);
+                    path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.verticalLineToRelative(1.93F);
+                    path.curveTo(7.06F, 19.43F, 4.0F, 16.07F, 4.0F, 12.0F);
+                    path.close();
+                    path.moveTo(17.89F, 17.4F);
+                    path.curveToRelative(-0.26F, -0.81F, -1.0F, -1.4F, -1.9F, -1.4F);
+                    path.horizontalLineToRelative(-1.0F);
+                    path.verticalLineToRelative(-3.0F);
+                    path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                    path.horizontalLineToRelative(-6.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                    path.lineTo(10.99F, 7.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.verticalLineToRelative(-0.41F);
+                    path.curveTo(17.92F, 5.77F, 20.0F, 8.65F, 20.0F, 12.0F);
+                    path.curveToRelative(0.0F, 2.08F, -0.81F, 3.98F, -2.11F, 5.4F);
+                    path.close();
+                    ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
+                    icon = builder.build();
+                    publicIcon = icon;
                 }
-                Z0.i_2.f("Conexi\u00f3n propia del espacio", icon, null,
-                        C.x0_2.K($composer, 839399941, new StateContent(showProxyDialog$delegate, 12)), $composer, 3078, 4);
-                $composer.t(false);
+                CoroutineUtils.StatusCard("Conexi\u00f3n propia del espacio", icon, null,
+                        C.x0_2.K($composer, 839399941, new SpaceTextContent(showProxyDialog$delegate, 12)), $composer, 3078, 4);
+                $composer.endReplaceableGroup();
             }
-            $composer.U(1260440725);
+            $composer.startReplaceableGroup(1260440725);
             // Both dialogs need a config. A state flag set while config is null shows nothing
             // until a config arrives.
             if ((Boolean) showDataLimitDialog$delegate.getValue() && config != null) {
-                $composer.U(1260442222);
-                Object it$iv5 = $composer.K();
+                $composer.startReplaceableGroup(1260442222);
+                Object it$iv5 = $composer.rememberedValue();
                 if (it$iv5 == empty$iv) {
-                    it$iv5 = new CloseDialogAction(showDataLimitDialog$delegate, 1);
-                    $composer.g0(it$iv5);
+                    it$iv5 = new FlagSetter(showDataLimitDialog$delegate, 1);
+                    $composer.updateRememberedValue(it$iv5);
                 }
-                t1.a_2 onDismiss = (t1.a_2) it$iv5;
-                $composer.t(false);
-                DataLimitDialog(config, onDismiss, new ConfigSaveAction(vm, showDataLimitDialog$delegate, 0),
-                        new VmStateAction(vm, showDataLimitDialog$delegate, 7), $composer, 56);
+                Function0 onDismiss = (Function0) it$iv5;
+                $composer.endReplaceableGroup();
+                DataLimitDialog(config, onDismiss, new SaveSettingsLambda(vm, showDataLimitDialog$delegate, 0),
+                        new TileToggleAction(vm, showDataLimitDialog$delegate, 7), $composer, 56);
             }
-            $composer.t(false);
-            $composer.U(1260446774);
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(1260446774);
             if ((Boolean) showAllowedAppsDialog$delegate.getValue() && config != null) {
-                $composer.U(1260448558);
-                Object it$iv5 = $composer.K();
+                $composer.startReplaceableGroup(1260448558);
+                Object it$iv5 = $composer.rememberedValue();
                 if (it$iv5 == empty$iv) {
-                    it$iv5 = new CloseDialogAction(showAllowedAppsDialog$delegate, 2);
-                    $composer.g0(it$iv5);
+                    it$iv5 = new FlagSetter(showAllowedAppsDialog$delegate, 2);
+                    $composer.updateRememberedValue(it$iv5);
                 }
-                t1.a_2 onDismiss = (t1.a_2) it$iv5;
-                $composer.t(false);
-                AllowedAppsDialog(vm, config, onDismiss, new ConfigSaveAction(vm, showAllowedAppsDialog$delegate, 1), $composer,
+                Function0 onDismiss = (Function0) it$iv5;
+                $composer.endReplaceableGroup();
+                AllowedAppsDialog(vm, config, onDismiss, new SaveSettingsLambda(vm, showAllowedAppsDialog$delegate, 1), $composer,
                         $dirty & 0xe | 0x1c8);
             }
-            $composer.t(false);
-            $composer.U(1260450943);
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(1260450943);
             if ((Boolean) showProxyDialog$delegate.getValue()) {
                 // The proxy dialog gets the config only while a proxy is enabled. Otherwise it
                 // opens with null, so every field starts from its empty default.
-                SpaceNetworkConfig proxyConfig = config != null && config.proxyEnabled ? config : null;
-                $composer.U(1260452523);
-                Object it$iv5 = $composer.K();
-                t1.a_2 onDismiss = (t1.a_2) (it$iv5 == empty$iv ? C.q_2.g(showProxyDialog$delegate, 23, $composer) : it$iv5);
-                $composer.t(false);
-                ProxyDialog(proxyConfig, onDismiss, new n.o0_2(vm, 5, showProxyDialog$delegate), $composer, 56);
+                NetState proxyConfig = config != null && config.proxyEnabled ? config : null;
+                $composer.startReplaceableGroup(1260452523);
+                Object it$iv5 = $composer.rememberedValue();
+                Function0 onDismiss = (Function0) (it$iv5 == empty$iv ? C.q_2.g(showProxyDialog$delegate, 23, $composer) : it$iv5);
+                $composer.endReplaceableGroup();
+                ProxyDialog(proxyConfig, onDismiss, ProxyConnect.connectProxy(vm, showProxyDialog$delegate), $composer, 56);
             }
-            $composer.t(false);
+            $composer.endReplaceableGroup();
             if ((Boolean) showInternetDialog$delegate.getValue()) {
-                $composer.U(1260458861);
-                Object it$iv5 = $composer.K();
+                $composer.startReplaceableGroup(1260458861);
+                Object it$iv5 = $composer.rememberedValue();
                 if (it$iv5 == empty$iv) {
                     it$iv5 = C.q_2.g(showInternetDialog$delegate, 24, $composer);
                 }
-                t1.a_2 onDismiss = (t1.a_2) it$iv5;
-                $composer.t(false);
-                C.p_2.a(onDismiss, C.x0_2.K($composer, -1396750816, new VmDialogButton(vm, showInternetDialog$delegate, 5)), null,
-                        C.x0_2.K($composer, 925051102, new StateContent(showInternetDialog$delegate, 10)), null,
+                Function0 onDismiss = (Function0) it$iv5;
+                $composer.endReplaceableGroup();
+                C.p_2.a(onDismiss, C.x0_2.K($composer, -1396750816, new SpaceDialogContent(vm, showInternetDialog$delegate, 5)), null,
+                        C.x0_2.K($composer, 925051102, new SpaceTextContent(showInternetDialog$delegate, 10)), null,
                         ComposableLambdas.internetDialogTitle, ComposableLambdas.internetDialogText, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, $composer, 1772598, 0, 16276);
             }
         }
-        E.z0_2 scope = $composer.v();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new VmRecompose(vm, $changed, 6);
+            scope.updateScope(new SettingsSectionLambda(vm, $changed, 6));
         }
+    }
+
+    /** A GiB amount as the data limit field takes it, with a decimal point. */
+    private static final Pattern GIB_NUMBER = Pattern.compile("[0-9]+(\\.[0-9]+)?");
+
+    /** Outlined.Public, built once by NetworkCard. */
+    private static ImageVector publicIcon;
+
+    /** A text button of a dialog with one of the shared labels. */
+    private static Function2 dialogButton(Composer composer, int key, Function0 onClick, boolean enabled, Function3 label) {
+        return C.x0_2.K(composer, key, (Function2) (c, x) -> {
+            ButtonKt.TextButton(onClick, null, enabled, null, null, null, null, null, null, label, (Composer) c, 805306368, 506);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The fields of the proxy form: the server (which may carry the kind, user and password), the
+     * kind, the user and the password, then the problem ServerConnectLambda found, in the error
+     * colour.
+     */
+    private static Unit ProxyFields(MutableState type, MutableState user, MutableState server, MutableState error,
+            MutableState password, boolean savedPassword, Composer composer) {
+        ColumnKt.Column(null, Arrangements.spacedBy(8), null, C.x0_2.K(composer, -1139254338, (Function3) (scope, c, x) -> {
+            Composer fields = (Composer) c;
+            textField(server, ComposableLambdas.serverLabel, null, fields);
+            RowKt.Row(null, Arrangements.spacedBy(8), null, C.x0_2.K(fields, -1139254339, (Function3) (row, rc, rx) -> {
+                for (ProxyType kind : ProxyType.values()) {
+                    ChipKt.FilterChip(type.getValue() == kind, () -> {
+                        type.setValue(kind);
+                        return Unit.INSTANCE;
+                    }, C.x0_2.K((Composer) rc, kind.ordinal() - 1139254340, (Function2) (lc, lx) -> {
+                        Z2.b(kind.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) lc, 0, 0, 131070);
+                        return Unit.INSTANCE;
+                    }), null, false, null, null, null, null, null, null, null, (Composer) rc, 0, 0, 4088);
+                }
+                return Unit.INSTANCE;
+            }), fields, 0, 5);
+            textField(user, ComposableLambdas.userLabel, null, fields);
+            textField(password, C.x0_2.K(fields, -1139254342, new PasswordFieldLambda(savedPassword)), new PasswordVisualTransformation(), fields);
+            String problem = (String) error.getValue();
+            fields.startReplaceableGroup(-1139254343);
+            if (problem != null) {
+                Z2.b(problem, null, C.n0_2.w((ColorScheme) fields.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, fields, 0, 0, 131066);
+            }
+            fields.endReplaceableGroup();
+            return Unit.INSTANCE;
+        }), composer, 0, 5);
+        return Unit.INSTANCE;
+    }
+
+    /** A one-line field of the proxy form bound to its state. */
+    private static void textField(MutableState value, Function2 label, VisualTransformation hidden, Composer composer) {
+        OutlinedTextFieldKt.OutlinedTextField((String) value.getValue(), (Function1) text -> {
+            value.setValue(text);
+            return Unit.INSTANCE;
+        }, SizeKt.fillMaxWidth(Modifier.Companion, 1f), false, false, null, label, null, null, null, null, null, null, false, hidden, null,
+                null, true, 0, 0, null, null, null, composer, 0, 0, 0, hidden == null ? 8257464 : 8241080);
     }
 }

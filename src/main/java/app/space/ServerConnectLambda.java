@@ -1,23 +1,23 @@
 package app.space;
 
-import checks.Intrinsics;
-import core.Unit;
-import function.BoolCondition;
-import function.SuspendBlock3;
-import java.util.LinkedHashMap;
-import lambda.LambdaBase;
+import androidx.compose.runtime.MutableState;
+import app.net.ProxyAddress;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import proxy.ProxyConfig;
 import proxy.ProxyType;
-import runtime.MutableState;
-import text.StringUtils;
 
 /**
  * Connect handler that normalizes the form fields into a ProxyConfig and writes them back. It then
  * either shows an error or starts connecting.
  */
-public final class ServerConnectLambda extends LambdaBase implements BoolCondition {
+public final class ServerConnectLambda extends Lambda implements Function0 {
    public final MutableState connecting;
-   public final SuspendBlock3 connect;
+   public final Function3 connect;
    public final boolean reuseSavedPassword;
    public final NetState savedNetState;
    public final MutableState hostField;
@@ -26,7 +26,7 @@ public final class ServerConnectLambda extends LambdaBase implements BoolConditi
    public final MutableState passField;
    public final MutableState errorField;
 
-   public ServerConnectLambda(MutableState connecting, SuspendBlock3 connect, boolean reuseSavedPassword, NetState savedNetState, MutableState hostField, MutableState schemeField, MutableState userField, MutableState passField, MutableState errorField) {
+   public ServerConnectLambda(MutableState connecting, Function3 connect, boolean reuseSavedPassword, NetState savedNetState, MutableState hostField, MutableState schemeField, MutableState userField, MutableState passField, MutableState errorField) {
       super(0);
       this.connecting = connecting;
       this.connect = connect;
@@ -41,23 +41,22 @@ public final class ServerConnectLambda extends LambdaBase implements BoolConditi
 
    @Override
    public final Object invoke() {
-      LinkedHashMap screenStates = PermissionScreens.screenStates;
       MutableState hostField = this.hostField;
       // The host is trimmed before parsing, while the "://" check below reads the untrimmed field.
-      String host = StringUtils.trim((String)hostField.getValue()).toString();
+      String host = StringsKt.trim((CharSequence)hostField.getValue()).toString();
       MutableState schemeField = this.schemeField;
-      ProxyConfig parsed = Intrinsics.parseProxyConfig(host, (ProxyType)schemeField.getValue());
+      ProxyConfig parsed = ProxyAddress.parseProxyConfig(host, (ProxyType)schemeField.getValue());
       ProxyType type;
       // A scheme written into the host text overrides the selector, but only when parsing
       // succeeded.
-      if (StringUtils.containsSubstring((String)hostField.getValue(), "://", false) && parsed != null) {
+      if (StringsKt.contains((CharSequence)hostField.getValue(), "://", false) && parsed != null) {
          type = parsed.type;
       } else {
          type = (ProxyType)schemeField.getValue();
       }
 
       MutableState userField = this.userField;
-      String user = StringUtils.trim((String)userField.getValue()).toString();
+      String user = StringsKt.trim((CharSequence)userField.getValue()).toString();
       int userLength = user.length();
       String passwordToSend = null;
       String empty = "";
@@ -94,7 +93,7 @@ public final class ServerConnectLambda extends LambdaBase implements BoolConditi
 
       ProxyConfig config;
       if (parsed != null) {
-         config = ProxyConfig.copy(parsed, type, user, pass, 6);
+         config = ProxyConfig.copy$default(parsed, type, user, pass, 6);
       } else {
          config = null;
       }

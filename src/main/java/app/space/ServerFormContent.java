@@ -1,21 +1,19 @@
 package app.space;
 
-import blocking.ComposableLambdas;
-import core.Unit;
-import function.SuspendBlock2;
-import function.SuspendBlock3;
-import lambda.LambdaBase;
-import runtime.ComposerImpl;
-import runtime.MutableState;
-import runtime.UiComposer;
-import util.CoroutineUtils;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body of the server form; a fresh ServerConnectLambda is built on every composition.
  */
-public final class ServerFormContent extends LambdaBase implements SuspendBlock2 {
+public final class ServerFormContent extends Lambda implements Function2 {
    public final MutableState connecting;
-   public final SuspendBlock3 connect;
+   public final Function3 connect;
    public final boolean reuseSavedPassword;
    public final NetState savedNetState;
    public final MutableState hostField;
@@ -24,7 +22,7 @@ public final class ServerFormContent extends LambdaBase implements SuspendBlock2
    public final MutableState passField;
    public final MutableState errorField;
 
-   public ServerFormContent(MutableState connecting, SuspendBlock3 connect, boolean reuseSavedPassword, NetState savedNetState, MutableState hostField, MutableState schemeField, MutableState userField, MutableState passField, MutableState errorField) {
+   public ServerFormContent(MutableState connecting, Function3 connect, boolean reuseSavedPassword, NetState savedNetState, MutableState hostField, MutableState schemeField, MutableState userField, MutableState passField, MutableState errorField) {
       super(2);
       this.connecting = connecting;
       this.connect = connect;
@@ -39,17 +37,17 @@ public final class ServerFormContent extends LambdaBase implements SuspendBlock2
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      UiComposer uiComposer = (UiComposer)composer;
-      ComposerImpl composerImpl;
+      Composer uiComposer = (Composer)composer;
+      Composer composerImpl;
       // Skips only when the masked bits are exactly 2 and the composer allows skipping. For
       // example, changed 6 gives 6 & 11 = 2.
-      if ((((Number)changed).intValue() & 11) == 2 && (composerImpl = (ComposerImpl)uiComposer).getSkipping()) {
+      if ((((Number)changed).intValue() & 11) == 2 && (composerImpl = uiComposer).getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
          MutableState passField = this.passField;
          MutableState errorField = this.errorField;
          MutableState connecting = this.connecting;
-         SuspendBlock3 connect = this.connect;
+         Function3 connect = this.connect;
          boolean reuseSavedPassword = this.reuseSavedPassword;
          NetState savedNetState = this.savedNetState;
          MutableState hostField = this.hostField;
@@ -60,7 +58,7 @@ public final class ServerFormContent extends LambdaBase implements SuspendBlock2
          // content.
          boolean enabled = !(Boolean)connecting.getValue();
          MutableState connectingState = this.connecting;
-         CoroutineUtils.serverFormScaffold(onConnect, null, enabled, null, null, null, null, null, null, ComposableLambdas.composableLambda(uiComposer, -290766635, new SpaceScreenContent(connectingState, 5)), uiComposer, 805306368, 506);
+         ButtonKt.TextButton(onConnect, null, enabled, null, null, null, null, null, null, C.x0_2.K(uiComposer, -290766635, new SpaceScreenContent(connectingState, 5)), uiComposer, 805306368, 506);
       }
 
       return Unit.INSTANCE;

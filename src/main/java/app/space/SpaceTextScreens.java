@@ -1,7 +1,19 @@
 package app.space;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.AddKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /** Textos (y un icono) de las pantallas del espacio; cada instancia pinta el bloque de su índice. */
-public final class SpaceTextScreens extends u1.i_2 implements t1.e_2 {
+public final class SpaceTextScreens extends Lambda implements Function2 {
     /**
      * There is one shared instance per index. Index 19 and any index above 18 fall to the default
      * branch, so a new text needs its own case before it.
@@ -27,7 +39,7 @@ public final class SpaceTextScreens extends u1.i_2 implements t1.e_2 {
     public final static SpaceTextScreens PauseGuideScreen = new SpaceTextScreens(18);
     public final static SpaceTextScreens PauseErrorScreen = new SpaceTextScreens(19);
     /**
-     * This is fixed in the constructor, and l() switches on it on every call.
+     * This is fixed in the constructor, and invoke() switches on it on every call.
      */
     public final int index;
 
@@ -37,13 +49,13 @@ public final class SpaceTextScreens extends u1.i_2 implements t1.e_2 {
     }
 
     /**
-     * var1 must work both as E.m_2 and as E.q_2, and var2 must be a Number, or the casts throw.
+     * var1 must be a Composer and var2 a Number, or the casts throw.
      * Every path returns unit.
      */
     @Override
-    public final Object l(Object var1, Object var2) {
-        j1.l_2 unit = j1.l_2.a;
-        E.m_2 composer = (E.m_2) var1;
+    public final Object invoke(Object var1, Object var2) {
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) var1;
         int changed = ((Number) var2).intValue();
         switch (this.index) {
             // 0xb is binary 1011, so the test holds only when bit 1 is set and bits 0 and 3 are
@@ -51,17 +63,17 @@ public final class SpaceTextScreens extends u1.i_2 implements t1.e_2 {
             // emits nothing.
             case 0:
                 // Sin cambios y con el compositor saltando: se salta el grupo.
-                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
-                    ((E.q_2) composer).P();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 // Only this branch calls C.J0_2.b instead of C.Z2.b, with its own trailing
-                // constants 48 and 12.
-                C.J0_2.b(Z0.i_2.n0(), null, null, 0L, composer, 48, 12);
+                // constants 48 and 12. The first commit has no art for the icon; a core one stands in.
+                C.J0_2.b(AddKt.getAdd(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                 break;
             case 1: {
-                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
-                    ((E.q_2) composer).P();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 C.Z2.b(
@@ -69,20 +81,20 @@ public final class SpaceTextScreens extends u1.i_2 implements t1.e_2 {
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 6, 0, 131070
                 );
-                E.m1_2 local = C.c3.a;
+                ProvidableCompositionLocal local = TypographyKt.getLocalTypography();
                 // The last argument is 131070 minus 65536 (bit 16). That matches the non-null
                 // value given as the seventeenth argument. Keep bit and argument in step when
                 // editing any of these calls.
                 C.Z2.b(
                         "Las apps que instalaste desde Google Play se instalan desde la tienda de tu espacio (así la original no cambia nada). Las demás se copian de la que ya tienes; la primera vez Android te pedirá permitir que OptiSpace instale apps: acéptalo.",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, ((C.b3) ((E.q_2) composer).m(local)).l, composer, 6, 0, 65534
+                        null, ((Typography) composer.consume(local)).getBodySmall(), composer, 6, 0, 65534
                 );
                 break;
             }
             case 2:
-                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
-                    ((E.q_2) composer).P();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 C.Z2.b(
@@ -92,8 +104,8 @@ public final class SpaceTextScreens extends u1.i_2 implements t1.e_2 {
                 );
                 break;
             case 3:
-                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
-                    ((E.q_2) composer).P();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 // Texts 3 and 6 to 14 are single short lines with no extra argument, and they all
@@ -104,8 +116,8 @@ public final class SpaceTextScreens extends u1.i_2 implements t1.e_2 {
                 );
                 break;
             case 4:
-                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
-                    ((E.q_2) composer).P();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 C.Z2.b(
@@ -115,8 +127,8 @@ public final class SpaceTextScreens extends u1.i_2 implements t1.e_2 {
                 );
                 break;
             case 5:
-                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
-                    ((E.q_2) composer).P();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 C.Z2.b(
@@ -126,8 +138,8 @@ public final class SpaceTextScreens extends u1.i_2 implements t1.e_2 {
                 );
                 break;
             case 6:
-                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
-                    ((E.q_2) composer).P();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 C.Z2.b(
@@ -137,8 +149,8 @@ public final class SpaceTextScreens extends u1.i_2 implements t1.e_2 {
                 );
                 break;
             case 7:
-                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
-                    ((E.q_2) composer).P();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 C.Z2.b(
@@ -148,8 +160,8 @@ public final class SpaceTextScreens extends u1.i_2 implements t1.e_2 {
                 );
                 break;
             case 8:
-                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
-                    ((E.q_2) composer).P();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 C.Z2.b(
@@ -158,8 +170,8 @@ public final class SpaceTextScreens extends u1.i_2 implements t1.e_2 {
                 );
                 break;
             case 9:
-                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
-                    ((E.q_2) composer).P();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 C.Z2.b(
@@ -169,8 +181,8 @@ public final class SpaceTextScreens extends u1.i_2 implements t1.e_2 {
                 );
                 break;
             case 10:
-                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
-                    ((E.q_2) composer).P();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 C.Z2.b(
@@ -179,8 +191,8 @@ public final class SpaceTextScreens extends u1.i_2 implements t1.e_2 {
                 );
                 break;
             case 11:
-                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
-                    ((E.q_2) composer).P();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 C.Z2.b(
@@ -189,8 +201,8 @@ public final class SpaceTextScreens extends u1.i_2 implements t1.e_2 {
                 );
                 break;
             case 12:
-                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
-                    ((E.q_2) composer).P();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 C.Z2.b(
@@ -199,8 +211,8 @@ public final class SpaceTextScreens extends u1.i_2 implements t1.e_2 {
                 );
                 break;
             case 13:
-                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
-                    ((E.q_2) composer).P();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 C.Z2.b(
@@ -209,8 +221,8 @@ public final class SpaceTextScreens extends u1.i_2 implements t1.e_2 {
                 );
                 break;
             case 14:
-                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
-                    ((E.q_2) composer).P();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 C.Z2.b(
@@ -219,8 +231,8 @@ public final class SpaceTextScreens extends u1.i_2 implements t1.e_2 {
                 );
                 break;
             case 15: {
-                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
-                    ((E.q_2) composer).P();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 // This call passes 0 where the others pass 6. The version number is a literal and
@@ -229,24 +241,24 @@ public final class SpaceTextScreens extends u1.i_2 implements t1.e_2 {
                         "OptiSpace 1.4.3", null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
                 );
-                E.m1_2 local = C.c3.a;
+                ProvidableCompositionLocal local = TypographyKt.getLocalTypography();
                 C.Z2.b(
                         "Usa solo las funciones oficiales de Android (perfil de trabajo). No envía nada a ningún sitio: solo usa internet si activas la conexión propia del espacio, para hablar con TU proxy y comprobar la IP cuando lo pides. Túnel: hev-socks5-tunnel (licencia MIT).",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, ((C.b3) ((E.q_2) composer).m(local)).l, composer, 6, 0, 65534
+                        null, ((Typography) composer.consume(local)).getBodySmall(), composer, 6, 0, 65534
                 );
-                // 131038 is 131070 minus 32 (bit 5). That is in step with w0.l_2.l, given as the
+                // 131038 is 131070 minus 32 (bit 5). That is in step with the bold weight, given as the
                 // sixth argument.
                 C.Z2.b(
-                        "Jane Roe · Example Studio", null, 0L, 0L, null, w0.l_2.l,
+                        "Jane Roe · Example Studio", null, 0L, 0L, null, FontWeight.Companion.getBold(),
                         null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 196614, 0, 131038
                 );
                 break;
             }
             case 16:
-                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
-                    ((E.q_2) composer).P();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 C.Z2.b(
@@ -255,8 +267,8 @@ public final class SpaceTextScreens extends u1.i_2 implements t1.e_2 {
                 );
                 break;
             case 17:
-                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
-                    ((E.q_2) composer).P();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 C.Z2.b(
@@ -266,8 +278,8 @@ public final class SpaceTextScreens extends u1.i_2 implements t1.e_2 {
                 );
                 break;
             case 18:
-                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
-                    ((E.q_2) composer).P();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 C.Z2.b(
@@ -277,8 +289,8 @@ public final class SpaceTextScreens extends u1.i_2 implements t1.e_2 {
                 break;
             // This branch is reached for index 19 and any index not listed above.
             default:
-                if ((changed & 0xb) == 2 && ((E.q_2) composer).B()) {
-                    ((E.q_2) composer).P();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 C.Z2.b(

@@ -26,7 +26,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
-import kotlin.collections.builders.SetBuilder;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,14 +78,14 @@ public final class ProfilePolicy {
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION"}));
         groups[3] = new Pair("contacts", CollectionsKt.listOf(new String[]{"android.permission.READ_CONTACTS",
                 "android.permission.WRITE_CONTACTS", "android.permission.GET_ACCOUNTS"}));
-        SetBuilder media = new SetBuilder();
+        ListBuilder media = new ListBuilder();
         media.add("android.permission.READ_EXTERNAL_STORAGE");
         media.add("android.permission.WRITE_EXTERNAL_STORAGE");
         media.add("android.permission.READ_MEDIA_IMAGES");
         media.add("android.permission.READ_MEDIA_VIDEO");
         media.add("android.permission.READ_MEDIA_AUDIO");
         media.add("android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
-        groups[4] = new Pair("media", SetsKt.build(media));
+        groups[4] = new Pair("media", CollectionsKt.build(media));
         groups[5] = new Pair("phone", CollectionsKt.listOf(new String[]{"android.permission.READ_PHONE_STATE",
                 "android.permission.CALL_PHONE", "android.permission.READ_CALL_LOG",
                 "android.permission.WRITE_CALL_LOG", "android.permission.READ_PHONE_NUMBERS"}));

@@ -1,11 +1,11 @@
 package installer;
 
-import channels.SuspendAction;
-import conditions.BoolCondition;
-import coroutines.Continuation;
-import coroutines.internal.ContinuationBase;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.channels.Channel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ApplyCoroutine extends ContinuationBase {
+public final class ApplyCoroutine extends ContinuationImpl {
 
 	public ApplyCoroutine(AppInstaller applier, Continuation completion) {
 		super(completion);
@@ -16,16 +16,16 @@ public final class ApplyCoroutine extends ContinuationBase {
 	public final Object invokeSuspend(Object $result) {
 		this.result = $result;
 		this.label |= Integer.MIN_VALUE;
-		// Resumes awaitConfirmation with this frame after setting the sign bit of label. The saved
+		// Resumes awaitStatus with this frame after setting the sign bit of label. The saved
 		// handle, condition and delay carry its state between suspensions.
-		return applier.awaitConfirmation(null, 0L, null, this);
+		return applier.awaitStatus(null, 0L, null, this);
 	}
 
 	public Object result;
 	public int label;
 	public final AppInstaller applier;
 	public AppInstaller proxy;
-	public SuspendAction fileHandle;
-	public BoolCondition cursor;
+	public Channel fileHandle;
+	public Function0 cursor;
 	public long delay;
 }

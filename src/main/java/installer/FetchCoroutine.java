@@ -1,10 +1,10 @@
 package installer;
 
-import coroutines.Continuation;
-import coroutines.internal.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Estado de la corrutina de AppInstaller.runInstall.
-public final class FetchCoroutine extends ContinuationBase {
+// Estado de la corrutina de AppInstaller.awaitResult.
+public final class FetchCoroutine extends ContinuationImpl {
 
 	public FetchCoroutine(AppInstaller  fetcher, Continuation continuation) {
 		super(continuation);
@@ -14,10 +14,10 @@ public final class FetchCoroutine extends ContinuationBase {
 	@Override
 	public final Object invokeSuspend(Object result) {
 		this.result = result;
-		// Setting the sign bit of label flags this frame as resumed. runInstall then gets this
+		// Setting the sign bit of label flags this frame as resumed. awaitResult then gets this
 		// frame with null and zero for its other arguments.
 		this.label |= Integer.MIN_VALUE;
-		return fetcher.runInstall(null, null, 0L, null, this);
+		return fetcher.awaitResult(null, null, 0L, null, this);
 	}
 	
 	public Object result;

@@ -1,16 +1,19 @@
 package installer;
 
-import channels.Channel;
-import conditions.SuspendBlock2;
-import concurrency.CoroutineScope;
-import concurrency.Timing;
-import coroutines.Continuation;
-import coroutines.CoroutineUtils;
-import coroutines.internal.JobCoroutine;
-import refs.IntRef;
-import refs.ObjectRef;
-import support.Common;
-import types.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 import android.content.pm.PackageInstaller;
 
@@ -25,7 +28,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Opens one PackageInstaller session for packageName and streams every APK into it. It then
  * commits the session with a status sender tagged "install:" plus the session id.
  */
-public final class InstallSessionCoroutine extends JobCoroutine implements SuspendBlock2 {
+public final class InstallSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public InstallSessionCoroutine(String packageName, long size, IntRef sessionState, AppInstaller installer, List apkFiles, ObjectRef callback, Continuation completion) {
 		// Arity 2: invoke takes a scope and a continuation.
@@ -60,17 +63,17 @@ public final class InstallSessionCoroutine extends JobCoroutine implements Suspe
 	@Override
 	public final Object invokeSuspend(Object $result) {
 		try {
-			CoroutineUtils.throwOnFailure($result);
+			ResultKt.throwOnFailure($result);
 			// Mode 1 is PackageInstaller.SessionParams.MODE_FULL_INSTALL.
 			final PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(1);
 			params.setAppPackageName(this.packageName);
 			params.setSize(this.size);
 			final AppInstaller installer = this.installer;
-			final int sessionId = installer.packageInstaller.createSession(params);
+			final int sessionId = installer.getPackageInstaller().createSession(params);
 			// The session id is published through sessionState before anything is written. The
 			// caller can see it even if copying later fails.
-			this.sessionState.value = sessionId;
-			final PackageInstaller.Session session = installer.packageInstaller.openSession(sessionId);
+			this.sessionState.element = sessionId;
+			final PackageInstaller.Session session = installer.getPackageInstaller().openSession(sessionId);
 			Throwable sessionError = null;
 			try {
 				Iterator iterator = this.apkFiles.iterator();
@@ -81,7 +84,7 @@ public final class InstallSessionCoroutine extends JobCoroutine implements Suspe
 					// Integer.MAX_VALUE files.
 					int nextIndex = index + 1;
 					if (index < 0) {
-						Common.throwIndexOverflow();
+						CollectionsKt.throwIndexOverflow();
 					}
 					final File file = (File) item;
 					FileInputStream input = new FileInputStream(file);
@@ -94,7 +97,7 @@ public final class InstallSessionCoroutine extends JobCoroutine implements Suspe
 						try {
 							// Copies with a 64 KiB buffer. fsync makes the written bytes durable
 							// before the stream is closed.
-							CoroutineUtils.copyTo(input, output, 65536);
+							ByteStreamsKt.copyTo(input, output, 65536);
 							session.fsync(output);
 						} catch (Throwable error) {
 							outputError = error;
@@ -102,33 +105,33 @@ public final class InstallSessionCoroutine extends JobCoroutine implements Suspe
 						} finally {
 							// The output closes before the input, and each one closes even when
 							// the copy throws.
-							Common.closeFinally(output, outputError);
+							CloseableKt.closeFinally(output, outputError);
 						}
 					} catch (Throwable error) {
 						inputError = error;
 						throw error;
 					} finally {
-						Common.closeFinally(input, inputError);
+						CloseableKt.closeFinally(input, inputError);
 					}
 					index = nextIndex;
 				}
 				// registra un canal para la sesión antes de confirmarla
 				ConcurrentHashMap sessions = PendingSessions.pending;
-				String tag = "install:" + this.sessionState.value;
-				Channel channel = Timing.channel(Integer.MAX_VALUE, 0, 6);
+				String tag = "install:" + this.sessionState.element;
+				Channel channel = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
 				// Registering before commit means a status result that arrives right after commit
 				// already finds its channel. callback exposes the same channel to the caller.
 				PendingSessions.pending.put(tag, channel);
-				this.callback.value = channel;
+				this.callback.element = channel;
 				// This tag must match the key put into pending just above, or the status cannot be
 				// routed to its channel.
-				session.commit(installer.createStatusSender("install:" + this.sessionState.value, this.sessionState.value));
+				session.commit(installer.statusSender("install:" + this.sessionState.element, this.sessionState.element));
 			} catch (Throwable error) {
 				sessionError = error;
 				throw error;
 			} finally {
 				// The session is closed both after commit and on any error thrown while writing.
-				Common.closeFinally(session, sessionError);
+				CloseableKt.closeFinally(session, sessionError);
 			}
 			return Unit.INSTANCE;
 		} catch (Throwable undeclared) {

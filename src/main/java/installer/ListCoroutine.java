@@ -1,11 +1,11 @@
 package installer;
 
-import coroutines.Continuation;
-import coroutines.internal.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
-public final class ListCoroutine extends ContinuationBase {
+public final class ListCoroutine extends ContinuationImpl {
 
 	public ListCoroutine(AppInstaller loader, Continuation completion) {
 		super(completion);

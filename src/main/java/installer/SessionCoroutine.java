@@ -1,11 +1,11 @@
 package installer;
 
-import coroutines.Continuation;
-import coroutines.internal.ContinuationBase;
-import refs.IntRef;
-import refs.ObjectRef;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class SessionCoroutine extends ContinuationBase {
+public final class SessionCoroutine extends ContinuationImpl {
 
 	public SessionCoroutine(AppInstaller committer, Continuation continuation) {
 		super(continuation);

@@ -4,11 +4,10 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import suspending.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuation.Continuation;
-
-public final class AppInfoContinuation extends ContinuationBase {
+public final class AppInfoContinuation extends ContinuationImpl {
     public final FileSharing owner;
     public int state;
     public String url;
@@ -24,9 +23,9 @@ public final class AppInfoContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
-        // Stores the resumed value and sets the top bit of state, then re-enters fetchAppInfo with
+        // Stores the resumed value and sets the top bit of state, then re-enters handleOpen with
         // null arguments and this continuation.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.fetchAppInfo(null, null, null, this);
+        return this.owner.handleOpen(null, null, null, this);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import com.lanlenix.optispace.bridge.CommandActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.pairing.PairingPrefs;
 
@@ -54,12 +54,12 @@ public final class CodeConfirmClickListener implements View.OnClickListener {
             }
             // The key is saved before the reply check, so it is stored even when a reply was
             // already sent.
-            prefs.addPairedKey(this.key);
+            prefs.setToken(this.key);
             this.dialog.dismiss();
             Intent intent = new Intent().putExtra("ok", true).putExtra("r", "{}");
             // Reply only once
-            if (!activity.replied) {
-                activity.replied = true;
+            if (!activity.getFinished()) {
+                activity.setFinished(true);
                 // -1 is RESULT_OK. The request's rid is echoed back in the reply.
                 activity.setResult(-1, intent.putExtra("rid", activity.getIntent().getStringExtra("rid")));
                 activity.finish();

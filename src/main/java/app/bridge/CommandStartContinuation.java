@@ -6,11 +6,11 @@ import installer.AppInstaller;
 
 import org.json.JSONObject;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CommandStartContinuation extends ContinuationBase {
+public final class CommandStartContinuation extends ContinuationImpl {
     public final CommandActivity activity;
     public int state;
     public Object value;
@@ -31,9 +31,9 @@ public final class CommandStartContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object value) {
         this.value = value;
-        // Stores the resumed value and sets the top bit of state, then re-enters handleAction with
+        // Stores the resumed value and sets the top bit of state, then re-enters handle with
         // null arguments and this continuation.
         this.state |= Integer.MIN_VALUE;
-        return CommandActivity.handleAction(activity, null, null, this);
+        return activity.handle(null, null, this);
     }
 }

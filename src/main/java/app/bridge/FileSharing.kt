@@ -26,11 +26,14 @@ object FileSharing {
     const val FILES = "com.lanlenix.optispace.bridge.ShareFile"
 
     /**
-     * En el espacio ([inProfile]) se ofrece abrir en el principal lo que permiten links_out y
-     * files_out; en el principal, abrir en el espacio lo que permiten links_in y files_in.
+     * Guarda las cuatro reglas del espacio. En el espacio ([inProfile]) se ofrece abrir en el
+     * principal lo que permiten links_out y files_out; en el principal, abrir en el espacio lo que
+     * permiten links_in y files_in.
      */
     @JvmStatic
     fun applyRules(ctx: Context, inProfile: Boolean, linksIn: Boolean, filesIn: Boolean, linksOut: Boolean, filesOut: Boolean) {
+        ctx.getSharedPreferences("optispace", 0).edit().putBoolean("links_in", linksIn).putBoolean("files_in", filesIn)
+            .putBoolean("links_out", linksOut).putBoolean("files_out", filesOut).apply()
         setEnabled(ctx, LINKS, if (inProfile) linksOut else linksIn)
         setEnabled(ctx, FILES, if (inProfile) filesOut else filesIn)
     }
@@ -71,8 +74,13 @@ object FileSharing {
             null
         } catch (e: ActivityNotFoundException) {
             LaunchStatus.NO_APP
-        } catch (e: SecurityException) {
-            LaunchStatus.BLOCKED
         }
+    }
+
+    /** En el principal, lo que sale del espacio pasa solo si su regla (links_out, files_out) lo deja. */
+    suspend fun receive(activity: Activity, p: JSONObject, uri: Uri): LaunchStatus? {
+        val rule = if (p.optString("k") == "link") "links_out" else "files_out"
+        if (!activity.getSharedPreferences("optispace", 0).getBoolean(rule, false)) return LaunchStatus.BLOCKED
+        return handleOpen(activity, p, uri)
     }
 }

@@ -1,26 +1,26 @@
 package app.bridge;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import util.CoroutineUtils;
+import kotlin.ResultKt;
 
 import android.content.Intent;
 
 import com.lanlenix.optispace.bridge.CommandActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.JobCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendBlock2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A suspend block that starts intent from activity. create makes a fresh copy bound to the given
  * continuation for each run.
  */
-public final class StartIntentCoroutine extends JobCoroutine implements SuspendBlock2 {
+public final class StartIntentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CommandActivity activity;
     public final Intent intent;
 
@@ -44,7 +44,7 @@ public final class StartIntentCoroutine extends JobCoroutine implements SuspendB
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before startActivity, so nothing launches after an error.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.activity.startActivity(this.intent);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ fun describeLaunchStatus(status: LaunchStatus?, inSpace: Boolean): String? {
     return when (status) {
         null -> null
         LaunchStatus.NO_APP -> "No hay ninguna app en $side que pueda abrirlo."
-        LaunchStatus.BLOCKED -> "Android no dejó abrirlo en $side."
+        LaunchStatus.BLOCKED -> "Esa conexión está apagada. Actívala en «Conexión»."
         LaunchStatus.TOO_BIG -> "El archivo es demasiado grande: el límite es 500 MB."
         LaunchStatus.BAD -> "No se pudo leer lo que compartiste."
     }

@@ -26,6 +26,8 @@ import com.lanlenix.optispace.space.AutoFreezeService;
 import app.pairing.PairingCrypto;
 import app.pairing.PairingPrefs;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.concurrent.Executor;
@@ -236,16 +238,27 @@ public class CommandActivityTest {
                 .getComponentEnabledSetting(new ComponentName(app.getPackageName(), "com.lanlenix.optispace.bridge.ShareLink")));
     }
 
+    Intent open(String p, Uri clip) {
+        Intent open = signed(TOKEN, "OPEN", p);
+        open.setClipData(ClipData.newRawUri("", clip));
+        return open;
+    }
+
     @Test
-    public void openTakesLinksOnlyWhenTheyAreLetIn() throws Exception {
-        Intent link = signed(TOKEN, "OPEN", "{\"k\":\"link\"}");
-        link.setClipData(ClipData.newRawUri("", Uri.parse("https://example.com/a")));
-        assertEquals("Esa conexión está apagada. Actívala en «Conexión».", run(link).getStringExtra("msg"));
-        prefs.prefs.edit().putBoolean("links_in", true).commit();
-        link = signed(TOKEN, "OPEN", "{\"k\":\"link\"}");
-        link.setClipData(ClipData.newRawUri("", Uri.parse("https://example.com/a")));
-        assertTrue(run(link).getBooleanExtra("ok", false));
-        assertEquals(Uri.parse("https://example.com/a"), shadowOf(app).getNextStartedActivity().getData());
+    public void openTakesLinksAndFilesOnlyWhenTheyAreLetIn() throws Exception {
+        Uri link = Uri.parse("https://example.com/a");
+        assertEquals("Esa conexión está apagada. Actívala en «Conexión».", run(open("{\"k\":\"link\"}", link)).getStringExtra("msg"));
+        prefs.prefs.edit().putBoolean("links_in", true).putBoolean("files_in", true).commit();
+        assertTrue(run(open("{\"k\":\"link\"}", link)).getBooleanExtra("ok", false));
+        assertEquals(link, shadowOf(app).getNextStartedActivity().getData());
+
+        File shared = new File(app.getFilesDir(), "nota.txt");
+        Files.write(shared.toPath(), "hola".getBytes());
+        assertTrue(run(open("{\"k\":\"file\",\"name\":\"a/b.txt\",\"mime\":\"text/plain\"}", Uri.fromFile(shared)))
+                .getBooleanExtra("ok", false));
+        Uri copy = shadowOf(app).getNextStartedActivity().getData();
+        assertEquals("content://com.lanlenix.optispace.puente/puente/", copy.toString().replaceAll("[^/]*/a_b.txt$", ""));
+        assertEquals("hola", new String(app.getContentResolver().openInputStream(copy).readAllBytes()));
     }
 
     @Test

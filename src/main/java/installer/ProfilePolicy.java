@@ -576,15 +576,15 @@ public final class ProfilePolicy {
             intentFilter.addAction((String) iterator.next());
         }
         intentFilter.addCategory("android.intent.category.DEFAULT");
-        // Flag 2 is FLAG_MANAGED_CAN_ACCESS_PARENT: these actions leave the profile for the parent
-        // user.
+        // Flag 2 is FLAG_MANAGED_CAN_ACCESS_PARENT: these actions, sent from the parent user, reach
+        // this profile.
         this.devicePolicy.addCrossProfileIntentFilter(componentName, intentFilter, 2);
         SharedPreferences prefs = this.pairing.prefs;
         if (prefs.getBoolean("links_out", false) || prefs.getBoolean("files_out", false)) {
             IntentFilter intentFilter2 = new IntentFilter("com.lanlenix.optispace.action.OPEN_MAIN");
             intentFilter2.addCategory("android.intent.category.DEFAULT");
-            // Flag 1 is FLAG_PARENT_CAN_ACCESS_MANAGED: OPEN_MAIN sent from the parent can reach
-            // the profile.
+            // Flag 1 is FLAG_PARENT_CAN_ACCESS_MANAGED: OPEN_MAIN sent from this profile can reach
+            // the parent.
             this.devicePolicy.addCrossProfileIntentFilter(componentName, intentFilter2, 1);
         }
         applyFileSharingRules();

@@ -1,10 +1,9 @@
 package app.bridge;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import suspending.ContinuationBase;
-
-public final class OpenFlowContinuation extends ContinuationBase {
+public final class OpenFlowContinuation extends ContinuationImpl {
     public final CommandRouter owner;
     public int state;
     public Object result;

@@ -17,8 +17,8 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.bridge.FileSharing
-import app.pairing.NonceStore
 import app.net.toProxyConfig
+import app.pairing.NonceStore
 import app.pairing.PairingCrypto
 import app.pairing.PairingPrefs
 import app.status.describeLaunchStatus

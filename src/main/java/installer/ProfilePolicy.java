@@ -85,7 +85,7 @@ public final class ProfilePolicy {
         media.add("android.permission.READ_MEDIA_VIDEO");
         media.add("android.permission.READ_MEDIA_AUDIO");
         media.add("android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
-        groups[4] = new Pair("media", SetsKt.build(media));
+        groups[4] = new Pair("media", CollectionsKt.toList(SetsKt.build(media)));
         groups[5] = new Pair("phone", CollectionsKt.listOf(new String[]{"android.permission.READ_PHONE_STATE",
                 "android.permission.CALL_PHONE", "android.permission.READ_CALL_LOG",
                 "android.permission.WRITE_CALL_LOG", "android.permission.READ_PHONE_NUMBERS"}));

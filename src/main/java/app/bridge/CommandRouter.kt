@@ -10,6 +10,7 @@ import android.os.Build
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import app.pairing.PairingCrypto
+import encoding.CoroutineUtils
 import com.lanlenix.optispace.bridge.CommandActivity
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
@@ -21,7 +22,7 @@ import java.security.SecureRandom
 /**
  * Runs one launcher round trip at a time; pendingRequest ties the one in flight to its result.
  */
-internal object CommandRouter {
+object CommandRouter {
     var launcher: ActivityResultLauncher<Intent>? = null
     var pendingRequest: Pair<String, CompletableDeferred<ActivityResult>>? = null
 
@@ -55,7 +56,7 @@ internal object CommandRouter {
      * No result is awaited; a missing token or route, or any start failure, returns false.
      */
     fun sendCommand(ctx: Context, action: String, payload: JSONObject): Boolean {
-        val intent = buildCommandIntent(ctx, action, payload, false, IntentConsumer.FIRST).first ?: return false
+        val intent = buildCommandIntent(ctx, action, payload, false) {}.first ?: return false
         return try {
             // NEW_TASK allows starting from a non-Activity context.
             ctx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -71,7 +72,7 @@ internal object CommandRouter {
         payload: JSONObject,
         useCommandActivity: Boolean,
         timeoutMs: Long = 360000L,
-        extra: (Intent) -> Unit = IntentConsumer.DEFAULT
+        extra: (Intent) -> Unit = {}
     ): Reply {
         // The timeout also covers waiting for the mutex, so 360000 ms (6 minutes) bounds queueing
         // plus the reply.
@@ -88,7 +89,7 @@ internal object CommandRouter {
                 // earlier, timed-out launch.
                 val randomBytes = ByteArray(12)
                 SecureRandom().nextBytes(randomBytes)
-                val rid = Z0.i_2.T0(randomBytes)
+                val rid = CoroutineUtils.bytesToHex(randomBytes)
                 intent.putExtra("rid", rid)
                 val deferred = CompletableDeferred<ActivityResult>()
                 // Set before launch so a result arriving during launch still finds its request.
@@ -107,7 +108,7 @@ internal object CommandRouter {
                 }
             }
         }
-        return result ?: Reply(false, null, "timeout", null)
+        return result ?: Reply(false, err = "timeout")
     }
 
     /**
@@ -138,7 +139,7 @@ internal object CommandRouter {
             Reply(true, json, null, null)
         } else {
             // With no err extra the code defaults to failed.
-            Reply(false, null, data.getStringExtra("err") ?: "failed", data.getStringExtra("msg"))
+            Reply(false, err = data.getStringExtra("err") ?: "failed", msg = data.getStringExtra("msg"))
         }
     }
 
@@ -154,7 +155,7 @@ internal object CommandRouter {
         val currentTimeMillis = System.currentTimeMillis()
         val randomBytes = ByteArray(12)
         SecureRandom().nextBytes(randomBytes)
-        val nonce = Z0.i_2.T0(randomBytes)
+        val nonce = CoroutineUtils.bytesToHex(randomBytes)
         val resolvedAction = intent.action ?: throw IllegalStateException("sin acci\u00f3n")
         intent
             .putExtra("ts", currentTimeMillis)

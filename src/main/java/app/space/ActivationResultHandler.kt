@@ -6,6 +6,8 @@ import app.pairing.OtherResult
 import app.pairing.SpaceCandidate
 import app.pairing.UnsupportedResult
 import com.lanlenix.optispace.admin.SpaceAdminReceiver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -16,38 +18,39 @@ class ActivationResultHandler(private val controller: SpaceViewModel, private va
         suspend fun execute() {
             // CheckingState is shown only when not enabled. Otherwise the current status stays
             // until resolve returns.
-            if (!enabled) controller.status.value = CheckingState
-            // resolve runs inside withContext on D1.F_2.b. Every status write below happens after
+            if (!enabled) controller.status.value = CheckingState.INSTANCE
+            // resolve runs inside withContext on Dispatchers.IO. Every status write below happens after
             // it returns.
-            when (val result = withContext(D1.F_2.b) { PairingRepository.resolve(controller.app()) }) {
-                UnsupportedResult -> controller.status.value = UnsupportedState
-                NothingState -> {
+            when (val result = withContext(Dispatchers.IO) { PairingRepository.resolve(controller.app()) }) {
+                UnsupportedResult.INSTANCE -> controller.status.value = UnsupportedState.INSTANCE
+                NothingState.INSTANCE -> {
                     // Connections are disabled before the new status is published.
-                    controller.disableConnections()
-                    controller.status.value = CanCreateState
+                    controller.resetSharing()
+                    controller.status.value = CanCreateState.INSTANCE
                 }
                 is OtherResult -> {
-                    controller.disableConnections()
+                    controller.resetSharing()
                     controller.status.value = OtherState(result.profiles, result.provisioningAllowed, false)
                 }
                 // Dentro del espacio: se marca como gestionado y se pide el estado.
-                InsideState -> {
-                    // loadDefault completes before refreshState runs.
+                InsideState.INSTANCE -> {
+                    // loadDefault completes before loadState runs.
                     controller.managed.value = true
-                    withContext(D1.F_2.b) { controller.cloneStore.loadDefault() }
+                    @Suppress("UNCHECKED_CAST")
+                    withContext(Dispatchers.IO, LoadDefaultStoreJob(controller, null) as suspend CoroutineScope.() -> Unit)
                     // This path always refreshes with false.
-                    controller.refreshState(false)
+                    controller.loadState(false)
                 }
                 is SpaceCandidate -> {
                     controller.userHandle = result.user
                     val status = controller.status
                     // A paused space stops here, with no token check and no refresh.
                     if (result.paused) {
-                        status.value = PausedState
+                        status.value = PausedState.INSTANCE
                     } else {
                         // Si no hay clave activa pero sí una pendiente, se promueve
                         // antes de pedir el estado.
-                        val store = controller.cloneStore
+                        val store = controller.pairingPrefs
                         // Promotion is tried only when no token is active and a pending one
                         // exists. token is read again below, after promotion.
                         if (store.token == null && store.prefs.getString("pending_token", null) != null) {
@@ -55,11 +58,11 @@ class ActivationResultHandler(private val controller: SpaceViewModel, private va
                         }
                         if (store.token == null) {
                             // Sin clave para el espacio.
-                            controller.disableConnections()
+                            controller.resetSharing()
                             status.value = NeedsPairState("Este OptiSpace no tiene la clave para hablar con tu espacio.")
                         } else {
-                            // createdByUs reaches refreshState only on this path.
-                            controller.refreshState(result.createdByUs)
+                            // createdByUs reaches loadState only on this path.
+                            controller.loadState(result.createdByUs)
                         }
                     }
                 }

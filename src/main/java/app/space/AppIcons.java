@@ -8,9 +8,9 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.UserHandle;
 import android.util.LruCache;
-import app.collections.ListUtils;
-import app.core.Checks;
-import app.util.CoroutineUtils;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,8 +25,8 @@ public abstract class AppIcons {
      * activity icon at the end.
      */
     public static Drawable loadIcon(Context context, String pkg, UserHandle handle, boolean uninstalled) {
-        Checks.checkNotNullParameter(context, "ctx");
-        Checks.checkNotNullParameter(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
 
         PackageManager packageManager = context.getPackageManager();
 
@@ -36,27 +36,27 @@ public abstract class AppIcons {
                 // retained data resolve here.
                 ApplicationInfo appInfo = packageManager.getApplicationInfo(pkg, PackageManager.MATCH_UNINSTALLED_PACKAGES);
                 Drawable applicationIcon = packageManager.getApplicationIcon(appInfo);
-                Checks.checkNotNullExpressionValue(applicationIcon, "getApplicationIcon(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationIcon, "getApplicationIcon(...)");
                 return applicationIcon;
             } catch(Throwable error) {
-                CoroutineUtils.logError(error);
+                ResultKt.createFailure(error);
             }
         } else {
             try {
                 // This throws when pkg is not visible to the calling user. That failure leads to
                 // the per-profile lookup through LauncherApps below.
                 Drawable applicationIcon = packageManager.getApplicationIcon(pkg);
-                Checks.checkNotNullExpressionValue(applicationIcon, "getApplicationIcon(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationIcon, "getApplicationIcon(...)");
                 return applicationIcon;
             } catch(Throwable error) {
-                CoroutineUtils.logError(error);
+                ResultKt.createFailure(error);
                 if(handle != null) {
                     try {
                         // Only the first launcher activity of pkg in that profile is used. Density
                         // 0 asks for the default density.
                         List<LauncherActivityInfo> activityList = context.getSystemService(LauncherApps.class).getActivityList(pkg, handle);
-                        Checks.checkNotNullExpressionValue(activityList, "getActivityList(...)");
-                        LauncherActivityInfo info = (LauncherActivityInfo) ListUtils.firstOrNull(activityList);
+                        Intrinsics.checkNotNullExpressionValue(activityList, "getActivityList(...)");
+                        LauncherActivityInfo info = (LauncherActivityInfo) CollectionsKt.firstOrNull(activityList);
                         if(info != null) {
                             Drawable icon = info.getIcon(0);
                             if(icon != null) {
@@ -64,13 +64,13 @@ public abstract class AppIcons {
                             }
                         }
                     } catch(Throwable launcherError) {
-                        CoroutineUtils.logError(launcherError);
+                        ResultKt.createFailure(launcherError);
                     }
                 }
             }
         }
         Drawable defaultActivityIcon = packageManager.getDefaultActivityIcon();
-        Checks.checkNotNullExpressionValue(defaultActivityIcon, "getDefaultActivityIcon(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultActivityIcon, "getDefaultActivityIcon(...)");
         return defaultActivityIcon;
     }
 }

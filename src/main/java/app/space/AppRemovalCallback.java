@@ -2,8 +2,14 @@ package app.space;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /** Use a space app's result after a remove attempt. */
-public final class AppRemovalCallback extends u1.i_2 implements t1.c_2 {
+public final class AppRemovalCallback extends Lambda implements Function1 {
     public final int classId;
     public final SpaceViewModel viewModel;
     public final SpaceAppInfo app;
@@ -23,17 +29,17 @@ public final class AppRemovalCallback extends u1.i_2 implements t1.c_2 {
     public final void onResult(JSONObject it) {
         switch (classId) {
             case 0:
-                a1.d_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.viewModel.showError("Datos de " + this.app.label
                         + " borrados en tu espacio: la próxima vez empezará de cero.");
                 break;
             default:
-                a1.d_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Pinned shortcuts keyed "space_" + pkg are disabled only on "removed"; every
                 // other result leaves them in place.
-                if (a1.d_2.e(it.optString("result"), "removed")) {
-                    SpaceViewModel.disablePinnedShortcuts(this.viewModel,
-                            a1.d_2.T("space_" + this.app.pkg), this.app.label + " ya no está en tu espacio");
+                if (Intrinsics.areEqual(it.optString("result"), "removed")) {
+                    this.viewModel.disableShortcuts(
+                            CollectionsKt.listOf("space_" + this.app.pkg), this.app.label + " ya no está en tu espacio");
                 }
                 String cat;
                 String result = it.optString("result");
@@ -47,28 +53,28 @@ public final class AppRemovalCallback extends u1.i_2 implements t1.c_2 {
                                 cat = this.app.label + " es del sistema: Android no deja quitarla, así que la" + " hemos dejado congelada.";
                                 break;
                             }
-                            cat = m.k_2.b("No se quitó ", this.app.label, ".");
+                            cat = "No se quitó " + this.app.label + ".";
                             break;
                         case -21437972:
                             if (result.equals("blocked")) {
-                                cat = m.k_2.b("El fabricante del móvil no deja quitar ", this.app.label, " de" + " tu espacio, así que la hemos dejado congelada.");
+                                cat = "El fabricante del móvil no deja quitar " + this.app.label + " de" + " tu espacio, así que la hemos dejado congelada.";
                                 break;
                             }
-                            cat = m.k_2.b("No se quitó ", this.app.label, ".");
+                            cat = "No se quitó " + this.app.label + ".";
                             break;
                         case 1091836000:
                             if (result.equals("removed")) {
                                 cat = this.app.label + " ya no está en tu espacio (sus datos de ahí se borraron).";
                                 break;
                             }
-                            cat = m.k_2.b("No se quitó ", this.app.label, ".");
+                            cat = "No se quitó " + this.app.label + ".";
                             break;
                         default:
-                            cat = m.k_2.b("No se quitó ", this.app.label, ".");
+                            cat = "No se quitó " + this.app.label + ".";
                             break;
                     }
                 } else {
-                    cat = m.k_2.b("No se quitó ", this.app.label, ".");
+                    cat = "No se quitó " + this.app.label + ".";
                 }
                 this.viewModel.showError(cat);
                 break;
@@ -76,14 +82,14 @@ public final class AppRemovalCallback extends u1.i_2 implements t1.c_2 {
     }
 
     @Override
-    public final Object o(Object p1) {
+    public final Object invoke(Object p1) {
         switch (classId) {
             case 0:
                 onResult((JSONObject) p1);
-                return j1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 onResult((JSONObject) p1);
-                return j1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

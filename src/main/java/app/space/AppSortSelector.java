@@ -4,15 +4,15 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import core.Unit;
-import functions.SuspendBlock;
-import intrinsics.Intrinsics;
-import lambda.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless key selectors shared as static instances; variant alone picks the key.
  */
-public final class AppSortSelector extends LambdaBase implements SuspendBlock {
+public final class AppSortSelector extends Lambda implements Function1 {
     public static final AppSortSelector bySystem;
     public static final AppSortSelector byLabel;
     public static final AppSortSelector byJson;

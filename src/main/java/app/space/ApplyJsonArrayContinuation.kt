@@ -7,7 +7,7 @@ import org.json.JSONArray
  */
 class ApplyJsonArrayContinuation(private val controller: SpaceViewModel, private val packages: JSONArray) {
     suspend fun execute() {
-        // The array is passed unchanged, always together with FilterValueProvider.
-        controller.cloneApps(packages, FilterValueProvider)
+        // The array is passed unchanged, with nothing to run afterwards.
+        controller.cloneApps(packages) {}
     }
 }

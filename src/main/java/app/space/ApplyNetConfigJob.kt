@@ -12,9 +12,9 @@ internal suspend fun applyNetConfigJob(owner: SpaceViewModel, cfg: JSONObject, o
             JSONObject().put("op", "set").put("cfg", cfg), 90_000L)
         if (result.ok) {
             owner.applyState(result.data)
-            val net = result.data.optJSONObject("net")?.let { SpaceViewModel.parseNetConfig(it) }
-            val host = net?.host
-            val via = net?.via
+            val net = result.data.optJSONObject("net")?.let { owner.parseNetConfig(it) }
+            val host = net?.ip
+            val via = net?.country
             owner.showError(if (host != null) {
                 "Listo: tu espacio sale a internet por $host${if (via != null) " ($via)" else ""}. Tu principal sigue con tu conexión normal."
             } else {
@@ -32,7 +32,7 @@ internal suspend fun applyNetConfigJob(owner: SpaceViewModel, cfg: JSONObject, o
     if (reply.ok) {
         onDone(null)
     } else {
-        onDone(SpaceViewModel.errorMessage(reply))
+        onDone(owner.errorMessage(reply))
         if (reply.err == "bad_sig" || reply.err == "not_paired" || reply.err == "no_route") owner.launchSync(true)
     }
 }

@@ -9,8 +9,18 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /** Handles the result of adding a batch of apps to the space. */
-public final class AppsResultHandler extends u1.i_2 implements t1.c_2 {
+public final class AppsResultHandler extends Lambda implements Function1 {
     /**
      * total must not exceed items.length(). The loop below reads items 0 to total - 1, and
      * getJSONObject throws past the end.
@@ -18,11 +28,11 @@ public final class AppsResultHandler extends u1.i_2 implements t1.c_2 {
     public final int total;
     public final JSONArray items;
     public final SpaceViewModel viewModel;
-    public final t1.a_2 onDone;
+    public final Function0 onDone;
     // Labels by package, used to name the apps that failed.
     public final Map labelByPkg;
 
-    public AppsResultHandler(int total, JSONArray items, SpaceViewModel vm, t1.a_2 onDone, LinkedHashMap labelByPkg) {
+    public AppsResultHandler(int total, JSONArray items, SpaceViewModel vm, Function0 onDone, LinkedHashMap labelByPkg) {
         super(1);
         this.total = total;
         this.items = items;
@@ -32,10 +42,10 @@ public final class AppsResultHandler extends u1.i_2 implements t1.c_2 {
     }
 
     @Override
-    public final Object o(Object p1) {
+    public final Object invoke(Object p1) {
         try {
             JSONObject d = (JSONObject) p1;
-            a1.d_2.p(d, "d");
+            Intrinsics.checkNotNullParameter(d, "d");
             JSONObject results = d.optJSONObject("results");
             // A missing or non-object "results" counts as empty: added is 0, the store gets null
             // and the message reports 0 of total.
@@ -44,13 +54,13 @@ public final class AppsResultHandler extends u1.i_2 implements t1.c_2 {
             }
 
             Iterator<String> iterator = results.keys();
-            a1.d_2.o(iterator, "keys(...)");
-            List keys = B1.i_2.k1(B1.j_2.d1(iterator));
+            Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
+            List keys = SequencesKt.toList(SequencesKt.asSequence(iterator));
             List needPerm = new ArrayList();
             for (Object element : keys) {
                 String pkg = (String) element;
                 String result = results.getString(pkg);
-                if (a1.d_2.e(result, "needperm")) {
+                if (Intrinsics.areEqual(result, "needperm")) {
                     needPerm.add(element);
                 }
             }
@@ -59,8 +69,8 @@ public final class AppsResultHandler extends u1.i_2 implements t1.c_2 {
             for (Object element : keys) {
                 String pkg = (String) element;
                 String result = results.getString(pkg);
-                a1.d_2.o(result, "getString(...)");
-                if (C1.j_2.B1(result, "fail")) {
+                Intrinsics.checkNotNullExpressionValue(result, "getString(...)");
+                if (StringsKt.startsWith(result, "fail", false)) {
                     failed.add(element);
                 }
             }
@@ -87,10 +97,10 @@ public final class AppsResultHandler extends u1.i_2 implements t1.c_2 {
 
                 // Stored as {"t": now in ms, "items": [{"p", "l"}]}. When no key needs permission,
                 // the else branch writes null instead.
-                this.viewModel.cloneStore.c(new JSONObject().put("t", System.currentTimeMillis()).put("items", keep).toString());
-                this.viewModel.busy.k(Boolean.TRUE);
+                this.viewModel.pairingPrefs.setPendingClone(new JSONObject().put("t", System.currentTimeMillis()).put("items", keep).toString());
+                this.viewModel.busy.setValue(Boolean.TRUE);
             } else {
-                this.viewModel.cloneStore.c(null);
+                this.viewModel.pairingPrefs.setPendingClone(null);
             }
 
             StringBuilder msg = new StringBuilder();
@@ -98,26 +108,26 @@ public final class AppsResultHandler extends u1.i_2 implements t1.c_2 {
             // with needPerm non-empty adds no count text.
             if (added > 0 || needPerm.isEmpty()) {
                 msg.append(added == this.total
-                        ? m.k_2.b("Listo: ", a1.d_2.b0(added, "app añadida", "apps añadidas"),
-                        " a tu espacio. Las tienes en «Mis apps».")
-                        : a1.d_2.b0(added, "app añadida", "apps añadidas") + " de " + this.total + ".");
+                        ? "Listo: " + PluralKt.plural(added, "app añadida", "apps añadidas")
+                        + " a tu espacio. Las tienes en «Mis apps»."
+                        : PluralKt.plural(added, "app añadida", "apps añadidas") + " de " + this.total + ".");
             }
 
             if (!failed.isEmpty()) {
-                List reasons = new ArrayList(w1.a_2.p0(failed));
+                List reasons = new ArrayList(CollectionsKt.collectionSizeOrDefault(failed, 10));
                 for (Object next : failed) {
                     String result = results.getString((String) next);
-                    a1.d_2.o(result, "getString(...)");
-                    if (C1.j_2.B1(result, "fail: ")) {
+                    Intrinsics.checkNotNullExpressionValue(result, "getString(...)");
+                    if (StringsKt.startsWith(result, "fail: ", false)) {
                         // 6 is the length of "fail: ".
                         result = result.substring(6);
-                        a1.d_2.o(result, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(result, "substring(...)");
                     }
-                    reasons.add(C1.j_2.F1(result).toString());
+                    reasons.add(StringsKt.trim((CharSequence) result).toString());
                 }
 
-                List distinctNames = k1.p_2.Z0(k1.p_2.b1(reasons));
-                msg.append(" No se pudo con: " + k1.p_2.R0(failed, null, null, null, new layout.D_2(10, this.labelByPkg), 31) + ".");
+                List distinctNames = CollectionsKt.toList(CollectionsKt.toMutableSet(reasons));
+                msg.append(" No se pudo con: " + CollectionsKt.joinToString(failed, ", ", "", "", -1, "...", pkg -> (CharSequence) this.labelByPkg.get(pkg)) + ".");
                 // The reason is appended only when distinctNames holds exactly one non-empty text
                 // whose first letter is uppercase.
                 if (distinctNames.size() == 1 && ((CharSequence) distinctNames.get(0)).length() > 0
@@ -127,23 +137,23 @@ public final class AppsResultHandler extends u1.i_2 implements t1.c_2 {
             }
 
             String text = msg.toString();
-            a1.d_2.o(text, "toString(...)");
-            String message = C1.j_2.F1(text).toString();
+            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+            String message = StringsKt.trim((CharSequence) text).toString();
             if (message.length() > 0) {
                 this.viewModel.showError(message);
             }
 
             // retryCount rises by one per batch that added at least one app, not per app.
             if (added > 0) {
-                G1.O_2 retryCount = this.viewModel.retryCount;
-                retryCount.k(((Number) retryCount.getValue()).intValue() + 1);
+                MutableStateFlow retryCount = this.viewModel.retryCount;
+                retryCount.setValue(((Number) retryCount.getValue()).intValue() + 1);
             }
 
-            t1.a_2 onDone = this.onDone;
+            Function0 onDone = this.onDone;
             // Runs last, after the store, the message and the counter. It is skipped if any
             // earlier step throws.
-            onDone.e();
-            return j1.l_2.a;
+            onDone.invoke();
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any Throwable, JSONException included, propagates unchanged.
             throw sneakyThrow(thrown);

@@ -9,6 +9,6 @@ class AutoFreezeSender(private val controller: SpaceViewModel, private val app: 
     suspend fun execute() {
         // on carries the requested setting, and the same flag is passed to FreezeResultHandler.
         val body = org.json.JSONObject().put("p", app.pkg).put("on", enabled)
-        controller.requestWithCallback("com.lanlenix.optispace.action.AUTOFREEZE", body, callback = FreezeResultHandler(app, controller, enabled))
+        controller.requestWithCallback("com.lanlenix.optispace.action.AUTOFREEZE", body, onSuccess = FreezeResultHandler(app, controller, enabled))
     }
 }

@@ -11,7 +11,7 @@ class BytesLimitSender(private val controller: SpaceViewModel, private val bytes
         // Both calls allow 60,000 ms. State is fetched after the limit call, and a failed reply
         // skips applyState.
         controller.requestWithCallback("com.lanlenix.optispace.action.NET", obj, 60_000, BytesLimitCallback(controller, bytes))
-        controller.request("com.lanlenix.optispace.action.STATE", timeoutMillis = 60_000)
+        controller.request("com.lanlenix.optispace.action.STATE", timeoutMs = 60_000)
             .takeIf { it.ok }?.let { controller.applyState(it.data) }
     }
 }

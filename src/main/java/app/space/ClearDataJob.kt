@@ -7,5 +7,5 @@ internal suspend fun clearDataJob(owner: SpaceViewModel, app: SpaceAppInfo) {
     // AppRemovalCallback handles the reply for this app.
     owner.requestWithCallback("com.lanlenix.optispace.action.CLEAR_DATA",
         JSONObject().put("p", app.pkg),
-        onDone = AppRemovalCallback(owner, app, 0))
+        onSuccess = AppRemovalCallback(owner, app, 0))
 }

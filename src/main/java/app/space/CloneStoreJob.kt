@@ -8,5 +8,5 @@ internal suspend fun cloneStoreJob(owner: SpaceViewModel) {
     // The items array holds a single entry with only a package name.
     owner.requestWithCallback("com.lanlenix.optispace.action.CLONE",
         JSONObject().put("items", JSONArray().put(JSONObject().put("p", "com.android.vending"))),
-        onDone = owner::finishAppAction)
+        onSuccess = SpaceSettingsAction(owner, 0))
 }

@@ -1,12 +1,12 @@
 package app.space
 
-import E.h0_2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 /**
  * Espera 15 s y después marca la bandera.
  */
-class DelayedFlagSetter(private val state: h0_2<Boolean>) {
+class DelayedFlagSetter(private val state: MutableState<Boolean>) {
     suspend fun execute() {
         // The flag is set only after the full 15,000 ms wait. If the coroutine is cancelled during
         // the wait, it is never set.

@@ -8,16 +8,16 @@ import org.json.JSONObject
 /** Removes the space's work profile and forgets its pairing. */
 internal suspend fun deleteSpaceJob(owner: SpaceViewModel) {
     val handle = owner.userHandle
-    val pairedPackage = owner.cloneStore.currentPackage()
-    val reply = CommandRouter.send(owner.application(), "com.lanlenix.optispace.action.DELETE_SPACE",
+    val pairedToken = owner.pairingPrefs.token
+    val reply = CommandRouter.executeWithTimeout(owner.app(), "com.lanlenix.optispace.action.DELETE_SPACE",
         JSONObject(), owner.managed.value, 15_000L)
     // When managed, the profile is not polled and the pairing is kept; only a failed reply is
     // shown.
     if (owner.managed.value) {
-        if (!reply.ok) owner.showError(SpaceViewModel.errorMessage(reply))
+        if (!reply.ok) owner.showError(owner.errorMessage(reply))
         return
     }
-    val userManager = owner.application().getSystemService(UserManager::class.java)
+    val userManager = owner.app().getSystemService(UserManager::class.java)
     var removed = false
     // Wait up to ten seconds for Android to drop the profile.
     for (i in 0 until 20) {
@@ -28,15 +28,15 @@ internal suspend fun deleteSpaceJob(owner: SpaceViewModel) {
     if (!removed) {
         owner.showError(
             if (reply.ok) "Android aún no ha borrado tu espacio. Espera un momento y comprueba."
-            else SpaceViewModel.errorMessage(reply)
+            else owner.errorMessage(reply)
         )
         return
     }
-    // Clear the pairing only if the package did not change during the wait.
-    if (owner.cloneStore.currentPackage() == pairedPackage) {
-        owner.cloneStore.prefs.edit().remove("token").remove("profile_serial").commit()
+    // Clear the pairing only if the token did not change during the wait.
+    if (owner.pairingPrefs.token == pairedToken) {
+        owner.pairingPrefs.prefs.edit().remove("token").remove("profile_serial").commit()
     }
-    disablePinnedShortcuts(owner, null, "El espacio de OptiSpace se eliminó")
-    owner.disableConnections()
+    owner.disableShortcuts(null, "El espacio de OptiSpace se eliminó")
+    owner.resetSharing()
     owner.showError("Espacio eliminado.")
 }

@@ -10,9 +10,9 @@ class ExcludePackagesSender(private val controller: SpaceViewModel, private val 
         // The set becomes a JSON array in iteration order. An empty set still sends an empty pkgs
         // array.
         val obj = org.json.JSONObject().put("op", "exclude").put("pkgs", org.json.JSONArray(packages.toList()))
-        controller.requestWithCallback("com.lanlenix.optispace.action.NET", obj, 60_000, ExcludeCallback(packages, 27, controller))
+        controller.requestWithCallback("com.lanlenix.optispace.action.NET", obj, 60_000, ExcludeCallback(packages, controller))
         // The state refresh follows the exclude call and is applied only when ok.
-        controller.request("com.lanlenix.optispace.action.STATE", timeoutMillis = 60_000)
+        controller.request("com.lanlenix.optispace.action.STATE", timeoutMs = 60_000)
             .takeIf { it.ok }?.let { controller.applyState(it.data) }
     }
 }

@@ -14,6 +14,6 @@ class FreezePackagesSender(
         // All packages share one frozen value. An empty list still sends a request with an empty
         // array.
         val freeze = org.json.JSONObject().put("pkgs", org.json.JSONArray(packages)).put("frozen", frozen)
-        controller.requestWithCallback("com.lanlenix.optispace.action.FREEZE", freeze, callback = FreezeResultHandler(3, packages, controller, frozen))
+        controller.requestWithCallback("com.lanlenix.optispace.action.FREEZE", freeze, onSuccess = FreezeResultHandler(3, packages, controller, frozen))
     }
 }

@@ -4,21 +4,23 @@ import android.content.Context;
 import android.os.UserHandle;
 import android.util.LruCache;
 
-import continuation.Continuation;
-import core.Failure;
-import core.Unit;
-import coroutines.JobCoroutine;
-import functions.SuspendBlock2;
-import graphics.BitmapUtils;
-import image.BitmapImage;
-import scope.CoroutineScope;
-import util.CoroutineUtils;
+import android.graphics.drawable.Drawable;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.core.graphics.drawable.DrawableKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that loads an app icon as a bitmap and caches it; when loading fails it returns null
  * instead of throwing.
  */
-public final class IconCacheLoader extends JobCoroutine implements SuspendBlock2 {
+public final class IconCacheLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String cacheKey;
     public final boolean allowCache;
@@ -35,7 +37,7 @@ public final class IconCacheLoader extends JobCoroutine implements SuspendBlock2
         this.key = key;
     }
 
-    @Override // coroutines.JobCoroutine
+    @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a new copy carrying the same arguments plus the scope.
         IconCacheLoader iconCacheLoader = new IconCacheLoader(context, cacheKey, user, allowCache, key, continuation);
@@ -43,31 +45,32 @@ public final class IconCacheLoader extends JobCoroutine implements SuspendBlock2
         return iconCacheLoader;
     }
 
-    @Override // functions.SuspendBlock2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((IconCacheLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // coroutines.JobCoroutine
+    @Override
     public final Object invokeSuspend(Object obj) {
         Object result;
         Object icon;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Any Throwable from loading or converting becomes a Failure here, and therefore a null
         // icon.
         try {
             LruCache iconCache = AppIcons.iconCache;
-            result = new BitmapImage(BitmapUtils.toBitmap(AppIcons.loadIcon(context, cacheKey, user, allowCache)));
+            Drawable drawable = AppIcons.loadIcon(context, cacheKey, user, allowCache);
+            result = AndroidImageBitmap_androidKt.asImageBitmap(DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null));
         } catch (Throwable e) {
-            result = CoroutineUtils.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
-        if (result instanceof Failure) {
+        if (result instanceof Result.Failure) {
             icon = null;
         } else {
             icon = result;
         }
-        BitmapImage iconBitmap = (BitmapImage) icon;
+        ImageBitmap iconBitmap = (ImageBitmap) icon;
         if (iconBitmap != null) {
             // Only successful bitmaps are stored. They go under key, not under cacheKey, which is
             // the value passed to loadIcon.

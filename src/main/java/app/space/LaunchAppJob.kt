@@ -12,20 +12,20 @@ internal suspend fun launchAppJob(owner: SpaceViewModel, app: SpaceAppInfo) {
     // Managed spaces, frozen apps or a missing handle skip the direct start and use the LAUNCH
     // action.
     if (!owner.managed.value && !app.frozen && handle != null) {
-        val apps = owner.application().getSystemService(LauncherApps::class.java)
+        val apps = owner.app().getSystemService(LauncherApps::class.java)
         val target = runCatching { apps!!.getActivityList(app.pkg, handle).firstOrNull() }.getOrNull()
         // Any failure to find or start the activity falls through to LAUNCH.
         if (target != null && runCatching {
                 apps!!.startMainActivity(target.componentName, handle, null, null)
             }.isSuccess) return
     }
-    owner.busyMessage.k("Abriendo ${app.label}…")
+    owner.progress.value = "Abriendo ${app.label}…"
     try {
         owner.requestWithCallback("com.lanlenix.optispace.action.LAUNCH",
             JSONObject().put("p", app.pkg), 60_000L)
     } finally {
         // Cleared in finally so the message goes even when the request throws.
-        owner.busyMessage.k(null)
+        owner.progress.value = null
     }
     // Reload the state after opening a frozen app.
     if (app.frozen) owner.launchSync(true)

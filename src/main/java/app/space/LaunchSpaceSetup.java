@@ -1,17 +1,16 @@
 package app.space;
 
-import app.coroutine.JobCoroutine;
-import app.function.SuspendBlock2;
-import app.scope.CoroutineScope;
-import app.util.CoroutineUtils;
-import app.util.ViewModelUtils;
-import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that only starts a status refresh and returns.
  */
-public final class LaunchSpaceSetup extends JobCoroutine implements SuspendBlock2 {
+public final class LaunchSpaceSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpaceViewModel owner;
 
     public LaunchSpaceSetup(SpaceViewModel owner, Continuation continuation) {
@@ -36,11 +35,11 @@ public final class LaunchSpaceSetup extends JobCoroutine implements SuspendBlock
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SpaceViewModel spaceViewModel = this.owner;
         // The refresh is launched in the view model's scope and not awaited, so it outlives this
         // coroutine and ends with that scope.
-        CoroutineUtils.launch(ViewModelUtils.viewModelScope(spaceViewModel), null, 0, new StatusRefresher(spaceViewModel, null), 3);
+        SpaceTasks.statusRefresher(spaceViewModel);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.space;
 
 import app.pairing.PairingCrypto;
-import app.util.CoroutineUtils;
 import installer.ProfilePolicy;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Coroutine body that prepares the profile policy and makes sure a pairing token exists.
  */
-public final class LoadDefaultStoreJob extends SuspendLambda implements Function2 {
+public final class LoadDefaultStoreJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SpaceViewModel space;
 
@@ -41,22 +41,22 @@ public final class LoadDefaultStoreJob extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         SpaceViewModel spaceViewModel = this.space;
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
         // A failure in profile setup is logged and swallowed, so the token step below still runs.
         try {
             new ProfilePolicy(spaceViewModel.app()).setupProfile(null);
         } catch(Throwable error) {
-            CoroutineUtils.logError(error);
+            ResultKt.createFailure(error);
         }
 
         // A token is created only when none is stored. An existing token survives repeated runs of
         // this job.
-        if(spaceViewModel.cloneStore.getToken() == null) {
+        if(spaceViewModel.pairingPrefs.getToken() == null) {
             List actions = PairingCrypto.ACTIONS;
             String token = PairingCrypto.newToken();
-            spaceViewModel.cloneStore.setToken(token);
+            spaceViewModel.pairingPrefs.setToken(token);
         }
 
         return Unit.INSTANCE;

@@ -10,20 +10,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import collections.CollectionUtils;
-import comparisons.SelectorComparator;
-import concurrent.CoroutineScope;
-import continuations.Continuation;
-import core.Failure;
-import core.Unit;
-import coroutines.JobCoroutine;
-import functions.SuspendBlock;
-import functions.SuspendBlock2;
-import intrinsics.Intrinsics;
-import iterables.ByteArrays;
-import utils.CoroutineUtils;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadInstalledAppsSuspend extends JobCoroutine implements SuspendBlock2 {
+public final class LoadInstalledAppsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final SpaceViewModel viewModel;
 
@@ -47,7 +46,7 @@ public final class LoadInstalledAppsSuspend extends JobCoroutine implements Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows when the coroutine was resumed with a failure.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
         SpaceViewModel spaceViewModel = this.viewModel;
         PackageManager packageManager = spaceViewModel.app().getPackageManager();
@@ -55,12 +54,12 @@ public final class LoadInstalledAppsSuspend extends JobCoroutine implements Susp
         // package with several launcher activities to one entry.
         List<ResolveInfo> launchable = packageManager.queryIntentActivities(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER"), 0);
         Intrinsics.checkNotNullExpressionValue(launchable, "queryIntentActivities(...)");
-        ArrayList arrayList = new ArrayList(ByteArrays.collectionSizeOrDefault(launchable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(launchable, 10));
         Iterator it = launchable.iterator();
         while (it.hasNext()) {
             arrayList.add(((ResolveInfo) it.next()).activityInfo.packageName);
         }
-        Set launcherPackages = CollectionUtils.toSet(arrayList);
+        Set launcherPackages = CollectionsKt.toSet(arrayList);
         List<ApplicationInfo> installed = packageManager.getInstalledApplications(0);
         Intrinsics.checkNotNullExpressionValue(installed, "getInstalledApplications(...)");
         ArrayList arrayList2 = new ArrayList();
@@ -72,7 +71,7 @@ public final class LoadInstalledAppsSuspend extends JobCoroutine implements Susp
                 arrayList2.add(obj2);
             }
         }
-        ArrayList arrayList3 = new ArrayList(ByteArrays.collectionSizeOrDefault(arrayList2));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
             ApplicationInfo applicationInfo2 = (ApplicationInfo) it2.next();
@@ -83,10 +82,10 @@ public final class LoadInstalledAppsSuspend extends JobCoroutine implements Susp
                 // Label lookup can throw; the package name is then used as the label.
                 label = packageManager.getApplicationLabel(applicationInfo2).toString();
             } catch (Throwable e) {
-                label = CoroutineUtils.createFailure(e);
+                label = ResultKt.createFailure(e);
             }
             String str2 = applicationInfo2.packageName;
-            if (label instanceof Failure) {
+            if (label instanceof Result.Failure) {
                 label = str2;
             }
             Intrinsics.checkNotNullExpressionValue(label, "getOrDefault(...)");
@@ -95,13 +94,13 @@ public final class LoadInstalledAppsSuspend extends JobCoroutine implements Susp
             String str3 = applicationInfo2.packageName;
             Intrinsics.checkNotNullExpressionValue(str3, "packageName");
             // True when the recorded installer is the Play Store package.
-            boolean e = Intrinsics.areEqual(spaceViewModel.getInstallerPackage(str3), "com.android.vending");
+            boolean e = Intrinsics.areEqual(spaceViewModel.installerOf(str3), "com.android.vending");
             String str4 = applicationInfo2.packageName;
             Intrinsics.checkNotNullExpressionValue(str4, "packageName");
-            arrayList3.add(new MainApp(str, (String) label, z, e, spaceViewModel.installerLabel(spaceViewModel.getInstallerPackage(str4))));
+            arrayList3.add(new MainApp(str, (String) label, z, e, spaceViewModel.installerLabel(spaceViewModel.installerOf(str4))));
         }
         // Sorts by system flag first (non-system apps first), then by lowercase label.
-        SuspendBlock[] selectors = {AppSortSelector.bySystem, AppSortSelector.byLabel};
-        return CollectionUtils.sortedWith(arrayList3, new SelectorComparator(1, selectors));
+        Function1[] selectors = {AppSortSelector.bySystem, AppSortSelector.byLabel};
+        return CollectionsKt.sortedWith(arrayList3, ComparisonsKt.compareBy(selectors));
     }
 }

@@ -3,11 +3,9 @@ package app.space
 import org.json.JSONObject
 
 /**
- * Failures are only logged, with "unknown" when there is no error text; success does nothing.
+ * Turns off the space's own connection; success shows SpaceSettingsAction's message (kind 2), a
+ * failure the reply's error.
  */
 suspend fun disableNetwork(viewModel: SpaceViewModel) {
-    // Registra el resultado fallido del apagado de red.
-    viewModel.requestWithCallback("com.lanlenix.optispace.action.NET", JSONObject().put("op", "off"), 60000, { r ->
-        if (!r.ok) SpaceApp.logger().w(com.lanlenix.optispace.ipc.Ipc.ACTION_NET + " -> " + (r.err ?: "unknown"), SpaceApp.AUTO + com.lanlenix.optispace.ipc.Ipc.ACTION_NET, null)
-    })
+    viewModel.requestWithCallback("com.lanlenix.optispace.action.NET", JSONObject().put("op", "off"), 60000, SpaceSettingsAction(viewModel, 2))
 }

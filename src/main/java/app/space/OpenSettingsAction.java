@@ -3,17 +3,17 @@ package app.space;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import core.ResultKt;
-import core.Unit;
-import function.BoolCondition;
-import lambda.LambdaBase;
-import util.CoroutineUtils;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action that opens a system settings screen chosen by variant; failures of the first start are
  * caught.
  */
-public final class OpenSettingsAction extends LambdaBase implements BoolCondition {
+public final class OpenSettingsAction extends Lambda implements Function0 {
    public final int variant;
    public final Context context;
 
@@ -34,11 +34,11 @@ public final class OpenSettingsAction extends LambdaBase implements BoolConditio
             context.startActivity(new Intent("android.settings.SYNC_SETTINGS"));
             result = Unit.INSTANCE;
          } catch (Throwable e) {
-            result = CoroutineUtils.failureOf(e);
+            result = ResultKt.createFailure(e);
          }
 
          // Falls back to the general settings screen.
-         if (ResultKt.exceptionOrNull(result) != null) {
+         if (result instanceof Result.Failure) {
             // This second start is outside any try, so an exception from it propagates.
             context.startActivity(new Intent("android.settings.SETTINGS"));
          }
@@ -52,7 +52,7 @@ public final class OpenSettingsAction extends LambdaBase implements BoolConditio
             context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
          } catch (Throwable e) {
             // Any failure is wrapped and discarded, so the screen just does not open.
-            CoroutineUtils.failureOf(e);
+            ResultKt.createFailure(e);
          }
 
          return;
@@ -61,7 +61,7 @@ public final class OpenSettingsAction extends LambdaBase implements BoolConditio
             // Any other variant opens security settings, with failures discarded.
             context.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
          } catch (Throwable e) {
-            CoroutineUtils.failureOf(e);
+            ResultKt.createFailure(e);
          }
 
          return;

@@ -8,14 +8,15 @@ suspend fun handlePairing(viewModel: SpaceViewModel) {
     val token = PairingCrypto.newToken()
     // Saved as pending first; the no_route path keeps it for the next attempt.
     viewModel.pairingPrefs.setPendingToken(token)
-    viewModel.pendingClone.value = PairingCrypto.pairingCode(token)
-    val r = CommandRouter.sendCommand(
+    viewModel.pairingCode.value = PairingCrypto.pairingCode(token)
+    val r = CommandRouter.executeWithTimeout(
         viewModel.app(),
         "com.lanlenix.optispace.action.PAIR",
-        JSONObject().put("t", token)
+        JSONObject().put("t", token),
+        false
     )
     // The pairing code is shown only while the command is in flight.
-    viewModel.pendingClone.value = null
+    viewModel.pairingCode.value = null
     if (r.ok) {
         // Vinculado con el token nuevo: se guarda y se limpia el pendiente.
         viewModel.pairingPrefs.setToken(token)
@@ -29,6 +30,6 @@ suspend fun handlePairing(viewModel: SpaceViewModel) {
     } else {
         // Any other failure drops the pending token.
         viewModel.pairingPrefs.setPendingToken(null)
-        viewModel.showError(if (r.err == "canceled") "No se ha vinculado." else SpaceViewModel.errorMessage(r))
+        viewModel.showError(if (r.err == "canceled") "No se ha vinculado." else viewModel.errorMessage(r))
     }
 }

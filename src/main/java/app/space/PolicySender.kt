@@ -7,6 +7,6 @@ class PolicySender(private val controller: SpaceViewModel, private val policy: J
     suspend fun execute() {
         // The policy is nested under "set" instead of being sent as the top-level body.
         val updatePolicy = JSONObject().put("set", policy)
-        controller.requestWithCallback("com.lanlenix.optispace.action.POLICY", updatePolicy, callback = PolicyCallback(controller, enabled))
+        controller.requestWithCallback("com.lanlenix.optispace.action.POLICY", updatePolicy, onSuccess = PolicyCallback(controller, enabled))
     }
 }

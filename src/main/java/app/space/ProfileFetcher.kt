@@ -8,7 +8,7 @@ suspend fun fetchProfile(
     errorHandler: () -> Unit,
     result: MutableState<Map<*, *>?>
 ) {
-    val r = viewModel.fetchPermissions(item.pkg)
+    val r = viewModel.loadPermissions(item.pkg)
     // A null result runs the error handler and also clears any earlier profile.
     if (r == null) { errorHandler(); result.value = null }
     else result.value = r

@@ -8,6 +8,6 @@ class RemoveActionSender(private val controller: SpaceViewModel, private val req
         val obj = org.json.JSONObject().put("p", request.pkg)
         // The default timeout applies. AppRemovalCallback receives the outcome, and nothing is
         // returned here.
-        controller.requestWithCallback("com.lanlenix.optispace.action.REMOVE", obj, callback = AppRemovalCallback(controller, request, 1))
+        controller.requestWithCallback("com.lanlenix.optispace.action.REMOVE", obj, onSuccess = AppRemovalCallback(controller, request, 1))
     }
 }

@@ -1,6 +1,6 @@
 package app.space;
 
-import app.util.CoroutineUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that returns app() wrapped in a success result.
+ * Coroutine body that runs the space locator on app().
  */
-public final class RepositoryQueryCall extends SuspendLambda implements Function2 {
+public final class RepositoryQueryCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpaceViewModel space;
 
     public RepositoryQueryCall(SpaceViewModel spaceViewModel, Continuation continuation) {
@@ -32,8 +32,8 @@ public final class RepositoryQueryCall extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
-        return CoroutineUtils.success(this.space.app());
+        return PairingRepository.resolve(this.space.app());
     }
 }

@@ -3,7 +3,7 @@ package app.space;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Set;
 
@@ -34,12 +34,12 @@ public final class SaveSettingsLambda extends Lambda implements Function1 {
                 // Clears the flag before the work starts, so it is already false while the
                 // progress task runs.
                 state.setValue(Boolean.FALSE);
-                viewModel.runWithProgress("Guardando…", new BytesLimitSender(viewModel, longValue, null));
+                viewModel.runWithMessage("Guardando…", SpaceTasks.bytesLimitSender(viewModel, longValue));
                 return unit;
             default:
                 Set set = (Set) obj;
                 state.setValue(Boolean.FALSE);
-                viewModel.runWithProgress("Aplicando…", new ExcludePackagesSender(viewModel, set, null));
+                viewModel.runWithMessage("Aplicando…", SpaceTasks.excludePackagesSender(viewModel, set));
                 return unit;
         }
     }

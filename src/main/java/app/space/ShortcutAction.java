@@ -40,16 +40,16 @@ public final class ShortcutAction extends u1.i_2
                 // This runs before any check, so the flag is cleared even when only a message is
                 // shown.
                 PermissionScreens.setFlag(state, false);
-                String secret = viewModel.pairingStore.readKey();
+                String secret = viewModel.pairingPrefs.getToken();
                 // With no stored key no signature can be made, so nothing is pinned.
                 if (secret == null) {
-                    viewModel.showMessage("Primero vincula OptiSpace con tu espacio.");
+                    viewModel.showError("Primero vincula OptiSpace con tu espacio.");
                 } else {
                     ShortcutManager shortcutManager = viewModel.app().getSystemService(ShortcutManager.class);
                     if (shortcutManager != null && shortcutManager.isRequestPinShortcutSupported()) {
                         Intent intent = new Intent(viewModel.app(), ShortcutActivity.class)
                                 .setAction("android.intent.action.VIEW");
-                        String pkg = app.packageName;
+                        String pkg = app.pkg;
                         Intent withPackage = intent.putExtra("pkg", pkg);
                         // The signed text is "shortcut\n" followed by the package, for example
                         // "shortcut\ncom.example.app". The checking side must build the same
@@ -92,13 +92,13 @@ public final class ShortcutAction extends u1.i_2
                         }
                         // These two checks are independent of each other.
                         if (!(pinResult instanceof j1.f_2)) {
-                            viewModel.showMessage("Acepta el aviso para poner " + label + " en tu pantalla de inicio.");
+                            viewModel.showError("Acepta el aviso para poner " + label + " en tu pantalla de inicio.");
                         }
                         if (j1.g_2.a(pinResult) != null) {
-                            viewModel.showMessage("No se pudo crear el acceso directo.");
+                            viewModel.showError("No se pudo crear el acceso directo.");
                         }
                     } else {
-                        viewModel.showMessage("Tu pantalla de inicio no admite accesos directos.");
+                        viewModel.showError("Tu pantalla de inicio no admite accesos directos.");
                     }
                 }
                 break;
@@ -108,18 +108,18 @@ public final class ShortcutAction extends u1.i_2
                 // The request carries the opposite of the current setting.
                 boolean enable = !app.autoFreeze;
                 String message = enable ? "Activando…" : "Quitando…";
-                viewModel.runWithMessage(message, new AutoFreezeSender(viewModel, app, enable, null));
+                viewModel.runWithMessage(message, SpaceTasks.autoFreezeSender(viewModel, app, enable));
                 break;
             }
             case 2: {
-                viewModel.runWithMessage("Quitando " + app.label + "…", new RemoveFromSpaceTask(viewModel, app, null));
+                viewModel.runWithMessage("Quitando " + app.label + "…", SpaceTasks.removeFromSpaceTask(viewModel, app));
                 LinkedHashMap<?, ?> stateMap = PermissionScreens.stateMap;
                 // The state is cleared right after the task is handed over.
                 state.setValue(null);
                 break;
             }
             default: {
-                viewModel.runWithMessage("Borrando los datos de " + app.label + "…", new ClearDataTask(viewModel, app, null));
+                viewModel.runWithMessage("Borrando los datos de " + app.label + "…", SpaceTasks.clearDataTask(viewModel, app));
                 LinkedHashMap<?, ?> stateMap = PermissionScreens.stateMap;
                 state.setValue(null);
                 break;

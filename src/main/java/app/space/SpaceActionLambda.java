@@ -1,12 +1,10 @@
 package app.space;
 
-import D1.Job;
-import Z0.CoroutineUtils;
-import j1.Unit;
-import k1.EmptyPolicy;
-import t1.BoolCondition;
-import u1.LambdaBase;
-import viewmodel.ViewModelScopes;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one fixed action per caseIndex, chosen at construction. Some indices share a body: 2 and 4,
@@ -14,7 +12,7 @@ import viewmodel.ViewModelScopes;
  * outside 0–16, negatives included, runs the network check in the default branch instead of
  * failing.
  */
-public final class SpaceActionLambda extends LambdaBase implements BoolCondition {
+public final class SpaceActionLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final SpaceViewModel viewModel;
 
@@ -35,30 +33,30 @@ public final class SpaceActionLambda extends LambdaBase implements BoolCondition
                 // still runs.
                 Job job = viewModel.job;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
-                // progressMsg is given null before the cancel message is shown, and the cleanup
+                // progress is given null before the cancel message is shown, and the cleanup
                 // task is started only after both.
-                viewModel.progressMsg.k(null);
+                viewModel.progress.setValue(null);
                 viewModel.showError("Cancelado. Si Android te dejó una ventana abierta, puedes cerrarla.");
-                CoroutineUtils.z0(ViewModelScopes.D(viewModel), null, 0, new CancelCleanupTask(viewModel, null), 3);
+                SpaceTasks.cancelCleanupTask(viewModel);
                 return;
             case 1:
                 // Index 1 is the only one that passes true to launchSync.
                 viewModel.launchSync(true);
                 return;
             case 2:
-                // busy is set to false before cloneStore is given null. Index 4 repeats these two
+                // busy is set to false before the pending clone is cleared. Index 4 repeats these two
                 // steps in the same order.
-                viewModel.busy.k(Boolean.FALSE);
-                viewModel.cloneStore.c(null);
+                viewModel.busy.setValue(Boolean.FALSE);
+                viewModel.pairingPrefs.setPendingClone(null);
                 return;
             case 3:
-                CoroutineUtils.z0(ViewModelScopes.D(viewModel), null, 0, new ActionTask(viewModel, null), 3);
+                SpaceTasks.actionTask(viewModel);
                 return;
             case 4:
-                viewModel.busy.k(Boolean.FALSE);
-                viewModel.cloneStore.c(null);
+                viewModel.busy.setValue(Boolean.FALSE);
+                viewModel.pairingPrefs.setPendingClone(null);
                 return;
             case 5:
                 viewModel.openSpace();
@@ -70,10 +68,10 @@ public final class SpaceActionLambda extends LambdaBase implements BoolCondition
                 viewModel.launchSync(false);
                 return;
             case 8:
-                CoroutineUtils.z0(ViewModelScopes.D(viewModel), null, 0, new PairingHandler(viewModel, null), 3);
+                SpaceTasks.pairingHandler(viewModel);
                 return;
             case 9:
-                viewModel.setQuietMode(false);
+                viewModel.setPaused(false);
                 return;
             case 10:
                 viewModel.launchSync(false);
@@ -82,23 +80,23 @@ public final class SpaceActionLambda extends LambdaBase implements BoolCondition
                 viewModel.launchSync(false);
                 return;
             case 12:
-                viewModel.cloneQueue.k(EmptyPolicy.h);
+                viewModel.cloneQueue.setValue(CollectionsKt.emptyList());
                 return;
             case 13:
-                viewModel.runWithMessage("Activando la tienda de apps en tu espacio…", new StoreActivationTask(viewModel, null));
+                viewModel.runWithMessage("Activando la tienda de apps en tu espacio…", SpaceTasks.storeActivationTask(viewModel));
                 return;
             case 14:
-                viewModel.applyMode(false);
+                viewModel.setConnections(false);
                 return;
             case 15:
                 viewModel.openSpace();
                 return;
             case 16:
-                CoroutineUtils.z0(ViewModelScopes.D(viewModel), null, 0, new PairingHandler(viewModel, null), 3);
+                SpaceTasks.pairingHandler(viewModel);
                 return;
             // Catches every index above 16 and every negative one.
             default:
-                viewModel.runWithMessage("Comprobando por dónde sale tu espacio…", new NetworkCheckTask(viewModel, null));
+                viewModel.runWithMessage("Comprobando por dónde sale tu espacio…", SpaceTasks.networkCheckTask(viewModel));
                 return;
         }
     }

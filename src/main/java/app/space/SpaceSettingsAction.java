@@ -2,18 +2,16 @@ package app.space;
 
 import org.json.JSONObject;
 
-import app.function.SuspendBlock;
-import app.lambda.LambdaBase;
-import app.util.StringUtils;
-import app.util.TextUtils;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * One action class for many settings, selected by kind: 0 to 3 react to a JSON reply, 4 and up
  * toggle a named setting.
  */
-public final class SpaceSettingsAction extends LambdaBase implements SuspendBlock {
+public final class SpaceSettingsAction extends Lambda implements Function1 {
     public final int kind;
     public final SpaceViewModel owner;
 
@@ -92,45 +90,45 @@ public final class SpaceSettingsAction extends LambdaBase implements SuspendBloc
     public final void applyToggle(boolean enabled) {
         switch (this.kind) {
             case 4:
-                // Keys go to applyWithProgress exactly as written, so renaming one changes what is
+                // Keys go to setPolicy exactly as written, so renaming one changes what is
                 // sent.
-                this.owner.applyWithProgress("files_out", enabled);
+                this.owner.setPolicy("files_out", enabled);
                 return;
             case 5:
-                this.owner.applyWithProgress("share_in", enabled);
+                this.owner.setPolicy("share_in", enabled);
                 return;
             case 6:
-                this.owner.applyWithProgress("clipboard", enabled);
+                this.owner.setPolicy("clipboard", enabled);
                 return;
             case 7:
-                this.owner.applyWithProgress("contacts", enabled);
+                this.owner.setPolicy("contacts", enabled);
                 return;
             case 8:
-                this.owner.applyWithProgress("notif_listeners", enabled);
+                this.owner.setPolicy("notif_listeners", enabled);
                 return;
             case 9:
-                this.owner.applyWithProgress("links_in", enabled);
+                this.owner.setPolicy("links_in", enabled);
                 return;
             case 10:
-                this.owner.applyWithProgress("links_out", enabled);
+                this.owner.setPolicy("links_out", enabled);
                 return;
             case 11:
-                this.owner.applyWithProgress("files_in", enabled);
+                this.owner.setPolicy("files_in", enabled);
                 return;
             case 12:
-                this.owner.applyWithProgress("camera_off", enabled);
+                this.owner.setPolicy("camera_off", enabled);
                 return;
             case 13:
-                this.owner.applyWithProgress("mic_off", enabled);
+                this.owner.setPolicy("mic_off", enabled);
                 return;
             case 14:
-                this.owner.applyWithProgress("location_off", enabled);
+                this.owner.setPolicy("location_off", enabled);
                 return;
             case 15:
-                this.owner.applyWithProgress("screenshots_off", enabled);
+                this.owner.setPolicy("screenshots_off", enabled);
                 return;
             default:
-                this.owner.applyWithProgress("notif_private", enabled);
+                this.owner.setPolicy("notif_private", enabled);
                 return;
         }
     }
@@ -148,7 +146,7 @@ public final class SpaceSettingsAction extends LambdaBase implements SuspendBloc
                 } else {
                     vendingResult = null;
                 }
-                if (StringUtils.matches(vendingResult != null ? vendingResult : "", "fail")) {
+                if (StringsKt.startsWith(vendingResult != null ? vendingResult : "", "fail", false)) {
                     // Both outcomes go through showError, success included.
                     this.owner.showError("Este móvil no tiene Google Play para tu espacio.");
                 } else {
@@ -159,18 +157,18 @@ public final class SpaceSettingsAction extends LambdaBase implements SuspendBloc
             case 1: {
                 JSONObject net = reply.optJSONObject("net");
                 // With no net object, or a config without a name, «?» is shown as the name.
-                NetConfig netConfig = net != null ? SpaceViewModel.parseNetConfig(net) : null;
+                NetState netConfig = net != null ? this.owner.parseNetConfig(net) : null;
                 String name;
-                if (netConfig == null || (name = netConfig.name) == null) {
+                if (netConfig == null || (name = netConfig.ip) == null) {
                     name = "?";
                 }
                 // suffix stays empty without a config or detail, or if concat returns null. With
                 // no net object the message reads «Tu espacio sale por ?.»
                 String suffix = "";
                 if (netConfig != null) {
-                    String detail = netConfig.detail;
+                    String detail = netConfig.country;
                     if (detail != null) {
-                        String wrapped = TextUtils.concat(" (", detail, ")");
+                        String wrapped = " (" + detail + ")";
                         if (wrapped != null) {
                             suffix = wrapped;
                         }

@@ -1,16 +1,22 @@
 package app.space;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /** Corrutina que calcula un resultado a partir del contexto de {@link SpaceViewModel}. */
-public final class SpaceStatusLoader extends o1.i_2 implements t1.e_2 {
+public final class SpaceStatusLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpaceViewModel viewModel;
 
-    public SpaceStatusLoader(SpaceViewModel spaceViewModel, m1.e_2 continuation) {
+    public SpaceStatusLoader(SpaceViewModel spaceViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = spaceViewModel;
     }
 
     @Override
-    public final m1.e_2 a(Object obj, m1.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SpaceStatusLoader(this.viewModel, continuation);
     }
 
@@ -19,13 +25,13 @@ public final class SpaceStatusLoader extends o1.i_2 implements t1.e_2 {
      * runs share no state.
      */
     @Override
-    public final Object l(Object obj, Object obj2) {
-        return ((SpaceStatusLoader) a(obj, (m1.e_2) obj2)).q(j1.l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SpaceStatusLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object obj) {
-        Z0.i_2.S0(obj);
-        return Z0.i_2.V(this.viewModel.app());
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        return PairingRepository.resolve(this.viewModel.app());
     }
 }

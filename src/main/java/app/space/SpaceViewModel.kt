@@ -30,43 +30,51 @@ import org.json.JSONObject
 class SpaceViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Operación larga en curso (ver [runWithMessage]). */
-    var job: Job? = null
+    @JvmField var job: Job? = null
     /** Estado del espacio; empieza comprobándolo. */
-    val status = MutableStateFlow<SpaceState>(SpaceState.Checking)
+    @JvmField val status = MutableStateFlow<SpaceState>(CheckingState.INSTANCE)
     /** true si esta instancia corre dentro del espacio (perfil gestionado). */
-    private val managed = MutableStateFlow(false)
-    val apps = MutableStateFlow<List<SpaceAppInfo>>(emptyList())
+    @JvmField val managed = MutableStateFlow(false)
+    @JvmField val apps = MutableStateFlow<List<SpaceAppInfo>>(emptyList())
     /** Políticas del espacio, por clave; las claves que faltan cuentan como
      *  apagadas. */
-    val policies = MutableStateFlow<Map<String, Boolean>>(emptyMap())
+    @JvmField val policies = MutableStateFlow<Map<String, Boolean>>(emptyMap())
     /** Estado del proxy-puente del espacio. `null` = aún no se ha leído. */
-    val network = MutableStateFlow<NetState?>(null)
-    val selectedApps = MutableStateFlow<List<MainApp>>(emptyList())
-    val errorMessage = MutableStateFlow<String?>(null)
+    @JvmField val network = MutableStateFlow<NetState?>(null)
+    @JvmField val installedApps = MutableStateFlow<List<MainApp>>(emptyList())
+    @JvmField val errorMessage = MutableStateFlow<String?>(null)
     /**
      * Same flow object as errorMessage, under a second name.
      */
-    val error = errorMessage
+    @JvmField val error = errorMessage
     /** Texto de la operación en curso; null = nada en curso. */
-    val progress = MutableStateFlow<String?>(null)
-    val busy = MutableStateFlow(false)
+    @JvmField val progress = MutableStateFlow<String?>(null)
+    /** true mientras falta el permiso para instalar apps en el espacio (ver [AppsResultHandler]). */
+    @JvmField val busy = MutableStateFlow(false)
     /** Perfil del espacio, si se conoce. */
-    var userHandle: UserHandle? = null
-    var lastRefreshMillis = 0L
+    @JvmField var userHandle: UserHandle? = null
+    @JvmField var lastRefreshMillis = 0L
     /** Perfiles que ya existían al pedir la creación del espacio. */
-    var blockedPackages: Set<UserHandle> = emptySet<UserHandle>()
-    private val cloneStore = PairingPrefs(app)
+    @JvmField var blockedPackages: Set<UserHandle> = emptySet<UserHandle>()
+    @JvmField val pairingPrefs = PairingPrefs(app)
     /** Apps elegidas para añadir al espacio. */
-    val cloneQueue = MutableStateFlow<List<MainApp>>(emptyList())
-    val mainApps = MutableStateFlow<List<MainApp>>(emptyList())
-    val pendingClone = MutableStateFlow<String?>(null)
-    val retryCount = MutableStateFlow(0)
+    @JvmField val cloneQueue = MutableStateFlow<List<MainApp>>(emptyList())
+    @JvmField val mainApps = MutableStateFlow<List<MainApp>>(emptyList())
+    /** Código de vinculación mientras se vincula; null si no. */
+    @JvmField val pairingCode = MutableStateFlow<String?>(null)
+    @JvmField val retryCount = MutableStateFlow(0)
+
+    fun app(): Application = getApplication()
+
+    /** Sincronización completa: localiza el espacio y lee su estado. Con [keepStatus] no se
+     *  muestra «Comprobando» mientras tanto. */
+    fun launchSync(keepStatus: Boolean): Job = viewModelScope.launch { ActivationResultHandler(this@SpaceViewModel, keepStatus).execute() }
 
     /** Abre la app dentro del perfil del espacio. */
     fun openSpace() {
         val handle = userHandle ?: return
         val context = getApplication<Application>()
-        val launcherApps = context.getSystemService(LauncherApps::class.java)
+        val launcherApps = context.getSystemService(LauncherApps::class.java)!!
         val failed = try {
             launcherApps.startMainActivity(ComponentName(context, MainActivity::class.java), handle, null, null)
             false
@@ -97,9 +105,9 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
         val token = PairingCrypto.newToken()
         // The token is stored on this side before the intent is returned, and the same value
         // travels in the admin extras bundle under "optispace_token".
-        cloneStore.saveToken(token)
+        pairingPrefs.setToken(token)
         blockedPackages = runCatching {
-            getApplication<Application>().getSystemService(UserManager::class.java).userProfiles.toSet()
+            getApplication<Application>().getSystemService(UserManager::class.java)!!.userProfiles.toSet()
         }.getOrDefault(emptySet())
         val extras = PersistableBundle()
         extras.putString("optispace_token", token)
@@ -120,13 +128,13 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
             apps.value = (0 until arr.length()).map {
                 val o = arr.getJSONObject(it)
                 SpaceAppInfo(
-                    pkg = o.getString("p"),
-                    label = o.optString("l", o.getString("p")),
-                    system = o.optBoolean("f"),
-                    enabled = o.optBoolean("s"),
-                    running = o.optBoolean("run"),
-                    version = o.optLong("v"),
-                    ready = o.optBoolean("af"),
+                    o.getString("p"),
+                    o.optString("l", o.getString("p")),
+                    o.optBoolean("f"),
+                    o.optBoolean("s"),
+                    o.optBoolean("run"),
+                    o.optLong("v"),
+                    o.optBoolean("af"),
                 )
             }
         }
@@ -228,47 +236,36 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
         // When disabled, every field is reset except fixedPort, which is still read. exclusionOk
         // stays true.
         if (!o.optBoolean("on")) return NetState(false, "http", "", 0, "", false,
-            o.optBoolean("fixed"), "off", null, null, null, 0L, 0L, 0L, 0L, emptySet(), true)
+            o.optBoolean("fixed"), "off", null, null, null, 0L, 0L, 0L, 0L, emptySet<String>(), true)
         val seen = o.optJSONObject("seen")
         return NetState(
-            enabled = true,
-            type = o.optString("t", "http"),
-            host = o.optString("h"),
-            port = o.optInt("port"),
-            user = o.optString("u"),
-            hasPassword = o.optBoolean("pw"),
-            fixedPort = o.optBoolean("fixed"),
-            runState = o.optString("run", "off"),
+            true,
+            o.optString("t", "http"),
+            o.optString("h"),
+            o.optInt("port"),
+            o.optString("u"),
+            o.optBoolean("pw"),
+            o.optBoolean("fixed"),
+            o.optString("run", "off"),
             // Primero `fail`, si no `detail`; vacío o null cuenta como ausente.
-            error = (if (o.has("fail") && !o.isNull("fail")) o.optString("fail").takeIf { it.isNotEmpty() } else null)
+            (if (o.has("fail") && !o.isNull("fail")) o.optString("fail").takeIf { it.isNotEmpty() } else null)
                 ?: (if (o.has("detail") && !o.isNull("detail")) o.optString("detail").takeIf { it.isNotEmpty() } else null),
-            activeIp = seen?.optString("ip")?.takeIf { it.isNotEmpty() },
-            activeCc = seen?.optString("country")?.takeIf { it.isNotEmpty() } ?: seen?.optString("cc")?.takeIf { it.isNotEmpty() },
-            activeAt = seen?.optLong("at") ?: 0L,
-            weekBytes = o.optLong("used"),
-            weekSince = o.optLong("since"),
-            weekLimitMb = o.optLong("limit"),
-            excluded = o.optJSONArray("excl")?.let { arr ->
+            seen?.optString("ip")?.takeIf { it.isNotEmpty() },
+            seen?.optString("country")?.takeIf { it.isNotEmpty() } ?: seen?.optString("cc")?.takeIf { it.isNotEmpty() },
+            seen?.optLong("at") ?: 0L,
+            o.optLong("used"),
+            o.optLong("since"),
+            o.optLong("limit"),
+            o.optJSONArray("excl")?.let { arr ->
                 (0 until arr.length()).map { arr.getString(it) }.toSet()
-            } ?: emptySet(),
-            exclusionOk = o.optBoolean("exclOk", true),
+            } ?: emptySet<String>(),
+            o.optBoolean("exclOk", true),
         )
     }
 
     /** Lanza una operación larga mostrando [message] mientras dura. */
     fun runWithMessage(message: String, block: suspend () -> Unit) {
-        // busy and progress are reset in finally, so they are cleared on success, on exception and
-        // on cancellation.
-        job = viewModelScope.launch {
-            busy.value = true
-            progress.value = message
-            try {
-                block()
-            } finally {
-                progress.value = null
-                busy.value = false
-            }
-        }
+        job = viewModelScope.launch { statusJob(this@SpaceViewModel, message, block) }
     }
 
     /** Envía una orden al espacio; si la respuesta llega caducada se
@@ -286,7 +283,7 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
         action: String,
         data: JSONObject,
         timeout: Long = 360_000L,
-        onSuccess: (JSONObject) -> Unit = {},
+        onSuccess: (JSONObject) -> Any? = {},
     ): Boolean {
         val r = request(action, data, timeout)
         // The state is applied before onSuccess runs, so the callback already sees the updated
@@ -320,18 +317,16 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun setPolicy(key: String, on: Boolean) {
-        runWithMessage("Aplicando…") {
-            requestWithCallback("com.lanlenix.optispace.action.SET_POLICY", JSONObject().put(key, on))
-        }
+        runWithMessage("Aplicando…") { setPolicyJob(this, key, on) }
     }
 
     /** Abre o cierra a la vez todas las conexiones entre los dos lados. */
     fun setConnections(open: Boolean) {
         val values = JSONObject()
-        // Every key in ProfilePolicy.KEYS gets the same value in a single request.
-        for (key in ProfilePolicy.KEYS) values.put(key, open)
+        // Every key in ProfilePolicy.featureKeys gets the same value in a single request.
+        for (key in ProfilePolicy.featureKeys) values.put(key, open)
         runWithMessage(if (open) "Abriendo las conexiones…" else "Separando…") {
-            requestWithCallback("com.lanlenix.optispace.action.SET_POLICY", values)
+            PolicySender(this, values, open).execute()
         }
     }
 
@@ -339,10 +334,7 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
         // An empty list sends no request.
         if (pkgs.isEmpty()) return
         runWithMessage(if (frozen) "Congelando…" else "Descongelando…") {
-            requestWithCallback(
-                "com.lanlenix.optispace.action.FREEZE",
-                JSONObject().put("pkgs", JSONArray(pkgs)).put("on", frozen)
-            )
+            FreezePackagesSender(this, pkgs, frozen).execute()
         }
     }
 
@@ -350,7 +342,7 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
      *  espacio directamente. */
     fun setPaused(paused: Boolean): Boolean {
         val handle = userHandle ?: return false
-        val userManager = getApplication<Application>().getSystemService(UserManager::class.java)
+        val userManager = getApplication<Application>().getSystemService(UserManager::class.java)!!
         // ok only records whether the call threw.
         val ok = runCatching { userManager.requestQuietModeEnabled(paused, handle) }.isSuccess
         // If resuming fails, openSpace takes over and shows its own error if it can't open the
@@ -387,7 +379,8 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
             "com.lanlenix.optispace.action.CLONE",
             JSONObject().put("items", items),
             count * 330_000L + 60_000L,
-        ) { onDone() }
+            AppsResultHandler(count, items, this, onDone, LinkedHashMap(labels)),
+        )
     }
 
     /** Apaga todo el reparto de enlaces y archivos en este lado. */
@@ -403,7 +396,7 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /** Cierra la selección; si [add], añade al espacio las apps elegidas. */
-    fun finishSelection(listener: CloneListener, add: Boolean) {
+    fun finishSelection(listener: () -> Unit, add: Boolean) {
         val selected = cloneQueue.value
         // The queue is emptied before any work starts, so a repeated call finds nothing to add.
         // This also happens when add is false.
@@ -416,20 +409,15 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
             runWithMessage("Añadiendo ${plural(selected.size, "app", "apps")} a tu espacio…") {
                 // onFinished runs only after a successful clone request. On failure only the error
                 // is shown.
-                cloneApps(items) { listener.onFinished() }
+                cloneApps(items, listener)
             }
             return
         }
-        listener.onFinished()
+        listener()
     }
 
     fun deleteSpace() {
-        runWithMessage("Eliminando tu espacio…") {
-            requestWithCallback("com.lanlenix.optispace.action.REMOVE", JSONObject())
-        }
-        // The snapshot of existing profiles is taken after the token is saved. If UserManager
-        // fails, the set falls back to empty.
-        viewModelScope.launch { disableShortcuts(null, "Tu espacio se eliminó.") }
+        runWithMessage("Eliminando tu espacio…") { deleteSpaceJob(this) }
     }
 
     /** Lee el estado del espacio y actualiza [status]. Con éxito, retoma un
@@ -439,24 +427,24 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
         val r = request("com.lanlenix.optispace.action.STATE", timeoutMs = 60_000L)
         if (r.ok) {
             applyState(r.data)
-            status.value = SpaceState.Ready
+            status.value = ReadyState.INSTANCE
             // Updated only after a successful read.
             lastRefreshMillis = System.currentTimeMillis()
             // Pending clones are resumed only from outside the space.
             if (!managed.value) {
-                val saved = cloneStore.prefs.getString("pending_clone", null)
+                val saved = pairingPrefs.prefs.getString("pending_clone", null)
                 if (saved != null) {
                     val pending = runCatching { JSONObject(saved) }.getOrNull()
                     // The saved entry is cleared before it is used, so it is resumed at most once,
                     // even when it can't be parsed or has gone stale.
-                    cloneStore.setPendingClone(null)
+                    pairingPrefs.setPendingClone(null)
                     // 1,800,000 ms is 30 minutes. A missing "t" reads as 0, which makes the entry
                     // count as stale.
                     if (pending != null && System.currentTimeMillis() - pending.optLong("t") <= 1_800_000L) {
                         val items = pending.optJSONArray("items")
                         if (items != null && items.length() > 0) {
                             runWithMessage("Terminando de añadir ${plural(items.length(), "app", "apps")}…") {
-                                cloneApps(items) {}
+                                ApplyJsonArrayContinuation(this, items).execute()
                             }
                         }
                     }
@@ -468,14 +456,14 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
             "not_paired", "bad_sig" -> {
                 // A key mismatch also turns off link and file sharing on this side.
                 resetSharing()
-                SpaceState.KeyMismatch("La clave de este OptiSpace y la de tu espacio no coinciden.")
+                NeedsPairState("La clave de este OptiSpace y la de tu espacio no coinciden.")
             }
-            "canceled" -> SpaceState.Error("No se pudo abrir tu espacio. Si tiene su propio bloqueo (PIN o huella), desbloquéalo cuando Android te lo pida.")
+            "canceled" -> ProblemState("No se pudo abrir tu espacio. Si tiene su propio bloqueo (PIN o huella), desbloquéalo cuando Android te lo pida.")
             "no_route" ->
-                if (!afterFailure && cloneStore.pairedKey() == null) SpaceState.NoSpace(1, false, true)
-                else SpaceState.Paused
-            "not_owner" -> SpaceState.NoSpace(1, false, true)
-            else -> SpaceState.Error(errorMessage(r))
+                if (!afterFailure && pairingPrefs.token == null) OtherState(1, false, true)
+                else PausedState.INSTANCE
+            "not_owner" -> OtherState(1, false, true)
+            else -> ProblemState(errorMessage(r))
         }
     }
 

@@ -2,10 +2,10 @@ package app.space
 
 /** Shows [busy] while [block] runs, then clears it and the current job. */
 internal suspend fun statusJob(owner: SpaceViewModel, busy: String, block: suspend () -> Unit) {
-    owner.busyMessage.k(busy)
+    owner.progress.value = busy
     // The finally block clears the message and the job even when block throws or is cancelled.
     try { block() } finally {
-        owner.busyMessage.k(null)
+        owner.progress.value = null
         owner.job = null
     }
 }

@@ -34,14 +34,14 @@ public final class TileToggleAction extends LambdaBase implements BoolCondition 
     public final void perform() {
         switch (this.variant) {
             case 0:
-                this.viewModel.addPendingApps(new StateSetterLambda(this.state, 1), false);
+                this.viewModel.finishSelection(new StateSetterLambda(this.state, 1), false);
                 return;
             case 1:
                 // Only this variant passes true to addPendingApps.
-                this.viewModel.addPendingApps(new StateSetterLambda(this.state, 2), true);
+                this.viewModel.finishSelection(new StateSetterLambda(this.state, 2), true);
                 return;
             case 2:
-                this.viewModel.addPendingApps(new StateSetterLambda(this.state, 3), false);
+                this.viewModel.finishSelection(new StateSetterLambda(this.state, 3), false);
                 return;
             case 3:
                 // The state is cleared before connections are switched on.
@@ -49,8 +49,8 @@ public final class TileToggleAction extends LambdaBase implements BoolCondition 
                 this.viewModel.setConnections(true);
                 return;
             case 4:
-                // The state becomes TRUE only when setQuietMode reports false.
-                if (!this.viewModel.setQuietMode(true)) {
+                // The state becomes TRUE only when setPaused reports false.
+                if (!this.viewModel.setPaused(true)) {
                     this.state.setValue(Boolean.TRUE);
                 }
                 return;
@@ -79,11 +79,11 @@ public final class TileToggleAction extends LambdaBase implements BoolCondition 
                 // The state is cleared before the long-running work starts with its progress
                 // message.
                 this.state.setValue(Boolean.FALSE);
-                this.viewModel.runWithMessage("Apagando la conexión propia…", new NetworkDisabler(this.viewModel, null));
+                this.viewModel.runWithMessage("Apagando la conexión propia…", SpaceTasks.networkDisabler(this.viewModel));
                 return;
             default:
                 this.state.setValue(Boolean.FALSE);
-                this.viewModel.runWithMessage("Poniendo a cero…", new ResetAndRefresh(this.viewModel, null));
+                this.viewModel.runWithMessage("Poniendo a cero…", SpaceTasks.resetAndRefresh(this.viewModel));
                 return;
         }
     }

@@ -1,6 +1,12 @@
 package app.space;
 
-public final class WorkProfileAppAction extends u1.i_2 implements t1.a_2 {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class WorkProfileAppAction extends Lambda implements Function0 {
     public final int kind;
     public final SpaceViewModel viewModel;
     public final SpaceAppInfo app;
@@ -13,30 +19,30 @@ public final class WorkProfileAppAction extends u1.i_2 implements t1.a_2 {
     }
 
     /**
-     * kind 0 starts LaunchAppTask for app. Any other kind flips frozen, so a frozen app is passed
-     * false and an unfrozen one true. Only pkg is wrapped by a1.d_2.T.
+     * kind 0 starts launchAppTask for app. Any other kind flips frozen, so a frozen app is passed
+     * false and an unfrozen one true. Only pkg is wrapped in a list.
      */
     public final void launch() {
         switch (this.kind) {
             case 0:
-                a1.d_2.p(this.app, "app");
-                Z0.i_2.z0(z0.i_2.D(this.viewModel), null, 0, new LaunchAppTask(this.viewModel, this.app, null), 3);
+                Intrinsics.checkNotNullParameter(this.app, "app");
+                SpaceTasks.launchAppTask(this.viewModel, this.app);
                 return;
             default:
-                this.viewModel.setFrozen(a1.d_2.T(this.app.pkg), !this.app.frozen);
+                this.viewModel.setFrozen(CollectionsKt.listOf(this.app.pkg), !this.app.frozen);
                 return;
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 launch();
-                return j1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 launch();
-                return j1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,36 +3,42 @@ package app.space;
 import android.os.UserHandle;
 import app.pairing.PairingResult;
 import app.pairing.SpaceCandidate;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each run goes through a fresh instance that holds only viewModel.
  */
-public final class WorkProfileHandleLookup extends o1.i_2 implements t1.e_2 {
+public final class WorkProfileHandleLookup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpaceViewModel viewModel;
 
-    public WorkProfileHandleLookup(SpaceViewModel spaceViewModel, m1.e_2 continuation) {
+    public WorkProfileHandleLookup(SpaceViewModel spaceViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = spaceViewModel;
     }
 
     @Override
-    public final m1.e_2 a(Object obj, m1.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WorkProfileHandleLookup(this.viewModel, continuation);
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
-        // a drops the D1.y_2 argument, and q then runs with j1.l_2.a.
-        return ((WorkProfileHandleLookup) a((D1.y_2) obj, (m1.e_2) obj2)).q(j1.l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        // create drops the CoroutineScope argument, and invokeSuspend then runs with Unit.
+        return ((WorkProfileHandleLookup) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Returns the candidate's user handle unless it is in the view model's blocked set.
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         UserHandle userHandle;
-        Z0.i_2.S0(obj);
+        ResultKt.throwOnFailure(obj);
         SpaceViewModel spaceViewModel = this.viewModel;
-        PairingResult pairingResult = Z0.i_2.V(spaceViewModel.app());
+        PairingResult pairingResult = PairingRepository.resolve(spaceViewModel.app());
         SpaceCandidate spaceCandidate = pairingResult instanceof SpaceCandidate ? (SpaceCandidate) pairingResult : null;
         // Yields null in three cases: the result is not a SpaceCandidate, the candidate's user is
         // null, or contains finds the user. contains is given the UserHandle itself, and an empty

@@ -5,12 +5,17 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.space.SpaceAppInfo;
+import app.space.PluralKt;
 import app.space.SpaceViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Case 0 forwards pointer drags; the other cases report the result of freezing or unfreezing apps.
  */
-public final class FreezeResultHandler extends u1.i_2 implements t1.c_2 {
+public final class FreezeResultHandler extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object payload;
     public final Object target;
@@ -33,15 +38,15 @@ public final class FreezeResultHandler extends u1.i_2 implements t1.c_2 {
             case 2:
                 // frozen selects between the message that the app will now freeze on every
                 // screen-off and the one saying it no longer will.
-                a1.d_2.p(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 ((SpaceViewModel) this.payload).showError(this.frozen ? ((SpaceAppInfo) this.target).label + " se congelará sola cada vez que apagues la pantalla. Verás un aviso fijo discreto de FrostKeeper mientras haya alguna app así." : ((SpaceAppInfo) this.target).label + " ya no se congela sola al apagar la pantalla.");
                 return;
             default:
-                a1.d_2.p(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 List list = (List) this.payload;
                 // Plural endings are added whenever the count is not 1, so 0 apps also reads
                 // plural; for example, 3 apps gives "congeladas" and "desaparecen".
-                String countLabel = a1.d_2.b0(list.size(), "app", "apps");
+                String countLabel = PluralKt.plural(list.size(), "app", "apps");
                 SpaceViewModel viewModel = (SpaceViewModel) this.target;
                 viewModel.showError(this.frozen ? countLabel + " congelada" + (list.size() == 1 ? "" : "s") + ": desaparece" + (list.size() == 1 ? "" : "n") + " del cajón de apps y no se ejecuta" + (list.size() == 1 ? "" : "n") + ". Ábrela" + (list.size() == 1 ? "" : "s") + " desde aquí." : countLabel + " descongelada" + (list.size() == 1 ? "" : "s") + ".");
                 return;
@@ -49,26 +54,12 @@ public final class FreezeResultHandler extends u1.i_2 implements t1.c_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
-        j1.l_2 unit = j1.l_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
-            case 0: {
-                f0.v_2 drawScope = (f0.v_2) obj;
-                g0.e_2.a((g0.d_2) this.payload, drawScope);
-                boolean consumed = X.j_2.f(drawScope);
-                // Only an unconsumed event is forwarded, and a() is called on it before delivery.
-                if (!consumed) {
-                    long delta = X.j_2.C(drawScope, false);
-                    drawScope.a();
-                    // When frozen is true, the delta passes through V.c_2.h with -1.0f before it
-                    // reaches target.
-                    if (this.frozen) {
-                        delta = V.c_2.h(-1.0f, delta);
-                    }
-                    ((F1.q_2) this.target).q(new app.ui.B_2(delta));
-                }
-                return unit;
-            }
+            case 0:
+                // A Compose drag lambda that only the library builds (merged here by R8).
+                throw new UnsupportedOperationException();
             case 2:
                 onResult((JSONObject) obj);
                 return unit;

@@ -285,6 +285,13 @@ public class SpaceJobsTest {
     }
 
     @Test
+    public void dataLimitIsSavedInTheSpace() {
+        run(() -> vm.runWithMessage("Guardando…", SpaceTasks.bytesLimitSender(vm, 1_000_000L)));
+        assertEquals(1_000_000L, app.getSharedPreferences("optispace_net", 0).getLong("limit", 0L));
+        assertEquals("Límite de datos guardado: te avisaremos al acercarte.", message());
+    }
+
+    @Test
     public void pairingWithTheCode() {
         String old = new PairingPrefs(app).getToken();
         Job job = SpaceTasks.pairingHandler(vm);

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import com.lanlenix.optispace.bridge.CommandActivity;
 import com.lanlenix.optispace.bridge.OpenElsewhereActivity;
 
-import component.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One class serves two activities. kind must match the target type, or the cast throws
@@ -14,21 +14,21 @@ import component.BaseActivity;
  */
 public final class CancelClickListener implements DialogInterface.OnClickListener {
     public final int kind;
-    public final BaseActivity target;
+    public final AppCompatActivity target;
 
-    public CancelClickListener(BaseActivity target, int kind) {
+    public CancelClickListener(AppCompatActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        BaseActivity obj = this.target;
+        AppCompatActivity obj = this.target;
         // Kind 0 replies "canceled" to the caller. Any other kind just finishes the activity.
         switch (this.kind) {
             case 0: {
                 CommandActivity commandActivity = (CommandActivity) obj;
-                commandActivity.replyError("canceled", null);
+                commandActivity.finishWithError("canceled", null);
                 return;
             }
             default: {

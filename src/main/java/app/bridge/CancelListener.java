@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import com.lanlenix.optispace.bridge.CommandActivity;
 import com.lanlenix.optispace.bridge.OpenElsewhereActivity;
 
-import component.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Same outcomes as CancelClickListener, but for dialog cancel events such as back press or an
@@ -14,22 +14,22 @@ import component.BaseActivity;
  */
 public final class CancelListener implements DialogInterface.OnCancelListener {
     public final int kind;
-    public final BaseActivity target;
+    public final AppCompatActivity target;
 
-    public CancelListener(BaseActivity target, int kind) {
+    public CancelListener(AppCompatActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        BaseActivity obj = this.target;
+        AppCompatActivity obj = this.target;
         // Kind 0 expects a CommandActivity and any other kind an OpenElsewhereActivity. A wrong
         // pairing throws on the cast.
         switch (this.kind) {
             case 0: {
                 CommandActivity commandActivity = (CommandActivity) obj;
-                commandActivity.replyError("canceled", null);
+                commandActivity.finishWithError("canceled", null);
                 return;
             }
             default: {

@@ -3,15 +3,16 @@ package app.bridge;
 import android.content.DialogInterface;
 import android.net.Uri;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lanlenix.optispace.bridge.OpenElsewhereActivity;
 
 import org.json.JSONObject;
 
-import util.CoroutineUtils;
-
-import viewmodel.ViewModelUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class OpenElsewhereClickListener implements DialogInterface.OnClickListener {
     public final JSONObject args;
@@ -29,9 +30,10 @@ public final class OpenElsewhereClickListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         OpenElsewhereActivity activity = this.activity;
-        s_2 scope = ViewModelUtils.lifecycleScope(activity);
-        // Each tap launches a new OpenElsewhereTask in the activity's lifecycle scope with the
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
+        // Each tap launches a new openElsewhere in the activity's lifecycle scope with the
         // stored args, uri and replaceMain, so repeated taps start repeated tasks.
-        CoroutineUtils.launch(scope, null, 0, new OpenElsewhereTask(activity, this.replaceMain, this.args, this.uri, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, cont) -> OpenElsewhereCoroutineKt.openElsewhere(activity, this.replaceMain, this.args, this.uri, cont));
     }
 }

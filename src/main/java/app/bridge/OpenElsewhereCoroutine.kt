@@ -1,15 +1,20 @@
 package app.bridge
 
+import android.content.ClipData
+import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import com.lanlenix.optispace.bridge.OpenElsewhereActivity
-import layout.IndexedLambda
 import org.json.JSONObject
 
 internal suspend fun openElsewhere(activity: OpenElsewhereActivity, openMain: Boolean, payload: JSONObject, uri: Uri) {
     val action = if (openMain) "com.lanlenix.optispace.action.OPEN_MAIN" else "com.lanlenix.optispace.action.OPEN"
     // Waits at most 60000 ms (one minute), far below the default.
-    val reply = CommandRouter.executeWithTimeout(activity, action, payload, false, 60000L, IndexedLambda(9, uri))
+    val reply = CommandRouter.executeWithTimeout(activity, action, payload, false, 60000L) {
+        // The link or file goes as the clip, readable by the side that opens it.
+        it.clipData = ClipData.newRawUri("", uri)
+        it.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    }
     if (!reply.ok) {
         // not_paired and bad_sig share one message; unknown codes fall back to the remote msg.
         val message: String = when (reply.err) {

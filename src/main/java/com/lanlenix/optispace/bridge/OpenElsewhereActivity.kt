@@ -1,0 +1,55 @@
+package com.lanlenix.optispace.bridge
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.provider.OpenableColumns
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.IntentCompat
+import app.bridge.CancelClickListener
+import app.bridge.CancelListener
+import app.bridge.CommandRouter
+import app.bridge.OpenElsewhereClickListener
+import installer.ProfilePolicy
+import org.json.JSONObject
+
+/**
+ * Destino de «Compartir» y «Abrir con»: pregunta y abre el enlace o el archivo en el otro lado
+ * (en el espacio principal si se comparte dentro del espacio, y al revés).
+ */
+class OpenElsewhereActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        CommandRouter.launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            CommandRouter.deliverResult(it)
+        }
+        // Dentro del espacio la app es su propietaria: lo compartido va al principal.
+        val openMain = ProfilePolicy(this).isProfileOwner()
+        val file = IntentCompat.getParcelableExtra(intent, Intent.EXTRA_STREAM, Uri::class.java) ?: intent.data
+        val args = JSONObject()
+        val shown: String
+        val uri: Uri
+        if (file != null) {
+            shown = contentResolver.query(file, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+                ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: file.lastPathSegment ?: "archivo"
+            args.put("k", "file").put("name", shown).put("mime", intent.type ?: contentResolver.getType(file) ?: "*/*")
+            uri = file
+        } else {
+            val text = intent.getStringExtra(Intent.EXTRA_TEXT) ?: run { finish(); return }
+            // Del texto compartido se abre el enlace que lleve.
+            shown = text.split(Regex("\\s+")).firstOrNull { it.startsWith("http") } ?: text.trim()
+            args.put("k", "link")
+            uri = Uri.parse(shown)
+        }
+        AlertDialog.Builder(this, android.R.style.Theme_DeviceDefault_Dialog_Alert)
+            .setTitle(if (openMain) "¿Abrir en tu espacio principal?" else "¿Abrir en tu espacio?")
+            .setMessage(shown)
+            .setPositiveButton("Abrir", OpenElsewhereClickListener(this, args, uri, openMain))
+            .setNegativeButton("Cancelar", CancelClickListener(this, 1))
+            .setOnCancelListener(CancelListener(this, 1))
+            .show()
+    }
+}

@@ -32,34 +32,34 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
     /** Operación larga en curso (ver [runWithMessage]). */
     @JvmField var job: Job? = null
     /** Estado del espacio; empieza comprobándolo. */
-    @JvmField val status = MutableStateFlow<SpaceState>(CheckingState.INSTANCE)
+    val status = MutableStateFlow<SpaceState>(CheckingState.INSTANCE)
     /** true si esta instancia corre dentro del espacio (perfil gestionado). */
-    @JvmField val managed = MutableStateFlow(false)
-    @JvmField val apps = MutableStateFlow<List<SpaceAppInfo>>(emptyList())
+    val managed = MutableStateFlow(false)
+    val apps = MutableStateFlow<List<SpaceAppInfo>>(emptyList())
     /** Políticas del espacio, por clave; las claves que faltan cuentan como
      *  apagadas. */
-    @JvmField val policies = MutableStateFlow<Map<String, Boolean>>(emptyMap())
+    val policies = MutableStateFlow<Map<String, Boolean>>(emptyMap())
     /** Estado del proxy-puente del espacio. `null` = aún no se ha leído. */
-    @JvmField val network = MutableStateFlow<NetState?>(null)
+    val network = MutableStateFlow<NetState?>(null)
     @JvmField val installedApps = MutableStateFlow<List<MainApp>>(emptyList())
-    @JvmField val errorMessage = MutableStateFlow<String?>(null)
+    val errorMessage = MutableStateFlow<String?>(null)
     /**
      * Same flow object as errorMessage, under a second name.
      */
-    @JvmField val error = errorMessage
+    val error = errorMessage
     /** Texto de la operación en curso; null = nada en curso. */
     @JvmField val progress = MutableStateFlow<String?>(null)
     /** true mientras falta el permiso para instalar apps en el espacio (ver [AppsResultHandler]). */
     @JvmField val busy = MutableStateFlow(false)
     /** Perfil del espacio, si se conoce. */
-    @JvmField var userHandle: UserHandle? = null
-    @JvmField var lastRefreshMillis = 0L
+    var userHandle: UserHandle? = null
+    var lastRefreshMillis = 0L
     /** Perfiles que ya existían al pedir la creación del espacio. */
     @JvmField var blockedPackages: Set<UserHandle> = emptySet<UserHandle>()
     @JvmField val pairingPrefs = PairingPrefs(app)
     /** Apps elegidas para añadir al espacio. */
     @JvmField val cloneQueue = MutableStateFlow<List<MainApp>>(emptyList())
-    @JvmField val mainApps = MutableStateFlow<List<MainApp>>(emptyList())
+    val mainApps = MutableStateFlow<List<MainApp>>(emptyList())
     /** Código de vinculación mientras se vincula; null si no. */
     @JvmField val pairingCode = MutableStateFlow<String?>(null)
     @JvmField val retryCount = MutableStateFlow(0)

@@ -194,18 +194,18 @@ public class SpaceJobsTest {
     }
 
     private SpaceAppInfo app(String pkg) {
-        for (SpaceAppInfo info : vm.apps.getValue()) if (info.pkg.equals(pkg)) return info;
+        for (SpaceAppInfo info : vm.getApps().getValue()) if (info.pkg.equals(pkg)) return info;
         throw new AssertionError(pkg + " is not in the space");
     }
 
     private String message() {
-        return vm.errorMessage.getValue();
+        return vm.getErrorMessage().getValue();
     }
 
     @Test
     public void stateRefreshFindsTheSpaceAndReadsItsApps() {
-        assertEquals(ReadyState.INSTANCE, vm.status.getValue());
-        assertEquals(space, vm.userHandle);
+        assertEquals(ReadyState.INSTANCE, vm.getStatus().getValue());
+        assertEquals(space, vm.getUserHandle());
         assertEquals("Notas", app("com.example.notes").label);
     }
 
@@ -274,13 +274,13 @@ public class SpaceJobsTest {
     @Test
     public void policySwitchAndConnections() {
         run(() -> vm.setPolicy("camera_off", true));
-        assertEquals(Boolean.TRUE, vm.policies.getValue().get("camera_off"));
+        assertEquals(Boolean.TRUE, vm.getPolicies().getValue().get("camera_off"));
         // Robolectric reads back no user restrictions: only the link and file switches show here.
         List<String> sharing = Arrays.asList("links_in", "links_out", "files_in", "files_out");
         run(() -> vm.setConnections(true));
-        for (String key : sharing) assertEquals(key, Boolean.TRUE, vm.policies.getValue().get(key));
+        for (String key : sharing) assertEquals(key, Boolean.TRUE, vm.getPolicies().getValue().get(key));
         run(() -> vm.setConnections(false));
-        for (String key : sharing) assertEquals(key, Boolean.FALSE, vm.policies.getValue().get(key));
+        for (String key : sharing) assertEquals(key, Boolean.FALSE, vm.getPolicies().getValue().get(key));
         assertEquals("Listo: tu espacio queda separado del principal.", message());
     }
 
@@ -334,6 +334,6 @@ public class SpaceJobsTest {
         for (Object action : PairingCrypto.ACTIONS) pm.removeResolveInfosForIntent(command(action), "android");
         run(() -> vm.setFrozen(Arrays.asList("com.example.notes"), true));
         assertEquals("No se encuentra tu espacio. ¿Está en pausa?", message());
-        settle(() -> vm.status.getValue() == PausedState.INSTANCE);
+        settle(() -> vm.getStatus().getValue() == PausedState.INSTANCE);
     }
 }

@@ -546,7 +546,7 @@ public abstract class PermissionScreens {
         if (((($changed & 0xe) == 0 ? ($composer.changed(vm) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            State permissions$delegate = CoroutineUtils.collectAsState(vm.policies, $composer);
+            State permissions$delegate = CoroutineUtils.collectAsState(vm.getPolicies(), $composer);
             List keys = ProfilePolicy.featureKeys;
             // total is the key list size, not the map size, so granted can never exceed it.
             int total = keys.size();
@@ -697,7 +697,7 @@ public abstract class PermissionScreens {
         if (($dirty1 & 0x16db) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            State spaceApps$delegate = CoroutineUtils.collectAsState(vm.apps, $composer);
+            State spaceApps$delegate = CoroutineUtils.collectAsState(vm.getApps(), $composer);
             List spaceApps = (List) spaceApps$delegate.getValue();
             $composer.startReplaceableGroup(242630630);
             boolean appsChanged = $composer.changed(spaceApps);
@@ -964,7 +964,7 @@ public abstract class PermissionScreens {
         if (((($changed & 0xe) == 0 ? ($composer.changed(vm) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            State permissions$delegate = CoroutineUtils.collectAsState(vm.policies, $composer);
+            State permissions$delegate = CoroutineUtils.collectAsState(vm.getPolicies(), $composer);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             CoroutineUtils.panel(C.x0_2.K($composer, -1210368094, new SpaceScreens(permissions$delegate, vm, context, 9)), $composer, 6);
         }
@@ -1204,7 +1204,7 @@ public abstract class PermissionScreens {
         if (($dirty & 0xb) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            State networkConfig$delegate = CoroutineUtils.collectAsState(vm.network, $composer);
+            State networkConfig$delegate = CoroutineUtils.collectAsState(vm.getNetwork(), $composer);
             $composer.startReplaceableGroup(1260308221);
             Object it$iv = $composer.rememberedValue();
             Object empty$iv = Composer.Companion.getEmpty();

@@ -1,23 +1,43 @@
 package app.blocking
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.dp
+import app.actions.PermissionToggleLambda
 import app.buttons.ActionButtons
-import app.space.ComposableLambdas
+import app.models.ContainerModel
 import app.space.FlagSetter
+import app.space.PermissionScreenLambdas
+import app.space.PermissionScreens
 import app.space.SpaceActionLambda
 import app.space.SpaceAppInfo
 import app.space.SpaceViewModel
+import app.styles.ContainerStyle
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
-// Variant 2 also needs, when it comes into the build:
-// androidx.compose.foundation.layout.{Arrangement, LayoutWeightElement, Spacer, columnMeasurePolicy,
-// fillMaxWidth, height, padding, rowMeasurePolicy}, androidx.compose.foundation.{rememberScrollState,
-// verticalScroll}, androidx.compose.material3.{CircularProgressIndicator, LocalColorScheme,
-// LocalTypography, Switch, Text}, androidx.compose.runtime.{Applier, SkippableUpdater, Updater,
-// invalidApplier}, androidx.compose.ui.{Alignment, Modifier}, androidx.compose.ui.layout.materializerOf,
-// androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.unit.dp, app.actions.PermissionToggleLambda,
-// app.space.PermissionScreens.
 
 /**
  * One lambda class serves four composable bodies, selected by `variant`. The five captured slots
@@ -47,11 +67,6 @@ class PermissionSettingsContent(
 
     fun render(composer: Composer, changed: Int) {
         when (variant) {
-            // Variants 0 and 1 are bodies of library lambdas that R8 merged into this class (a
-            // DropdownMenu popup and a slot layout); the real library runs its own, so nothing
-            // builds them.
-            0, 1 -> throw IllegalStateException("library lambda")
-            /*
             0 -> {
                 // When the low two changed bits equal 2 and the composer is skipping, the whole
                 // group is skipped and the captured values are not read at all.
@@ -87,9 +102,6 @@ class PermissionSettingsContent(
                 )
                 return
             }
-            */
-            // Variant 2, an app's permissions, comes into the build with the «Mis apps» issue.
-            /*
             2 -> {
                 // This variant masks with 0xb instead of 3. The group is still skipped only while
                 // the composer reports `skipping`.
@@ -282,7 +294,6 @@ class PermissionSettingsContent(
                 composer.endReplaceableGroup()
                 return
             }
-            */
             else -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -292,7 +303,7 @@ class PermissionSettingsContent(
                 // built fresh on each composition.
                 ActionButtons.primary(
                     SpaceActionLambda(first as SpaceViewModel, 17), null, false, null, null, null, null, null, null,
-                    ComposableLambdas.checkIpLabel, composer, 805306368, 510
+                    PermissionScreenLambdas.actionButtonContent, composer, 805306368, 510
                 )
 
                 // The action is created only when the slot still holds `Composer.Empty`.
@@ -302,14 +313,14 @@ class PermissionSettingsContent(
                 val secondState = second as MutableState<Boolean>
                 val secondRemembered = composer.rememberedValue()
                 val secondAction = (if (secondRemembered === Composer.Empty) {
-                    C.q_2.g(secondState, 27, composer)
+                    StateActions.rememberAction(secondState, 27, composer)
                 } else {
                     secondRemembered
                 }) as () -> Unit
                 composer.endReplaceableGroup()
                 ActionButtons.secondary(
                     secondAction, null, false, null, null, null, null, null, null,
-                    ComposableLambdas.changeLabel, composer, 805306374, 510
+                    PermissionScreenLambdas.secondButtonContent, composer, 805306374, 510
                 )
 
                 // This follows the same remember-once pattern as the second button, keyed by its
@@ -318,14 +329,14 @@ class PermissionSettingsContent(
                 val thirdState = third as MutableState<Boolean>
                 val thirdRemembered = composer.rememberedValue()
                 val thirdAction = (if (thirdRemembered === Composer.Empty) {
-                    C.q_2.g(thirdState, 28, composer)
+                    StateActions.rememberAction(thirdState, 28, composer)
                 } else {
                     thirdRemembered
                 }) as () -> Unit
                 composer.endReplaceableGroup()
                 ActionButtons.secondary(
                     thirdAction, null, false, null, null, null, null, null, null,
-                    ComposableLambdas.consumptionLabel, composer, 805306374, 510
+                    PermissionScreenLambdas.thirdButtonContent, composer, 805306374, 510
                 )
 
                 // This follows the same remember-once pattern, with action index 29.
@@ -333,14 +344,14 @@ class PermissionSettingsContent(
                 val fourthState = fourth as MutableState<Boolean>
                 val fourthRemembered = composer.rememberedValue()
                 val fourthAction = (if (fourthRemembered === Composer.Empty) {
-                    C.q_2.g(fourthState, 29, composer)
+                    StateActions.rememberAction(fourthState, 29, composer)
                 } else {
                     fourthRemembered
                 }) as () -> Unit
                 composer.endReplaceableGroup()
                 ActionButtons.secondary(
                     fourthAction, null, false, null, null, null, null, null, null,
-                    ComposableLambdas.appsWithoutProxyLabel, composer, 805306374, 510
+                    PermissionScreenLambdas.fourthButtonContent, composer, 805306374, 510
                 )
 
                 composer.startReplaceableGroup(-969621654)
@@ -356,7 +367,7 @@ class PermissionSettingsContent(
                 composer.endReplaceableGroup()
                 ActionButtons.secondary(
                     fifthAction, null, false, null, null, null, null, null, null,
-                    ComposableLambdas.turnOffLabel, composer, 805306374, 510
+                    PermissionScreenLambdas.fifthButtonContent, composer, 805306374, 510
                 )
                 return
             }

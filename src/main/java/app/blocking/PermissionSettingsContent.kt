@@ -1,20 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.blocking
 
+import C.H2
+import C.L1
+import C.Z2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.rowMeasurePolicy
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTypography
-import androidx.compose.material3.Switch
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -26,16 +26,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
-import app.actions.PermissionToggleLambda
-import app.buttons.ActionButtons
-import app.models.ContainerModel
+import app.space.ComposableLambdas
 import app.space.FlagSetter
-import app.space.PermissionScreenLambdas
 import app.space.PermissionScreens
 import app.space.SpaceActionLambda
 import app.space.SpaceAppInfo
 import app.space.SpaceViewModel
-import app.styles.ContainerStyle
+import app.ui2.AnimatedCheckmark
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -74,6 +71,9 @@ class PermissionSettingsContent(
                     composer.skipToGroupEnd()
                     return
                 }
+                // Library code R8 merged into this class (the DropdownMenu popup); the real library runs its own.
+                throw IllegalStateException("library lambda")
+                /*
                 StateContainers.content(
                     first as ContainerModel,
                     second as MutableState<*>,
@@ -85,12 +85,16 @@ class PermissionSettingsContent(
                     0
                 )
                 return
+                */
             }
             1 -> {
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
+                // Library code R8 merged into this class (ListItem's layout); the real library runs its own.
+                throw IllegalStateException("library lambda")
+                /*
                 SlotLayouts.layout(
                     first as Function2<*, *, *>,
                     second as Function2<*, *, *>,
@@ -101,6 +105,7 @@ class PermissionSettingsContent(
                     384
                 )
                 return
+                */
             }
             2 -> {
                 // This variant masks with 0xb instead of 3. The group is still skipped only while
@@ -111,7 +116,7 @@ class PermissionSettingsContent(
                 }
                 // The scroll state is remembered at this point in the group. Moving this call
                 // changes which slot holds the state across recompositions.
-                val scrollModifier = Modifier.verticalScroll(rememberScrollState(composer))
+                val scrollModifier = Modifier.verticalScroll(androidx.compose.foundation.a_2.h(composer))
                 val permissions = second as MutableState<Map<String, String>?>
                 val busy = first as MutableState<Boolean>
                 val scope = third as CoroutineScope
@@ -122,7 +127,7 @@ class PermissionSettingsContent(
                 composer.startReplaceableGroup(-483455358)
                 val columnArrangement = Arrangement.Top
                 val startAlignment = Alignment.Start
-                val columnPolicy = columnMeasurePolicy(columnArrangement, startAlignment, composer)
+                val columnPolicy = q.u_2.a(columnArrangement, startAlignment, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
@@ -149,28 +154,28 @@ class PermissionSettingsContent(
                     composer.updateRememberedValue(columnKeyHash)
                     composer.apply(columnKeyHash, setColumnKeyHash)
                 }
-                columnMaterializer(SkippableUpdater(composer), composer, 0)
+                (columnMaterializer as Function3<Any?, Composer, Int, Unit>)(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
 
-                Text(
+                Z2.b(
                     "Activa el interruptor para BLOQUEAR: la app no podrá usarlo aunque lo pida. Si lo desbloqueas, la app te lo volverá a preguntar como siempre.",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer.consume(LocalTypography).bodySmall, composer, 6, 0, 65534
                 )
-                Spacer(Modifier.height(8.dp), composer)
+                a_2.c(Modifier.height(8.dp), composer)
 
                 val states = permissions.value
                 // A null map means the states are not loaded yet, so a spinner shows instead of
                 // the rows.
                 if (states == null) {
                     composer.startReplaceableGroup(2040359275)
-                    CircularProgressIndicator(null, 0L, 0f, 0L, 0, composer, 0, 31)
+                    L1.a(null, 0L, 0f, 0L, 0, composer, 0, 31)
                     composer.endReplaceableGroup()
                 } else {
                     composer.startReplaceableGroup(-1173272124)
                     // Rows come from the label table, not from the state map. A state key with no
                     // label is never shown, and a label with no state entry falls back to "none".
-                    for (entry in PermissionScreens.MOD_CATEGORY_LABELS.entries) {
+                    for (entry in (PermissionScreens.PERMISSION_LABELS as Map<String, String>).entries) {
                         val key = entry.key
                         var label = entry.value
                         // A missing state is treated like a permission the app does not use, so
@@ -181,7 +186,7 @@ class PermissionSettingsContent(
                         val rowModifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)
                         val centerVertically = Alignment.CenterVertically
                         composer.startReplaceableGroup(693286680)
-                        val rowPolicy = rowMeasurePolicy(Arrangement.Start, centerVertically, composer)
+                        val rowPolicy = q.g0_2.a(Arrangement.Start, centerVertically, composer)
                         composer.startReplaceableGroup(-1323940314)
                         val rowKeyHash = composer.compoundKeyHash
                         val rowLocals = composer.currentCompositionLocalMap
@@ -205,7 +210,7 @@ class PermissionSettingsContent(
                             composer.updateRememberedValue(rowKeyHash)
                             composer.apply(rowKeyHash, setKeyHash)
                         }
-                        rowMaterializer(SkippableUpdater(composer), composer, 0)
+                        (rowMaterializer as Function3<Any?, Composer, Int, Unit>)(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
                         composer.startReplaceableGroup(2058660585)
 
                         require(1.0f > 0.0) { "invalid weight 1.0; must be greater than zero" }
@@ -215,7 +220,7 @@ class PermissionSettingsContent(
 
                         // Weighted column with the two texts
                         composer.startReplaceableGroup(-483455358)
-                        val textColumnPolicy = columnMeasurePolicy(Arrangement.Top, startAlignment, composer)
+                        val textColumnPolicy = q.u_2.a(Arrangement.Top, startAlignment, composer)
                         composer.startReplaceableGroup(-1323940314)
                         val textColumnKeyHash = composer.compoundKeyHash
                         val textColumnLocals = composer.currentCompositionLocalMap
@@ -235,12 +240,12 @@ class PermissionSettingsContent(
                             composer.updateRememberedValue(textColumnKeyHash)
                             composer.apply(textColumnKeyHash, setKeyHash)
                         }
-                        textColumnMaterializer(SkippableUpdater(composer), composer, 0)
+                        (textColumnMaterializer as Function3<Any?, Composer, Int, Unit>)(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
                         composer.startReplaceableGroup(2058660585)
 
                         // The label follows "Bloquear: " with a lowercase first letter
                         label = label.replaceFirstChar { it.lowercase() }
-                        Text(
+                        Z2.b(
                             "Bloquear: $label", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 0, 0, 131070
                         )
@@ -252,8 +257,8 @@ class PermissionSettingsContent(
                             else -> "Sin permiso (te lo preguntará)"
                         }
                         val statusStyle = composer.consume(LocalTypography).bodySmall
-                        Text(
-                            statusText, null, composer.consume(LocalColorScheme).onSurfaceVariant, 0L, null, null, null,
+                        Z2.b(
+                            statusText, null, composer.consume(LocalColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530
                         )
                         // These four calls close the text column in the reverse order it was
@@ -272,9 +277,9 @@ class PermissionSettingsContent(
                         // The toggle lambda receives the row key together with the shared
                         // `permissions` and `busy` states. Setting `busy` disables every switch at
                         // once.
-                        Switch(
+                        H2.a(
                             checked,
-                            PermissionToggleLambda(scope, busy, viewModel, appInfo, key, permissions, 2),
+                            AnimatedCheckmark(scope, busy, viewModel, appInfo, key, permissions, 2),
                             null, null, enabled, null, null, composer, 0, 108
                         )
                         // These calls close the row, matching the groups and node opened for it,
@@ -301,9 +306,9 @@ class PermissionSettingsContent(
                 }
                 // In this variant `first` is the view model, and the primary button's action is
                 // built fresh on each composition.
-                ActionButtons.primary(
-                    SpaceActionLambda(first as SpaceViewModel, 17), null, false, null, null, null, null, null, null,
-                    PermissionScreenLambdas.actionButtonContent, composer, 805306368, 510
+                Z0.i_2.c(
+                    SpaceActionLambda(first as SpaceViewModel, 17) as () -> Unit, null, false, null, null, null, null, null, null,
+                    ComposableLambdas.checkIpLabel, composer, 805306368, 510
                 )
 
                 // The action is created only when the slot still holds `Composer.Empty`.
@@ -313,14 +318,14 @@ class PermissionSettingsContent(
                 val secondState = second as MutableState<Boolean>
                 val secondRemembered = composer.rememberedValue()
                 val secondAction = (if (secondRemembered === Composer.Empty) {
-                    StateActions.rememberAction(secondState, 27, composer)
+                    C.q_2.g(secondState, 27, composer)
                 } else {
                     secondRemembered
                 }) as () -> Unit
                 composer.endReplaceableGroup()
-                ActionButtons.secondary(
+                Z0.i_2.l(
                     secondAction, null, false, null, null, null, null, null, null,
-                    PermissionScreenLambdas.secondButtonContent, composer, 805306374, 510
+                    ComposableLambdas.changeLabel, composer, 805306374, 510
                 )
 
                 // This follows the same remember-once pattern as the second button, keyed by its
@@ -329,14 +334,14 @@ class PermissionSettingsContent(
                 val thirdState = third as MutableState<Boolean>
                 val thirdRemembered = composer.rememberedValue()
                 val thirdAction = (if (thirdRemembered === Composer.Empty) {
-                    StateActions.rememberAction(thirdState, 28, composer)
+                    C.q_2.g(thirdState, 28, composer)
                 } else {
                     thirdRemembered
                 }) as () -> Unit
                 composer.endReplaceableGroup()
-                ActionButtons.secondary(
+                Z0.i_2.l(
                     thirdAction, null, false, null, null, null, null, null, null,
-                    PermissionScreenLambdas.thirdButtonContent, composer, 805306374, 510
+                    ComposableLambdas.consumptionLabel, composer, 805306374, 510
                 )
 
                 // This follows the same remember-once pattern, with action index 29.
@@ -344,14 +349,14 @@ class PermissionSettingsContent(
                 val fourthState = fourth as MutableState<Boolean>
                 val fourthRemembered = composer.rememberedValue()
                 val fourthAction = (if (fourthRemembered === Composer.Empty) {
-                    StateActions.rememberAction(fourthState, 29, composer)
+                    C.q_2.g(fourthState, 29, composer)
                 } else {
                     fourthRemembered
                 }) as () -> Unit
                 composer.endReplaceableGroup()
-                ActionButtons.secondary(
+                Z0.i_2.l(
                     fourthAction, null, false, null, null, null, null, null, null,
-                    PermissionScreenLambdas.fourthButtonContent, composer, 805306374, 510
+                    ComposableLambdas.appsWithoutProxyLabel, composer, 805306374, 510
                 )
 
                 composer.startReplaceableGroup(-969621654)
@@ -365,9 +370,9 @@ class PermissionSettingsContent(
                 }
                 val fifthAction = fifthRemembered as () -> Unit
                 composer.endReplaceableGroup()
-                ActionButtons.secondary(
+                Z0.i_2.l(
                     fifthAction, null, false, null, null, null, null, null, null,
-                    PermissionScreenLambdas.fifthButtonContent, composer, 805306374, 510
+                    ComposableLambdas.turnOffLabel, composer, 805306374, 510
                 )
                 return
             }

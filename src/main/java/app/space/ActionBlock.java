@@ -1,26 +1,33 @@
 package app.space;
 
-public final class ActionBlock extends u1.i_2 implements t1.c_2 {
-    public final int classId;
-    public final U.e_2 controller;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-    public ActionBlock(U.e_2 controller, int classId) {
+public final class ActionBlock extends Lambda implements Function1 {
+    public final int classId;
+    public final FocusManager controller;
+
+    public ActionBlock(FocusManager controller, int classId) {
         super(1);
         this.classId = classId;
         this.controller = controller;
     }
 
     @Override
-    public final Object o(Object p1) {
-        j1.l_2 unit = j1.l_2.a;
+    public final Object invoke(Object p1) {
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                a1.d_2.p((w.b0_2) p1, "$this$$receiver");
-                U.e_2.a(this.controller);
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) p1, "$this$$receiver");
+                this.controller.clearFocus(false);
                 break;
             default:
-                a1.d_2.p((w.b0_2) p1, "$this$$receiver");
-                U.e_2.a(this.controller);
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) p1, "$this$$receiver");
+                this.controller.clearFocus(false);
                 break;
         }
         return unit;

@@ -3,10 +3,9 @@ package app.space;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import app.blocking.ComposableLambdas;
-import app.core.Checks;
 import app.lazylist.AppCountContent;
-import app.util.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
+import widgets.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -36,17 +35,17 @@ public final class AppCountHeader extends Lambda implements Function3 {
         LazyItemScope lazyItemScope = (LazyItemScope) scope;
         Composer uiComposer = (Composer) composer;
         int changed = ((Number) changedFlags).intValue();
-        Checks.checkNotNullParameter(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
 
         // The body runs unless the flags report unchanged inputs and the composer allows skipping.
         // A skipped call jumps to the group end so the slots stay aligned.
         if((changed & 81) != 16 || !uiComposer.getSkipping()) {
-            LinkedHashMap categoryLabels = PermissionScreens.categoryLabels;
+            LinkedHashMap categoryLabels = PermissionScreens.PERMISSION_LABELS;
 
             State apps = this.apps;
             // The label is built from the current list size, picking the singular or plural text.
             // Reading appsState here makes the header follow its changes.
-            CoroutineUtils.StatusCard(Checks.plural(((List) apps.getValue()).size(), "app en tu espacio", "apps en tu espacio"), CoroutineUtils.statusIcon(), StatusLevel.Good, ComposableLambdas.composableLambda(uiComposer, 206161072, new AppCountContent(this.mode, apps, this.selection, this.space)), uiComposer, 3456, 0);
+            CoroutineUtils.StatusCard(PluralKt.plural(((List) apps.getValue()).size(), "app en tu espacio", "apps en tu espacio"), CoroutineUtils.appsIcon(), StatusLevel.Good, C.x0_2.K(uiComposer, 206161072, new AppCountContent(this.mode, apps, this.selection, this.space)), uiComposer, 3456, 0);
 
             return Unit.INSTANCE;
         }

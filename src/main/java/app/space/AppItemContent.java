@@ -3,24 +3,20 @@ package app.space;
 import java.util.List;
 import java.util.Set;
 
+import C.T0_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
 import common.TrailingContentLambda;
 import common.UninstallCallback;
-import compose.Composer;
-import compose.ComposerCompanion;
-import compose.MutableState;
-import compose.UiComposer;
-import core.Unit;
-import functions.Block4;
-import functions.BoolCondition;
-import lambda.LambdaBase;
-import lazy.LazyItemScope;
-import material.ComposableLambdas;
-import material.ListItems;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import semantics.Role;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppItemContent extends LambdaBase implements Block4 {
+public final class AppItemContent extends Lambda implements Function4 {
     public final List apps;
     public final Set spacePackages;
     public final MutableState state;
@@ -36,46 +32,46 @@ public final class AppItemContent extends LambdaBase implements Block4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        UiComposer uiComposer = (UiComposer) obj3;
+        Composer uiComposer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Compose change flags for the item scope and the index
         if ((intValue2 & 14) == 0) {
-            intValue2 |= ((Composer) uiComposer).changed(itemScope) ? 4 : 2;
+            intValue2 |= uiComposer.changed(itemScope) ? 4 : 2;
         }
         // The same for the index: 32 means changed, 16 unchanged.
         if ((intValue2 & 112) == 0) {
-            intValue2 |= ((Composer) uiComposer).changedInt(intValue) ? 32 : 16;
+            intValue2 |= uiComposer.changed(intValue) ? 32 : 16;
         }
         // The row is skipped only when the masked flags match 146, which includes both "unchanged"
         // bits, and the composer allows skipping.
-        if ((intValue2 & 731) == 146 && ((Composer) uiComposer).isSkipping()) {
-            ((Composer) uiComposer).skipToGroupEnd();
+        if ((intValue2 & 731) == 146 && uiComposer.getSkipping()) {
+            uiComposer.skipToGroupEnd();
         } else {
             // intValue is the lazy list position and has to be a valid index into apps.
             MainApp app = (MainApp) this.apps.get(intValue);
-            ((Composer) uiComposer).startReplaceableGroup(996839411);
+            uiComposer.startReplaceableGroup(996839411);
             // Membership decides several things together: the negated value goes to the clickable
             // modifier, and the same value reaches the subtitle and the trailing content, so they
             // stay consistent.
             boolean contains = this.spacePackages.contains(app.pkg);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             boolean z = !contains;
-            Role role = new Role(1);
-            ((Composer) uiComposer).startReplaceableGroup(-2046050036);
-            boolean changed = ((Composer) uiComposer).changed(app);
-            Object remembered = ((Composer) uiComposer).nextSlot();
+            Role role = p0.g_2.of(1);
+            uiComposer.startReplaceableGroup(-2046050036);
+            boolean changed = uiComposer.changed(app);
+            Object remembered = uiComposer.rememberedValue();
             MutableState mutableState = this.state;
             // The click callback is rebuilt only when the app changes or the slot is still empty;
             // otherwise the remembered instance is reused across recompositions.
-            if (changed || remembered == ComposerCompanion.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new UninstallCallback(app, 18, mutableState);
-                ((Composer) uiComposer).updateValue(remembered);
+                uiComposer.updateRememberedValue(remembered);
             }
-            BoolCondition onClick = (BoolCondition) remembered;
-            ((Composer) uiComposer).endGroup(false);
+            Function0 onClick = (Function0) remembered;
+            uiComposer.endReplaceableGroup();
             Modifier clickable = androidx.compose.foundation.a_2.g(modifier, z, role, onClick, 2);
-            ListItems.listItem(ComposableLambdas.composableLambda((Composer) uiComposer, -702536421, new MessageContent(app, 0)), clickable, null, ComposableLambdas.composableLambda((Composer) uiComposer, -960241096, new IndexOfAnyLambda(contains, app)), ComposableLambdas.composableLambda((Composer) uiComposer, 385513111, new MessageContent(app, 1)), ComposableLambdas.composableLambda((Composer) uiComposer, 1731267318, new TrailingContentLambda(2, app, mutableState, contains)), null, 0.0f, 0.0f, (Composer) uiComposer, 224262, 452);
-            ((Composer) uiComposer).endGroup(false);
+            T0_2.a(C.x0_2.K(uiComposer, -702536421, new MessageContent(app, 0)), clickable, null, C.x0_2.K(uiComposer, -960241096, new IndexOfAnyLambda(contains, app)), C.x0_2.K(uiComposer, 385513111, new MessageContent(app, 1)), C.x0_2.K(uiComposer, 1731267318, new TrailingContentLambda(2, app, mutableState, contains)), null, 0.0f, 0.0f, uiComposer, 224262, 452);
+            uiComposer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -3,11 +3,13 @@ package app.space;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.core.Checks;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.EmptyStateContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ public final class AppListBuilder extends Lambda implements Function1 {
     public final MutableState focusedState;
     public final MutableState pendingState;
 
-    public AppListBuilder(int mode, ArrayList apps, MutableState showState, MutableState appsState, SpaceViewModel spaceViewModel, MutableState headerState, MutableState selectedState, MutableState focusedState, MutableState pendingState) {
+    public AppListBuilder(int mode, ArrayList apps, State showState, State appsState, SpaceViewModel spaceViewModel, MutableState headerState, MutableState selectedState, MutableState focusedState, MutableState pendingState) {
         super(1);
         this.mode = mode;
         this.apps = apps;
@@ -44,13 +46,13 @@ public final class AppListBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         LazyListScope lazyListScope = (LazyListScope) scope;
-        Checks.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
 
         State stateHolder = this.showState;
 
         // The first item appears only while showState is true.
         if(((Boolean) stateHolder.getValue()).booleanValue()) {
-            lazyListScope.item(null, null, ProxyTextStyles.textStyle04);
+            lazyListScope.item(null, null, ComposableLambdas.insideSpaceCard);
         }
 
         SpaceViewModel spaceViewModel = this.space;
@@ -60,12 +62,12 @@ public final class AppListBuilder extends Lambda implements Function1 {
 
         AppCountHeader appCountHeader = new AppCountHeader(mode, appsHolder, stateHolder, spaceViewModel);
 
-        lazyListScope.item(null, null, new ComposableLambdaImpl(-1649873406, true, appCountHeader));
+        lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1649873406, true, appCountHeader));
 
         // Zero and negative modes skip this header.
         if(mode > 0) {
             SpaceScreenContent spaceScreenContent = new SpaceScreenContent(this.headerState, 2);
-            lazyListScope.item(null, null, new ComposableLambdaImpl(-1233782444, true, spaceScreenContent));
+            lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1233782444, true, spaceScreenContent));
         }
 
         // Two different lists are checked. The empty-state card appears when appsState holds no
@@ -75,9 +77,9 @@ public final class AppListBuilder extends Lambda implements Function1 {
 
         if(empty) {
             EmptyStateContent emptyStateContent = new EmptyStateContent(7, stateHolder);
-            lazyListScope.item(null, null, new ComposableLambdaImpl(1365161493, true, emptyStateContent));
+            lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1365161493, true, emptyStateContent));
         } else if(apps.isEmpty()) {
-            lazyListScope.item(null, null, ProxyTextStyles.textStyle07);
+            lazyListScope.item(null, null, ComposableLambdas.noMatchMessage);
         }
 
         AppSortSelector keySelector = AppSortSelector.byEntry;
@@ -89,7 +91,7 @@ public final class AppListBuilder extends Lambda implements Function1 {
         ListItemMapper keyMapper = new ListItemMapper(keySelector, apps, 2);
         ListItemMapper typeMapper = new ListItemMapper(typeSelector, apps, 3);
         AppListItems appListItems = new AppListItems(apps, spaceViewModel, stateHolder, this.selectedState, this.focusedState, this.pendingState);
-        ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, true, appListItems);
+        Function4 itemContent = (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, appListItems);
 
         // keyMapper supplies the item keys and typeMapper the content types. LazyColumn requires
         // keys to be unique within the list, so a duplicate key throws at runtime.

@@ -1,55 +1,67 @@
 package app.space;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import app.core.Checks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import widgets.CoroutineUtils;
+
 /**
  * Dispatches on kind: 0 fills the top bar's action slot, and any other value renders the store
  * section as a list item.
  */
-public final class AppStoreContent extends u1.i_2 implements t1.f_2 {
+public final class AppStoreContent extends Lambda implements Function3 {
     public final int kind;
-    public final SpaceController actions;
+    public final SpaceViewModel actions;
 
-    public AppStoreContent(SpaceController actions0, int kind0) {
+    public AppStoreContent(SpaceViewModel actions0, int kind0) {
+        super(3);
         kind = kind0;
         actions = actions0;
-        super(3);
     }
 
     @Override
-    public final Object k(Object arg0, Object arg1, Object arg2) {
-        j1.l_2 unit = j1.l_2.a;
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        Unit unit = Unit.INSTANCE;
         switch(kind) {
             case 0: {
-                q.h0_2 rowScope = (q.h0_2)arg0;
-                E.m_2 composer = (E.m_2)arg1;
+                RowScope rowScope = (RowScope)arg0;
+                Composer composer = (Composer)arg1;
                 int changed = ((Number)arg2).intValue();
-                a1.d_2.p(rowScope, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                 // Passes on recomposition only when (changed & 0b01010001) is exactly 0b00010000
                 // and B() allows it. Any other bit pattern redraws.
                 if((changed & 0b01010001) == 0b00010000) {
-                    E.q_2 composerImpl = (E.q_2)composer;
-                    if(composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = composer;
+                    if(composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // The icon button forwards to ControllerClickLambda with the same actions
                 // instance.
-                C.x0_2.h(new ControllerClickLambda(actions, 1), null, false, null, null, TopBarLambdas.actionIcon, composer, 196608, 30);
+                IconButtonKt.IconButton(new SpaceActionLambda(actions, 1), null, false, null, null, (Function2) WorkProfileComposables.updateActionTipKey, composer, 196608, 30);
                 return unit;
             }
             default: {
-                r.b_2 itemScope = (r.b_2)arg0;
-                E.m_2 composer = (E.m_2)arg1;
+                LazyItemScope itemScope = (LazyItemScope)arg0;
+                Composer composer = (Composer)arg1;
                 int changed = ((Number)arg2).intValue();
-                a1.d_2.p(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if((changed & 0b01010001) == 0b00010000) {
-                    E.q_2 composerImpl = (E.q_2)composer;
-                    if(composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = composer;
+                    if(composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                Z0.i_2.f("Tienda de apps dentro de tu espacio", Z0.i_2.o0(), null, C.x0_2.K(composer, -648620582, new ControllerContentLambda(actions, 4)), composer, 3078, 4);
+                CoroutineUtils.StatusCard("Tienda de apps dentro de tu espacio", Checks.storeIcon(), null, C.x0_2.K(composer, -648620582, new WorkspaceStatusLambda(actions, 4)), composer, 3078, 4);
             }
         }
         return unit;

@@ -1,8 +1,8 @@
 package app.space;
 
 import androidx.compose.runtime.State;
-import app.pending.PendingApplier;
-import app.util.CoroutineUtils;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,11 +14,11 @@ import java.util.LinkedHashMap;
 /**
  * Coroutine body that runs the pending applier only when something is pending.
  */
-public final class ApplyPendingJob extends SuspendLambda implements Function2 {
-    public final PendingApplier applier;
+public final class ApplyPendingJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusManager applier;
     public final State pendingState;
 
-    public ApplyPendingJob(PendingApplier applier, State pendingState, Continuation continuation) {
+    public ApplyPendingJob(FocusManager applier, State pendingState, Continuation continuation) {
         super(2, continuation);
         this.applier = applier;
         this.pendingState = pendingState;
@@ -39,13 +39,13 @@ public final class ApplyPendingJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
-        LinkedHashMap categoryLabels = PermissionScreens.categoryLabels;
+        ResultKt.throwOnFailure(result);
+        LinkedHashMap categoryLabels = PermissionScreens.PERMISSION_LABELS;
 
         // A null value means nothing is pending, so the applier is not called. Any non-null string
         // triggers it.
         if(((String) this.pendingState.getValue()) != null) {
-            PendingApplier.apply(this.applier);
+            this.applier.clearFocus(false);
         }
 
         return Unit.INSTANCE;

@@ -1,11 +1,24 @@
 package app.space;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import app.core.Checks;
+
 import C.Z2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content lambdas for buttons and messages; the index selects which one is drawn.
  */
-public final class ButtonContent extends u1.i_2 implements t1.f_2 {
+public final class ButtonContent extends Lambda implements Function3 {
     /**
      * Each preset instance is identified only by index. drawButton and k both switch on it, so a
      * field's number decides which label it shows.
@@ -88,15 +101,15 @@ public final class ButtonContent extends u1.i_2 implements t1.f_2 {
      * k never sends index 21 here because it draws the empty-apps message itself. Called directly
      * with 21, this method would fall to default and draw Cancelar.
      */
-    public final void drawButton(q.h0_2 scope, E.m_2 $composer, int changed) {
+    public final void drawButton(RowScope scope, Composer $composer, int changed) {
         // Each case skips drawing when nothing changed and the composer allows skipping.
         switch (index) {
             case 0:
-                a1.d_2.p(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 // The mask 81 keeps bits 0, 4 and 6 of changed, and only 16 passes. For example,
                 // 18 & 81 = 16 can skip, while 17 & 81 = 17 always draws.
-                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
-                    ((E.q_2) $composer).P();
+                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
+                    ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
                 // Every text-only case passes the same trailing arguments and changes only the
@@ -104,41 +117,41 @@ public final class ButtonContent extends u1.i_2 implements t1.f_2 {
                 Z2.b("Configurar proxy", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 1:
-                a1.d_2.p(scope, "$this$Button");
-                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
-                    ((E.q_2) $composer).P();
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
+                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
+                    ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
                 Z2.b("Comprobar IP", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 2:
-                a1.d_2.p(scope, "$this$OutlinedButton");
-                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
-                    ((E.q_2) $composer).P();
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
+                    ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
                 Z2.b("Cambiar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 3:
-                a1.d_2.p(scope, "$this$OutlinedButton");
-                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
-                    ((E.q_2) $composer).P();
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
+                    ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
                 Z2.b("Consumo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 4:
-                a1.d_2.p(scope, "$this$OutlinedButton");
-                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
-                    ((E.q_2) $composer).P();
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
+                    ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
                 Z2.b("Apps sin proxy", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 5:
-                a1.d_2.p(scope, "$this$OutlinedButton");
-                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
-                    ((E.q_2) $composer).P();
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
+                    ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
                 Z2.b("Apagar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
@@ -146,17 +159,17 @@ public final class ButtonContent extends u1.i_2 implements t1.f_2 {
             case 6:
                 // Same text as case 5. The two cases differ only in the receiver label passed with
                 // scope.
-                a1.d_2.p(scope, "$this$TextButton");
-                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
-                    ((E.q_2) $composer).P();
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
+                    ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
                 Z2.b("Apagar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 7:
-                a1.d_2.p(scope, "$this$TextButton");
-                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
-                    ((E.q_2) $composer).P();
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
+                    ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
                 // Cases 7, 10, 12, 14, 22 and default all draw this same Cancelar text. They stay
@@ -164,146 +177,146 @@ public final class ButtonContent extends u1.i_2 implements t1.f_2 {
                 Z2.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 8:
-                a1.d_2.p(scope, "$this$OutlinedButton");
-                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
-                    ((E.q_2) $composer).P();
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
+                    ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
                 // The icon and the 8 spacer come before the text, so they precede it inside the
                 // button. Moving the Z2.b call first would reorder what is shown.
-                C.J0_2.b(Z0.i_2.d0(), null, null, 0L, $composer, 48, 12);
-                Q.n_2 modifier = Q.n_2.b;
+                C.J0_2.b(Checks.freezeIcon(), null, null, 0L, $composer, 48, 12);
+                Modifier.Companion modifier = Modifier.Companion;
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(modifier, 8), $composer);
                 Z2.b("Congelar todas", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 9:
-                a1.d_2.p(scope, "$this$TextButton");
-                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
-                    ((E.q_2) $composer).P();
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
+                    ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
                 Z2.b("Guardar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 10:
-                a1.d_2.p(scope, "$this$TextButton");
-                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
-                    ((E.q_2) $composer).P();
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
+                    ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
                 Z2.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 11:
-                a1.d_2.p(scope, "$this$TextButton");
-                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
-                    ((E.q_2) $composer).P();
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
+                    ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
                 Z2.b("Guardar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 12:
-                a1.d_2.p(scope, "$this$TextButton");
-                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
-                    ((E.q_2) $composer).P();
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
+                    ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
                 Z2.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 13:
-                a1.d_2.p(scope, "$this$OutlinedButton");
-                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
-                    ((E.q_2) $composer).P();
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
+                    ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
                 // Same layout as case 8, with a different icon source and text.
-                C.J0_2.b(a1.d_2.O(), null, null, 0L, $composer, 48, 12);
-                Q.n_2 spacerModifier = Q.n_2.b;
+                C.J0_2.b(Checks.unfreezeIcon(), null, null, 0L, $composer, 48, 12);
+                Modifier.Companion spacerModifier = Modifier.Companion;
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(spacerModifier, 8), $composer);
                 Z2.b("Descongelar todas", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 14:
-                a1.d_2.p(scope, "$this$TextButton");
-                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
-                    ((E.q_2) $composer).P();
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
+                    ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
                 Z2.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 15:
-                a1.d_2.p(scope, "$this$OutlinedButton");
-                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
-                    ((E.q_2) $composer).P();
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
+                    ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
                 Z2.b("C\u00f3mo pausar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 16:
-                a1.d_2.p(scope, "$this$OutlinedButton");
-                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
-                    ((E.q_2) $composer).P();
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
+                    ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
                 Z2.b("A\u00f1adir el bot\u00f3n", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 17:
-                a1.d_2.p(scope, "$this$OutlinedButton");
-                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
-                    ((E.q_2) $composer).P();
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
+                    ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
                 Z2.b("Abrir ajustes de OptiSpace", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 18:
-                a1.d_2.p(scope, "$this$OutlinedButton");
-                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
-                    ((E.q_2) $composer).P();
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
+                    ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
                 Z2.b("Abrirlo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 19:
-                a1.d_2.p(scope, "$this$OutlinedButton");
-                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
-                    ((E.q_2) $composer).P();
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
+                    ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
                 Z2.b("Vincular de nuevo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 20:
-                a1.d_2.p(scope, "$this$Button");
-                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
-                    ((E.q_2) $composer).P();
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
+                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
+                    ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
                 Z2.b("Eliminar mi espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 22:
-                a1.d_2.p(scope, "$this$TextButton");
-                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
-                    ((E.q_2) $composer).P();
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
+                    ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
                 Z2.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 23:
-                a1.d_2.p(scope, "$this$TextButton");
-                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
-                    ((E.q_2) $composer).P();
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
+                    ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
                 Z2.b("Entendido", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 24:
-                a1.d_2.p(scope, "$this$TextButton");
-                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
-                    ((E.q_2) $composer).P();
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
+                    ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
                 Z2.b("Entendido", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 25:
-                a1.d_2.p(scope, "$this$TextButton");
-                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
-                    ((E.q_2) $composer).P();
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
+                    ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
                 Z2.b("Quitar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
@@ -311,9 +324,9 @@ public final class ButtonContent extends u1.i_2 implements t1.f_2 {
             // Serves index 26 (cancelRemoveButton) and any index without a case, including 21 when
             // called directly.
             default:
-                a1.d_2.p(scope, "$this$TextButton");
-                if ((changed & 81) == 16 && ((E.q_2) $composer).B()) {
-                    ((E.q_2) $composer).P();
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
+                    ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
                 Z2.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
@@ -322,108 +335,108 @@ public final class ButtonContent extends u1.i_2 implements t1.f_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (index) {
             case 0:
-                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 1:
-                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 2:
-                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 3:
-                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 4:
-                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 5:
-                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 6:
-                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 7:
-                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 8:
-                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 9:
-                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 10:
-                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 11:
-                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 12:
-                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 13:
-                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 14:
-                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 15:
-                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 16:
-                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 17:
-                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 18:
-                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 19:
-                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 20:
-                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             // Index 21 is the only one handled here instead of in drawButton, because its first
             // argument has a different type.
             case 21: {
                 // Message shown in the app list when no app matches the filter.
-                r.b_2 item = (r.b_2) obj;
-                E.m_2 composer = (E.m_2) obj2;
+                LazyItemScope item = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                a1.d_2.p(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Same 81/16 skip test as the buttons. When it skips, it still returns the same
-                // j1.l_2.a as the drawing path.
-                if ((changed & 81) == 16 && ((E.q_2) composer).B()) {
-                    ((E.q_2) composer).P();
-                    return j1.l_2.a;
+                // Unit.INSTANCE as the drawing path.
+                if ((changed & 81) == 16 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
-                Q.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(Q.n_2.b, 8);
-                E.m1_2 localKey = C.p0_2.a;
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 8);
+                CompositionLocal localKey = ColorSchemeKt.getLocalColorScheme();
                 // Unlike the button labels, this text gets a modifier and a value read from the
                 // composer through localKey. Its flag arguments differ from the buttons' 6 and
                 // 131070.
-                Z2.b("Ninguna app coincide.", paddedModifier, ((C.n0_2) ((E.q_2) composer).m(localKey)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
-                return j1.l_2.a;
+                Z2.b("Ninguna app coincide.", paddedModifier, C.n0_2.s((ColorScheme) ((Composer) composer).consume(localKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
+                return Unit.INSTANCE;
             }
             case 22:
-                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 23:
-                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 24:
-                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             case 25:
-                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             default:
-                drawButton((q.h0_2) obj, (E.m_2) obj2, ((Number) obj3).intValue());
-                return j1.l_2.a;
+                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.space;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.util.CoroutineUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Coroutine body that resets the query text when the app list holds five or fewer entries.
  */
-public final class ClearQueryJob extends SuspendLambda implements Function2 {
+public final class ClearQueryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State appsState;
     public final MutableState query;
 
@@ -40,8 +40,8 @@ public final class ClearQueryJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
-        LinkedHashMap categoryLabels = PermissionScreens.categoryLabels;
+        ResultKt.throwOnFailure(result);
+        LinkedHashMap categoryLabels = PermissionScreens.PERMISSION_LABELS;
 
         // The threshold is inclusive: 5 apps clears the query, 6 keeps it. appsState must hold a
         // List.

@@ -1,16 +1,15 @@
 package app.space;
 
-import core.Unit;
-import function.SuspendBlock2;
-import lambda.LambdaBase;
-import runtime.ComposerKt;
-import runtime.UiComposer;
-import util.CoroutineUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda that re-invokes a label composable with the stored key and changedFlags.
  */
-public final class ComposeLambda extends LambdaBase implements SuspendBlock2 {
+public final class ComposeLambda extends Lambda implements Function2 {
    public final int flags;
    public final String key;
    public final int changedFlags;
@@ -31,29 +30,31 @@ public final class ComposeLambda extends LambdaBase implements SuspendBlock2 {
       // flags selects the composable: 0 calls serverLabel, any other value calls TextLabel.
       switch(flags) {
       case 0: {
-         UiComposer uiComposer = (UiComposer)composer;
+         Composer uiComposer = (Composer)composer;
          ((Number)changed).intValue();
          switch(flags) {
          case 0:
             // The lowest bit is set before updateChangedFlags; for example, changedFlags 4 becomes
             // 5.
-            CoroutineUtils.serverLabel(ComposerKt.updateChangedFlags(changedFlags | 1), uiComposer, key);
+            // The proxy form's label comes into the build with the connection tab (issue 9).
+            // CoroutineUtils.serverLabel(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), uiComposer, key);
             break;
          default:
-            PermissionScreens.TextLabel(ComposerKt.updateChangedFlags(changedFlags | 1), uiComposer, key);
+            PermissionScreens.SectionTitle(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), uiComposer, key);
          }
 
          return result;
       }
       default: {
-         UiComposer uiComposer = (UiComposer)composer;
+         Composer uiComposer = (Composer)composer;
          ((Number)changed).intValue();
          switch(flags) {
          case 0:
-            CoroutineUtils.serverLabel(ComposerKt.updateChangedFlags(changedFlags | 1), uiComposer, key);
+            // The proxy form's label comes into the build with the connection tab (issue 9).
+            // CoroutineUtils.serverLabel(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), uiComposer, key);
             break;
          default:
-            PermissionScreens.TextLabel(ComposerKt.updateChangedFlags(changedFlags | 1), uiComposer, key);
+            PermissionScreens.SectionTitle(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), uiComposer, key);
          }
 
          return result;

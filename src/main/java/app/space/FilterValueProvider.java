@@ -2,9 +2,9 @@ package app.space;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
-import app.util.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -36,13 +36,13 @@ public final class FilterValueProvider extends Lambda implements Function0 {
         switch(this.kind) {
             // Kind 5 and the default start at "", kind 6 at false and kind 7 at AppFilter.ALL.
             case 5:
-                return CoroutineUtils.stateOf("", policy);
+                return SnapshotStateKt.mutableStateOf("", policy);
             case 6:
-                return CoroutineUtils.stateOf(Boolean.FALSE, policy);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             case 7:
-                return CoroutineUtils.stateOf(AppFilter.ALL, policy);
+                return SnapshotStateKt.mutableStateOf(AppFilter.ALL, policy);
             default:
-                return CoroutineUtils.stateOf("", policy);
+                return SnapshotStateKt.mutableStateOf("", policy);
         }
     }
 
@@ -59,26 +59,26 @@ public final class FilterValueProvider extends Lambda implements Function0 {
             case 1:
                 switch(this.kind) {
                     case 0:
-                        intState = CoroutineUtils.intState(0);
+                        intState = SnapshotIntStateKt.mutableIntStateOf(0);
                         break;
                     case 1:
-                        intState = CoroutineUtils.intState(0);
+                        intState = SnapshotIntStateKt.mutableIntStateOf(0);
                         break;
                     default:
-                        intState = CoroutineUtils.intState(0);
+                        intState = SnapshotIntStateKt.mutableIntStateOf(0);
                         break;
                 }
                 return intState;
             case 2:
                 switch(this.kind) {
                     case 0:
-                        intState = CoroutineUtils.intState(0);
+                        intState = SnapshotIntStateKt.mutableIntStateOf(0);
                         break;
                     case 1:
-                        intState = CoroutineUtils.intState(0);
+                        intState = SnapshotIntStateKt.mutableIntStateOf(0);
                         break;
                     default:
-                        intState = CoroutineUtils.intState(0);
+                        intState = SnapshotIntStateKt.mutableIntStateOf(0);
                         break;
                 }
                 return intState;

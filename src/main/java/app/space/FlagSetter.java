@@ -1,42 +1,42 @@
 package app.space;
 
-import java.util.LinkedHashMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 sets the state to true. Kind 1, and any other kind, set it to false.
  */
-public final class FlagSetter extends u1.i_2 implements t1.a_2 {
+public final class FlagSetter extends Lambda implements Function0 {
     public final int kind;
-    public final E.h0_2 state;
+    public final MutableState state;
 
-    public FlagSetter(E.h0_2 state0, int kind0) {
+    public FlagSetter(MutableState state0, int kind0) {
+        super(0);
         kind = kind0;
         state = state0;
-        super(0);
     }
 
     public final void applyChange() {
         switch(kind) {
             case 0: {
-                LinkedHashMap entries = SpaceScreens.entries;
                 state.setValue(Boolean.TRUE);
                 return;
             }
             case 1: {
-                LinkedHashMap entries = SpaceScreens.entries;
                 state.setValue(Boolean.FALSE);
                 return;
             }
             default: {
-                LinkedHashMap entries = SpaceScreens.entries;
                 state.setValue(Boolean.FALSE);
             }
         }
     }
 
     @Override
-    public final Object e() {
-        j1.l_2 unit = j1.l_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch(kind) {
             case 0: {
                 this.applyChange();

@@ -1,18 +1,15 @@
 package app.space;
 
-import compose.Composer;
-import compose.UiComposer;
-import continuations.ContextElement;
-import continuations.ContextSet;
-import core.Pair;
-import core.Unit;
-import functions.SuspendBlock2;
-import intrinsics.Intrinsics;
-import lambda.LambdaBase;
-import app.blocking.TextComposables;
-import ranges.IndexRange;
-import ranges.Progression;
-import strings.StringUtils;
+import C.Z2;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +19,7 @@ import java.util.NoSuchElementException;
  * Variant 0 renders the subtitle of an app row, variants 1 and 2 look for the first
  * occurrence of any of several chars or strings, the others combine context elements.
  */
-public final class IndexOfAnyLambda extends LambdaBase implements SuspendBlock2 {
+public final class IndexOfAnyLambda extends Lambda implements Function2 {
     /**
      * Selects which of the behaviours below invoke and findIndex run; argument and flag mean
      * something different for each variant.
@@ -53,34 +50,34 @@ public final class IndexOfAnyLambda extends LambdaBase implements SuspendBlock2 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                UiComposer uiComposer = (UiComposer) obj;
+                Composer uiComposer = (Composer) obj;
                 // Bits 11 carry the change state of the composer argument; when they report no
                 // change and the composer is skipping, the previous subtitle is kept.
-                if ((((Number) obj2).intValue() & 11) == 2 && ((Composer) uiComposer).isSkipping()) {
-                    ((Composer) uiComposer).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 11) == 2 && uiComposer.getSkipping()) {
+                    uiComposer.skipToGroupEnd();
                 } else if (this.flag) {
-                    ((Composer) uiComposer).startReplaceableGroup(-136567600);
+                    uiComposer.startReplaceableGroup(-136567600);
                     // The checks run in a fixed order, so an app already in the space shows this
                     // text even if it also came from Play or another store.
-                    TextComposables.text("Ya está en tu espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) uiComposer, 6, 0, 131070);
-                    ((Composer) uiComposer).endGroup(false);
+                    Z2.b("Ya está en tu espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
+                    uiComposer.endReplaceableGroup();
                 } else if (((MainApp) this.argument).fromPlay) {
-                    ((Composer) uiComposer).startReplaceableGroup(-136565165);
+                    uiComposer.startReplaceableGroup(-136565165);
                     // Play is tested before otherStore, so an app with both set shows the Play
                     // text.
-                    TextComposables.text("De Google Play: se instala desde la tienda de tu espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) uiComposer, 6, 0, 131070);
-                    ((Composer) uiComposer).endGroup(false);
+                    Z2.b("De Google Play: se instala desde la tienda de tu espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
+                    uiComposer.endReplaceableGroup();
                 } else if (((MainApp) this.argument).otherStore != null) {
-                    ((Composer) uiComposer).startReplaceableGroup(-136561327);
-                    TextComposables.text("De " + ((MainApp) this.argument).otherStore + ": te preguntaremos antes de copiarla", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) uiComposer, 0, 0, 131070);
-                    ((Composer) uiComposer).endGroup(false);
+                    uiComposer.startReplaceableGroup(-136561327);
+                    Z2.b("De " + ((MainApp) this.argument).otherStore + ": te preguntaremos antes de copiarla", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
+                    uiComposer.endReplaceableGroup();
                 } else if (((MainApp) this.argument).system) {
-                    ((Composer) uiComposer).startReplaceableGroup(-136557974);
-                    TextComposables.text("App del sistema", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) uiComposer, 6, 0, 131070);
-                    ((Composer) uiComposer).endGroup(false);
+                    uiComposer.startReplaceableGroup(-136557974);
+                    Z2.b("App del sistema", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
+                    uiComposer.endReplaceableGroup();
                 } else {
-                    ((Composer) uiComposer).startReplaceableGroup(61692207);
-                    ((Composer) uiComposer).endGroup(false);
+                    uiComposer.startReplaceableGroup(61692207);
+                    uiComposer.endReplaceableGroup();
                 }
                 // When none of the cases apply, an empty group is emitted and no subtitle appears.
                 return Unit.INSTANCE;
@@ -91,7 +88,7 @@ public final class IndexOfAnyLambda extends LambdaBase implements SuspendBlock2 
             case 2:
                 return findIndex((CharSequence) obj, ((Number) obj2).intValue());
             default:
-                return ((ContextSet) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext) obj2);
         }
     }
 
@@ -106,7 +103,7 @@ public final class IndexOfAnyLambda extends LambdaBase implements SuspendBlock2 
                 char[] chars = (char[]) this.argument;
                 // flag is handed to the search unchanged. A single char always matches with length
                 // 1.
-                int index = StringUtils.indexOfAny(i, charSequence, this.flag, chars);
+                int index = StringsKt.indexOfAny(charSequence, chars, i, this.flag);
                 if (index >= 0) {
                     return new Pair(Integer.valueOf(index), 1);
                 }
@@ -128,7 +125,7 @@ public final class IndexOfAnyLambda extends LambdaBase implements SuspendBlock2 
                         throw new IllegalArgumentException("List has more than one element.");
                     }
                     String str = (String) list.get(0);
-                    int position = StringUtils.indexOf(charSequence, str, i, false, 4);
+                    int position = StringsKt.indexOf(charSequence, str, i, false);
                     if (position >= 0) {
                         match = new Pair(Integer.valueOf(position), str);
                     } else {
@@ -139,14 +136,14 @@ public final class IndexOfAnyLambda extends LambdaBase implements SuspendBlock2 
                     if (i < 0) {
                         i = 0;
                     }
-                    // Positions from i through range.last are tried in turn. When i is already
+                    // Positions from i through range.getLast() are tried in turn. When i is already
                     // past last, the loops never run and match stays null.
-                    Progression range = new IndexRange(i, charSequence.length(), 1);
+                    IntRange range = new IntRange(i, charSequence.length());
                     match = null;
                     // Strings and other CharSequences use different region comparisons; both paths
                     // produce the same (position, string) pair.
                     if (charSequence instanceof String) {
-                        int i2 = range.last;
+                        int i2 = range.getLast();
                         if (i <= i2) {
                             while (true) {
                                 // At each position the first list entry that matches wins, not the
@@ -157,7 +154,7 @@ public final class IndexOfAnyLambda extends LambdaBase implements SuspendBlock2 
                                     if (it.hasNext()) {
                                         Object next = it.next();
                                         String str2 = (String) next;
-                                        if (StringUtils.regionMatches(0, i, str2.length(), str2, (String) charSequence, z)) {
+                                        if (StringsKt.regionMatches(str2, 0, (String) charSequence, i, str2.length(), z)) {
                                             obj = next;
                                             break;
                                         }
@@ -178,7 +175,7 @@ public final class IndexOfAnyLambda extends LambdaBase implements SuspendBlock2 
                             }
                         }
                     } else {
-                        int i4 = range.last;
+                        int i4 = range.getLast();
                         if (i <= i4) {
                             while (true) {
                                 Iterator it2 = list.iterator();
@@ -186,7 +183,7 @@ public final class IndexOfAnyLambda extends LambdaBase implements SuspendBlock2 
                                     if (it2.hasNext()) {
                                         Object next2 = it2.next();
                                         String str4 = (String) next2;
-                                        if (StringUtils.regionMatchesImpl(str4, charSequence, i, str4.length(), z)) {
+                                        if (StringsKt.regionMatchesImpl(str4, 0, charSequence, i, str4.length(), z)) {
                                             obj = next2;
                                             break;
                                         }
@@ -211,7 +208,7 @@ public final class IndexOfAnyLambda extends LambdaBase implements SuspendBlock2 
                 // Turns (position, string) into (position, string length), the same shape variant
                 // 1 returns.
                 if (match != null) {
-                    return new Pair(match.first, Integer.valueOf(((String) match.second).length()));
+                    return new Pair(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length()));
                 }
                 return null;
         }

@@ -2,12 +2,12 @@ package app.space;
 
 import java.util.List;
 
-import functions.SuspendBlock;
-import lambda.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListItemMapper extends LambdaBase implements SuspendBlock {
+public final class ListItemMapper extends Lambda implements Function1 {
     public final int variant;
-    public final SuspendBlock selector;
+    public final Function1 selector;
     public final List items;
 
     public ListItemMapper(AppSortSelector appSortSelector, List list, int i) {

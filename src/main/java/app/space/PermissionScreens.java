@@ -1,17 +1,52 @@
 package app.space;
 
-import app.permissions.PermissionGroups;
-
 import C.H2;
 import C.Z2;
 import C.b3;
 import C.c3;
-
 import android.content.Context;
-
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.TextStyle;
+import app.blocking.PermissionSettingsContent;
+import app.permissions.PermissionGroups;
+import app.ui.ComposeLambdaContent;
+import foundation.Arrangements;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
@@ -22,6 +57,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import widgets.CoroutineUtils;
 
 public abstract class PermissionScreens {
     // Display labels of the permission groups, by key
@@ -30,275 +80,275 @@ public abstract class PermissionScreens {
     static {
         // Order matters: the array order becomes the map's iteration order, since a LinkedHashMap
         // keeps insertion order.
-        j1.e_2[] labels = {new j1.e_2("camera", "C\u00e1mara"), new j1.e_2("mic", "Micr\u00f3fono"),
-                new j1.e_2("location", "Ubicaci\u00f3n"), new j1.e_2("contacts", "Contactos"),
-                new j1.e_2("media", "Fotos, v\u00eddeos y archivos"), new j1.e_2("phone", "Tel\u00e9fono y llamadas"),
-                new j1.e_2("sms", "SMS"), new j1.e_2("calendar", "Calendario")};
+        Pair[] labels = {new Pair("camera", "C\u00e1mara"), new Pair("mic", "Micr\u00f3fono"),
+                new Pair("location", "Ubicaci\u00f3n"), new Pair("contacts", "Contactos"),
+                new Pair("media", "Fotos, v\u00eddeos y archivos"), new Pair("phone", "Tel\u00e9fono y llamadas"),
+                new Pair("sms", "SMS"), new Pair("calendar", "Calendario")};
         // Eight entries, matching the eight pairs above; a new group needs both a pair here and a
         // matching key.
-        LinkedHashMap map = new LinkedHashMap<>(Z0.i_2.A0(8));
-        B1.j_2.h1(map, labels);
+        LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(8));
+        MapsKt.putAll(map, labels);
         PERMISSION_LABELS = map;
     }
 
-    public static final void SearchableItemList(SpaceViewModel vm, E.m_2 composer, int $changed) {
-        E.q_2 $composer = (E.q_2) composer;
-        $composer.V(-1840111995);
+    public static final void SearchableItemList(SpaceViewModel vm, Composer composer, int $changed) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-1840111995);
         // Each parameter owns a three-bit slot in $changed, and the first starts at bit 1 (mask
         // 0xe). When the caller leaves the slot at zero it is filled with 4 or 2 from
-        // $composer.g(vm). Masking with 0xb and comparing to 2 passes only when bit 0 is clear and
-        // the slot holds 2. Only then, and only when $composer.B() also holds, is the body
+        // $composer.changed(vm). Masking with 0xb and comparing to 2 passes only when bit 0 is clear and
+        // the slot holds 2. Only then, and only when $composer.getSkipping() also holds, is the body
         // skipped.
-        if (((($changed & 0xe) == 0 ? ($composer.g(vm) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && $composer.B()) {
-            $composer.P();
+        if (((($changed & 0xe) == 0 ? ($composer.changed(vm) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            E.h0_2 installedApps$delegate = Z0.i_2.N(vm.installedApps, $composer);
-            E.l1_2 spaceApps$delegate = Z0.i_2.N(vm.spaceApps, $composer);
-            E.h0_2 installing$delegate = Z0.i_2.N(vm.installing, $composer);
-            E.l1_2 pendingApps$delegate = Z0.i_2.N(vm.pendingApps, $composer);
+            State installedApps$delegate = CoroutineUtils.collectAsState(vm.installedApps, $composer);
+            State spaceApps$delegate = CoroutineUtils.collectAsState(vm.getApps(), $composer);
+            State installing$delegate = CoroutineUtils.collectAsState(vm.getMainApps(), $composer);
+            State pendingApps$delegate = CoroutineUtils.collectAsState(vm.cloneQueue, $composer);
             // Packages that are already inside the space
             Iterable spaceApps = (List) spaceApps$delegate.getValue();
             // Presized to the number of space apps, since exactly one package name is added per
             // app.
-            ArrayList spacePackageList = new ArrayList<>(w1.a_2.p0(spaceApps));
+            ArrayList spacePackageList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spaceApps, 10));
             for (SpaceAppInfo info : (Iterable<SpaceAppInfo>) spaceApps) {
-                spacePackageList.add(info.packageName);
+                spacePackageList.add(info.pkg);
             }
             // Space membership is looked up by package name in this set while the list is built.
-            Set spacePackages = k1.p_2.c1(spacePackageList);
+            Set spacePackages = CollectionsKt.toSet(spacePackageList);
             // Both values are created with StateInitializers and six as the last argument, apart
             // from the per-call remembered selection below.
-            E.h0_2 searchQuery$delegate = (E.h0_2) Z0.i_2.L0(new Object[0], null, StateInitializers.APP_QUERY, $composer, 6);
-            E.h0_2 showSystem$delegate = (E.h0_2) Z0.i_2.L0(new Object[0], null, StateInitializers.SHOW_SYSTEM, $composer, 6);
-            $composer.U(-1481010717);
-            Object it$iv = $composer.K();
-            a.a_2 empty$iv = E.l_2.h;
+            MutableState searchQuery$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) FilterValueProvider.PROVIDER_5, $composer, 0, 6);
+            MutableState showSystem$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) FilterValueProvider.PROVIDER_6, $composer, 0, 6);
+            $composer.startReplaceableGroup(-1481010717);
+            Object it$iv = $composer.rememberedValue();
+            Object empty$iv = Composer.Companion.getEmpty();
             if (it$iv == empty$iv) {
-                // The selection starts from k1.t_2.h and is shared by the list content, the
+                // The selection starts from SetsKt.emptySet() and is shared by the list content, the
                 // pending dialog and the confirm button.
-                it$iv = Z0.i_2.C0(k1.t_2.h, E.o1_2.a);
-                $composer.g0(it$iv);
+                it$iv = SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(it$iv);
             }
-            E.h0_2 selectedPackages$delegate = (E.h0_2) it$iv;
-            $composer.t(false);
-            E.s_2.c(j1.l_2.a, new LoadInstalledAppsEffect(vm, null), $composer);
+            MutableState selectedPackages$delegate = (MutableState) it$iv;
+            $composer.endReplaceableGroup();
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new LaunchSpaceSetup(vm, null), $composer, 0);
             Iterable installedApps = (List) installedApps$delegate.getValue();
             ArrayList filteredApps = new ArrayList<>();
             for (Object element : installedApps) {
-                InstalledAppInfo app = (InstalledAppInfo) element;
+                MainApp app = (MainApp) element;
                 // System apps are dropped first while showSystem is off, whatever the query.
                 if (!(Boolean) showSystem$delegate.getValue() && app.system) {
                     continue;
                 }
                 // An app whose label misses a set query gets a second check on its package name,
                 // and only failing both excludes it.
-                if (!C1.j_2.r1((String) searchQuery$delegate.getValue()) && !C1.j_2.j1(app.label, (String) searchQuery$delegate.getValue(), true)) {
+                if (!StringsKt.isBlank((String) searchQuery$delegate.getValue()) && !StringsKt.contains(app.label, (String) searchQuery$delegate.getValue(), true)) {
                     String query = (String) searchQuery$delegate.getValue();
-                    if (!C1.j_2.j1(app.packageName, query, true)) {
+                    if (!StringsKt.contains(app.pkg, query, true)) {
                         continue;
                     }
                 }
                 filteredApps.add(element);
             }
-            U.e_2 focusManager = (U.e_2) $composer.m(l0.s0_2.f);
-            E.l1_2 message$delegate = Z0.i_2.N(vm.message, $composer);
-            E.s_2.c((String) message$delegate.getValue(), new MessageEffect(focusManager, message$delegate, null), $composer);
-            Q.n_2 modifier = Q.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            $composer.U(-483455358);
-            layout.K_2 columnMeasurePolicy = q.u_2.a(q.k_2.c, Q.b_2.n, $composer);
-            $composer.U(-1323940314);
-            int compoundKeyHash = $composer.P_3;
-            E.t0_2 localMap = $composer.p();
-            k0.j_2 factory = k0.k_2.b;
-            M.b_2 materializer = androidx.compose.ui.layout.a_2.i(fillMaxSize);
-            // If $composer.a is not an E.d_2 the method stops here. The throw null makes sure it
+            FocusManager focusManager = (FocusManager) $composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            State message$delegate = CoroutineUtils.collectAsState(vm.getErrorMessage(), $composer);
+            EffectsKt.LaunchedEffect((String) message$delegate.getValue(), new ResetDisplayEffect(focusManager, message$delegate, null), $composer, 0);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            $composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(fillMaxSize);
+            // If $composer.a is not an Applier the method stops here. The throw null makes sure it
             // never continues even if the call before it returns.
-            if (!($composer.a instanceof E.d_2)) {
-                Z0.i_2.v0();
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.X();
-            if ($composer.O_3) {
-                $composer.o(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.j0();
+                $composer.useNode();
             }
-            C.x0_2.Y($composer, columnMeasurePolicy, k0.k_2.f);
-            C.x0_2.Y($composer, localMap, k0.k_2.e);
-            k0.i_2 setKeyHash = k0.k_2.g;
-            if ($composer.O_3 || !a1.d_2.e($composer.K(), compoundKeyHash)) {
+            C.x0_2.Y($composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            C.x0_2.Y($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 C.q_2.o(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
             }
-            C.q_2.p(0, materializer, new E.M0_2($composer), $composer, 2058660585);
+            C.q_2.p(0, materializer, E.M0_2.box($composer), $composer, 2058660585);
 
             // Search field
             String query = (String) searchQuery$delegate.getValue();
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             float padding = 16;
-            Q.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.p(fillMaxWidth, padding, 12, padding, 0.0F, 8);
-            w.d0_2 keyboardOptions = new w.d0_2(0, 3, 23);
-            w.c0_2 keyboardActions = new w.c0_2(new ClearFocusAction(focusManager, 0), 47);
-            $composer.U(-1839228156);
-            boolean queryChanged = $composer.g(searchQuery$delegate);
-            Object it$iv2 = $composer.K();
+            Modifier fieldModifier = androidx.compose.foundation.layout.a_2.p(fillMaxWidth, padding, 12, padding, 0.0F, 8);
+            KeyboardOptions keyboardOptions = w.d0_2.of(0, 3, 23);
+            KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, new ActionBlock(focusManager, 0), null);
+            $composer.startReplaceableGroup(-1839228156);
+            boolean queryChanged = $composer.changed(searchQuery$delegate);
+            Object it$iv2 = $composer.rememberedValue();
             if (queryChanged || it$iv2 == empty$iv) {
                 it$iv2 = new l0.Y_2(searchQuery$delegate, 1);
-                $composer.g0(it$iv2);
+                $composer.updateRememberedValue(it$iv2);
             }
-            t1.c_2 onQueryChange = (t1.c_2) it$iv2;
-            $composer.t(false);
-            C.D1_2.a(query, onQueryChange, fieldModifier, false, false, null, null, ComposableLambdas.appSearchPlaceholder,
+            Function1 onQueryChange = (Function1) it$iv2;
+            $composer.endReplaceableGroup();
+            OutlinedTextFieldKt.OutlinedTextField(query, onQueryChange, fieldModifier, false, false, null, null, ComposableLambdas.appSearchPlaceholder,
                     ComposableLambdas.appSearchIcon, null, null, null, null, false, null, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, null, $composer, 113246208, 12779520, 0, 8158840);
-            u1.h_2.e(q.v_2.a(modifier), null, new q.a0_2(padding, padding, padding, padding), false, new q.h_2(6), null, null, false,
+            LazyDslKt.LazyColumn(ColumnScopeInstance.INSTANCE.weight(modifier, 1f, true), null, q.a0_2.of(padding, padding, padding, padding), false, Arrangements.spacedBy(6), null, null, false,
                     new E.F0_2(spacePackages, filteredApps, searchQuery$delegate, installing$delegate, vm, showSystem$delegate,
                             installedApps$delegate, selectedPackages$delegate), $composer, 24960, 234);
 
             // Pending installs dialog
-            $composer.U(-1839085863);
+            $composer.startReplaceableGroup(-1839085863);
             // The pending dialog is shown for as long as pendingApps is non-empty. Closing it
             // depends on the actions emptying that list.
             if (!((List) pendingApps$delegate.getValue()).isEmpty()) {
-                C.p_2.a(new VmStateAction(vm, selectedPackages$delegate, 0),
-                        C.x0_2.K($composer, -1737485796, new VmDialogButton(vm, selectedPackages$delegate, 1)), null,
-                        C.x0_2.K($composer, 788009886, new VmDialogButton(vm, selectedPackages$delegate, 2)), null,
+                C.p_2.a(new TileToggleAction(vm, selectedPackages$delegate, 0),
+                        C.x0_2.K($composer, -1737485796, new SpaceDialogContent(vm, selectedPackages$delegate, 1)), null,
+                        C.x0_2.K($composer, 788009886, new SpaceDialogContent(vm, selectedPackages$delegate, 2)), null,
                         C.x0_2.K($composer, -981461728, new F0.c_2(pendingApps$delegate, 4)),
                         C.x0_2.K($composer, -1866197535, new F0.c_2(pendingApps$delegate, 5)), null, 0L, 0L, 0L, 0L, 0.0F, null,
                         $composer, 1772592, 0, 16276);
             }
-            $composer.t(false);
+            $composer.endReplaceableGroup();
 
             // Confirmation button for the selected apps
-            $composer.U(-1839045416);
+            $composer.startReplaceableGroup(-1839045416);
             // The confirm button exists only while at least one package is selected, so its action
             // never runs with an empty selection.
             if (!((Collection) (Set) selectedPackages$delegate.getValue()).isEmpty()) {
                 Z0.i_2.e(null, 0.0F, 0L, $composer, 0, 7);
-                Z0.i_2.c(new m.P_2(focusManager, vm, installedApps$delegate, selectedPackages$delegate, 3),
+                ButtonKt.Button(new m.P_2(focusManager, vm, installedApps$delegate, selectedPackages$delegate, 3),
                         androidx.compose.foundation.layout.a_2.m(fillMaxWidth, padding), false, null, null, null, null, null, null,
-                        C.x0_2.K($composer, 261110861, new SelectionCountLabel(selectedPackages$delegate, 0)), $composer,
+                        C.x0_2.K($composer, 261110861, new SpaceScreenContent(selectedPackages$delegate, 0)), $composer,
                         805306416, 508);
             }
             C.q_2.t($composer, false, false, true, false);
-            $composer.t(false);
+            $composer.endReplaceableGroup();
         }
-        E.z0_2 scope = $composer.v();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Nothing is registered when no scope comes back. Otherwise the same vm and $changed
             // are kept for a later call.
-            scope.d = new VmRecompose(vm, $changed, 2);
+            scope.updateScope(new SettingsSectionLambda(vm, $changed, 2));
         }
     }
 
-    public static final void ItemCard(SpaceAppInfo info, SpaceViewModel vm, t1.a_2 onDismiss, E.m_2 composer, int $changed) {
-        E.q_2 $composer = (E.q_2) composer;
-        $composer.V(-548567111);
+    public static final void ItemCard(SpaceAppInfo info, SpaceViewModel vm, Function0 onDismiss, Composer composer, int $changed) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-548567111);
         int $dirty;
         if (($changed & 0xe) == 0) {
-            $dirty = ($composer.g(info) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(info) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x70) == 0) {
-            $dirty |= $composer.g(vm) ? 32 : 16;
+            $dirty |= $composer.changed(vm) ? 32 : 16;
         }
-        int $dirty1 = ($changed & 0x380) == 0 ? $dirty | ($composer.i(onDismiss) ? 256 : 128) : $dirty;
+        int $dirty1 = ($changed & 0x380) == 0 ? $dirty | ($composer.changedInstance(onDismiss) ? 256 : 128) : $dirty;
         // 0x2db keeps the low two bits of three slots plus bit 0, and 146 (0x92) is the value 2 in
         // each of those three slots. A single slot marked 4 is enough to run the body.
-        if (($dirty1 & 0x2db) == 146 && $composer.B()) {
-            $composer.P();
+        if (($dirty1 & 0x2db) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.U(1136468041);
-            Object it$iv = $composer.K();
-            a.a_2 empty$iv = E.l_2.h;
-            E.o1_2 policy = E.o1_2.a;
+            $composer.startReplaceableGroup(1136468041);
+            Object it$iv = $composer.rememberedValue();
+            Object empty$iv = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (it$iv == empty$iv) {
                 // The icon starts null and loadAttempted false. Both are kept across
                 // recompositions of the same card.
-                it$iv = Z0.i_2.C0(null, policy);
-                $composer.g0(it$iv);
+                it$iv = SnapshotStateKt.mutableStateOf(null, policy);
+                $composer.updateRememberedValue(it$iv);
             }
-            E.h0_2 appIcon$delegate = (E.h0_2) it$iv;
-            $composer.t(false);
-            $composer.U(1136470420);
-            Object it$iv2 = $composer.K();
+            MutableState appIcon$delegate = (MutableState) it$iv;
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(1136470420);
+            Object it$iv2 = $composer.rememberedValue();
             if (it$iv2 == empty$iv) {
-                it$iv2 = Z0.i_2.C0(Boolean.FALSE, policy);
-                $composer.g0(it$iv2);
+                it$iv2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(it$iv2);
             }
-            E.h0_2 loadAttempted$delegate = (E.h0_2) it$iv2;
-            $composer.t(false);
-            $composer.U(773894976);
-            $composer.U(-492369756);
-            Object it$iv3 = $composer.K();
+            MutableState loadAttempted$delegate = (MutableState) it$iv2;
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(773894976);
+            $composer.startReplaceableGroup(-492369756);
+            Object it$iv3 = $composer.rememberedValue();
             if (it$iv3 == empty$iv) {
-                I1.d_2 coroutineContext = E.s_2.h($composer);
-                E.D_2 scopeHolder = new E.D_2(coroutineContext);
-                $composer.g0(scopeHolder);
+                CoroutineScope coroutineContext = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(coroutineContext);
+                $composer.updateRememberedValue(scopeHolder);
                 it$iv3 = scopeHolder;
             }
-            $composer.t(false);
-            D1.y_2 coroutineScope = ((E.D_2) it$iv3).h;
-            $composer.t(false);
+            $composer.endReplaceableGroup();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) it$iv3).getCoroutineScope();
+            $composer.endReplaceableGroup();
             // Keyed by packageName, so showing a different app in the same card starts a fresh
             // load.
-            E.s_2.c(info.packageName, new LoadAppIconEffect(vm, info, onDismiss, appIcon$delegate, null), $composer);
-            C.p_2.a(onDismiss, C.x0_2.K($composer, -1899701647, new CloseButton(onDismiss, 0)), null, null, null,
-                    C.x0_2.K($composer, -1705552147, new AppInfoContent(info, 0)),
-                    C.x0_2.K($composer, -583272948, new C.r_2(appIcon$delegate, loadAttempted$delegate, coroutineScope, vm, info)),
+            EffectsKt.LaunchedEffect(info.pkg, new LoadAppIconEffect(vm, info, onDismiss, appIcon$delegate, null), $composer, 0);
+            C.p_2.a(onDismiss, C.x0_2.K($composer, -1899701647, new SettingsIconContent(onDismiss, 0)), null, null, null,
+                    C.x0_2.K($composer, -1705552147, new AppActionLambda(info, 0)),
+                    C.x0_2.K($composer, -583272948, new PermissionSettingsContent(appIcon$delegate, loadAttempted$delegate, coroutineScope, vm, info)),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, $dirty1 >> 6 & 0xe | 0x1b0030, 0, 16284);
         }
-        E.z0_2 scope = $composer.v();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.lazylist.G_2(info, vm, onDismiss, $changed, 8);
+            scope.updateScope(new app.lazylist.G_2(info, vm, onDismiss, $changed, 8));
         }
     }
 
-    public static final void FilterSection(SpaceViewModel vm, E.m_2 composer, int $changed) {
-        E.q_2 $composer = (E.q_2) composer;
-        $composer.V(-622148488);
+    public static final void FilterSection(SpaceViewModel vm, Composer composer, int $changed) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-622148488);
         int $dirty;
         if (($changed & 0xe) == 0) {
-            $dirty = ($composer.g(vm) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(vm) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
-        if (($dirty & 0xb) == 2 && $composer.B()) {
-            $composer.P();
+        if (($dirty & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            E.h0_2 spaceApps$delegate = Z0.i_2.N(vm.spaceApps, $composer);
-            E.h0_2 spaceStatus$delegate = Z0.i_2.N(vm.spaceStatus, $composer);
-            $composer.U(-604257396);
-            Object it$iv = $composer.K();
-            a.a_2 empty$iv = E.l_2.h;
-            E.o1_2 policy = E.o1_2.a;
+            State spaceApps$delegate = CoroutineUtils.collectAsState(vm.getApps(), $composer);
+            State spaceStatus$delegate = CoroutineUtils.collectAsState(vm.getManaged(), $composer);
+            $composer.startReplaceableGroup(-604257396);
+            Object it$iv = $composer.rememberedValue();
+            Object empty$iv = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (it$iv == empty$iv) {
-                it$iv = Z0.i_2.C0(null, policy);
-                $composer.g0(it$iv);
+                it$iv = SnapshotStateKt.mutableStateOf(null, policy);
+                $composer.updateRememberedValue(it$iv);
             }
-            E.h0_2 pendingBlockInfo$delegate = (E.h0_2) it$iv;
-            $composer.t(false);
-            $composer.U(-604255284);
-            Object it$iv2 = $composer.K();
+            MutableState pendingBlockInfo$delegate = (MutableState) it$iv;
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(-604255284);
+            Object it$iv2 = $composer.rememberedValue();
             if (it$iv2 == empty$iv) {
-                it$iv2 = Z0.i_2.C0(null, policy);
-                $composer.g0(it$iv2);
+                it$iv2 = SnapshotStateKt.mutableStateOf(null, policy);
+                $composer.updateRememberedValue(it$iv2);
             }
-            E.h0_2 pendingAllowInfo$delegate = (E.h0_2) it$iv2;
-            $composer.t(false);
-            $composer.U(-604253204);
-            Object it$iv3 = $composer.K();
+            MutableState pendingAllowInfo$delegate = (MutableState) it$iv2;
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(-604253204);
+            Object it$iv3 = $composer.rememberedValue();
             if (it$iv3 == empty$iv) {
-                it$iv3 = Z0.i_2.C0(null, policy);
-                $composer.g0(it$iv3);
+                it$iv3 = SnapshotStateKt.mutableStateOf(null, policy);
+                $composer.updateRememberedValue(it$iv3);
             }
-            E.h0_2 pendingUnlockInfo$delegate = (E.h0_2) it$iv3;
-            $composer.t(false);
-            // The search query and filter are built from StateInitializers.SPACE_QUERY and FILTER,
+            MutableState pendingUnlockInfo$delegate = (MutableState) it$iv3;
+            $composer.endReplaceableGroup();
+            // The search query and filter are built from FilterValueProvider.PROVIDER_8 and FILTER,
             // separate from the app-picker query above.
-            E.h0_2 searchQuery$delegate = (E.h0_2) Z0.i_2.L0(new Object[0], null, StateInitializers.SPACE_QUERY, $composer, 6);
-            E.h0_2 filter$delegate = (E.h0_2) Z0.i_2.L0(new Object[0], null, StateInitializers.FILTER, $composer, 6);
+            MutableState searchQuery$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) FilterValueProvider.PROVIDER_8, $composer, 0, 6);
+            MutableState filter$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) FilterValueProvider.PROVIDER_7, $composer, 0, 6);
             List spaceApps = (List) spaceApps$delegate.getValue();
             int frozenCount;
             if (spaceApps.isEmpty()) {
@@ -315,31 +365,31 @@ public abstract class PermissionScreens {
                 }
             }
             Integer frozenCountKey = frozenCount;
-            $composer.U(-604241844);
+            $composer.startReplaceableGroup(-604241844);
             // The effect lambda is rebuilt when the frozen count or the filter state changes, and
             // the effect itself is keyed by the same count.
-            boolean filterChanged = $composer.e(frozenCount) | $composer.g(filter$delegate);
-            Object it$iv4 = $composer.K();
+            boolean filterChanged = $composer.changed(frozenCount) | $composer.changed(filter$delegate);
+            Object it$iv4 = $composer.rememberedValue();
             if (filterChanged || it$iv4 == empty$iv) {
                 it$iv4 = new ResetFilterEffect(frozenCount, filter$delegate, null);
-                $composer.g0(it$iv4);
+                $composer.updateRememberedValue(it$iv4);
             }
-            t1.e_2 filterEffect = (t1.e_2) it$iv4;
-            $composer.t(false);
-            E.s_2.c(frozenCountKey, filterEffect, $composer);
+            Function2 filterEffect = (Function2) it$iv4;
+            $composer.endReplaceableGroup();
+            EffectsKt.LaunchedEffect(frozenCountKey, filterEffect, $composer, 0);
             // Keyed by the list size, so the effect runs again when apps are added or removed but
             // not when one app changes in place.
             Integer appCount = ((List) spaceApps$delegate.getValue()).size();
-            $composer.U(-604236766);
-            boolean queryChanged = $composer.g(spaceApps$delegate) | $composer.g(searchQuery$delegate);
-            Object it$iv5 = $composer.K();
+            $composer.startReplaceableGroup(-604236766);
+            boolean queryChanged = $composer.changed(spaceApps$delegate) | $composer.changed(searchQuery$delegate);
+            Object it$iv5 = $composer.rememberedValue();
             if (queryChanged || it$iv5 == empty$iv) {
-                it$iv5 = new ResetQueryEffect(spaceApps$delegate, searchQuery$delegate, null);
-                $composer.g0(it$iv5);
+                it$iv5 = new ClearQueryJob(spaceApps$delegate, searchQuery$delegate, null);
+                $composer.updateRememberedValue(it$iv5);
             }
-            t1.e_2 queryEffect = (t1.e_2) it$iv5;
-            $composer.t(false);
-            E.s_2.c(appCount, queryEffect, $composer);
+            Function2 queryEffect = (Function2) it$iv5;
+            $composer.endReplaceableGroup();
+            EffectsKt.LaunchedEffect(appCount, queryEffect, $composer, 0);
             // Without frozen apps the filter has nothing to pick from
             AppFilter currentFilter = frozenCount == 0 ? AppFilter.ALL : (AppFilter) filter$delegate.getValue();
             Iterable apps = (List) spaceApps$delegate.getValue();
@@ -348,7 +398,7 @@ public abstract class PermissionScreens {
                 SpaceAppInfo info = (SpaceAppInfo) element;
                 // The search check comes before the filter check, and an app must pass both to be
                 // listed. The package name is not searched here, only the label.
-                if (C1.j_2.r1((String) searchQuery$delegate.getValue()) || C1.j_2.j1(info.label, (String) searchQuery$delegate.getValue(), true)) {
+                if (StringsKt.isBlank((String) searchQuery$delegate.getValue()) || StringsKt.contains(info.label, (String) searchQuery$delegate.getValue(), true)) {
                     // Ordinal 0 lets every app through, 1 drops frozen apps and 2 keeps only
                     // frozen ones. An AppFilter constant with any other ordinal makes this loop
                     // throw, so a new constant needs a branch here.
@@ -356,7 +406,7 @@ public abstract class PermissionScreens {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new a1.c_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             if (!info.frozen) {
                                 continue;
@@ -368,118 +418,118 @@ public abstract class PermissionScreens {
                     filteredApps.add(element);
                 }
             }
-            U.e_2 focusManager = (U.e_2) $composer.m(l0.s0_2.f);
-            E.l1_2 message$delegate = Z0.i_2.N(vm.message, $composer);
-            E.s_2.c((String) message$delegate.getValue(), new SpaceMessageEffect(focusManager, message$delegate, null), $composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            $composer.U(-483455358);
-            layout.K_2 columnMeasurePolicy = q.u_2.a(q.k_2.c, Q.b_2.n, $composer);
-            $composer.U(-1323940314);
-            int compoundKeyHash = $composer.P_3;
-            E.t0_2 localMap = $composer.p();
-            k0.j_2 factory = k0.k_2.b;
-            M.b_2 materializer = androidx.compose.ui.layout.a_2.i(fillMaxSize);
-            if (!($composer.a instanceof E.d_2)) {
-                Z0.i_2.v0();
+            FocusManager focusManager = (FocusManager) $composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            State message$delegate = CoroutineUtils.collectAsState(vm.getErrorMessage(), $composer);
+            EffectsKt.LaunchedEffect((String) message$delegate.getValue(), new ApplyPendingJob(focusManager, message$delegate, null), $composer, 0);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            $composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(fillMaxSize);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.X();
-            if ($composer.O_3) {
-                $composer.o(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.j0();
+                $composer.useNode();
             }
-            C.x0_2.Y($composer, columnMeasurePolicy, k0.k_2.f);
-            C.x0_2.Y($composer, localMap, k0.k_2.e);
-            k0.i_2 setKeyHash = k0.k_2.g;
-            if ($composer.O_3 || !a1.d_2.e($composer.K(), compoundKeyHash)) {
+            C.x0_2.Y($composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            C.x0_2.Y($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 C.q_2.o(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
             }
-            C.q_2.p(0, materializer, new E.M0_2($composer), $composer, 2058660585);
+            C.q_2.p(0, materializer, E.M0_2.box($composer), $composer, 2058660585);
 
             // Search field, only for longer lists
-            $composer.U(-2143648125);
+            $composer.startReplaceableGroup(-2143648125);
             // The search field appears only with six or more apps in the space. Its query state
             // still filters the list when the field is hidden.
             if (((List) spaceApps$delegate.getValue()).size() > 5) {
                 String query = (String) searchQuery$delegate.getValue();
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                 float padding = 16;
-                Q.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.p(fillMaxWidth, padding, 12, padding, 0.0F, 8);
-                w.d0_2 keyboardOptions = new w.d0_2(0, 3, 23);
-                w.c0_2 keyboardActions = new w.c0_2(new ClearFocusAction(focusManager, 1), 47);
-                $composer.U(-2143647123);
-                boolean fieldChanged = $composer.g(searchQuery$delegate);
-                Object it$iv6 = $composer.K();
+                Modifier fieldModifier = androidx.compose.foundation.layout.a_2.p(fillMaxWidth, padding, 12, padding, 0.0F, 8);
+                KeyboardOptions keyboardOptions = w.d0_2.of(0, 3, 23);
+                KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, new ActionBlock(focusManager, 1), null);
+                $composer.startReplaceableGroup(-2143647123);
+                boolean fieldChanged = $composer.changed(searchQuery$delegate);
+                Object it$iv6 = $composer.rememberedValue();
                 if (fieldChanged || it$iv6 == empty$iv) {
                     it$iv6 = new l0.Y_2(searchQuery$delegate, 2);
-                    $composer.g0(it$iv6);
+                    $composer.updateRememberedValue(it$iv6);
                 }
-                t1.c_2 onQueryChange = (t1.c_2) it$iv6;
-                $composer.t(false);
-                C.D1_2.a(query, onQueryChange, fieldModifier, false, false, null, null, ComposableLambdas.spaceSearchPlaceholder,
+                Function1 onQueryChange = (Function1) it$iv6;
+                $composer.endReplaceableGroup();
+                OutlinedTextFieldKt.OutlinedTextField(query, onQueryChange, fieldModifier, false, false, null, null, ComposableLambdas.spaceSearchPlaceholder,
                         ComposableLambdas.spaceSearchIcon, null, null, null, null, false, null, keyboardOptions,
                         keyboardActions, true, 0, 0, null, null, null, $composer, 113246208, 12779520, 0, 8158840);
             }
-            $composer.t(false);
+            $composer.endReplaceableGroup();
 
             // List
-            Q.q_2 listModifier = q.v_2.a(androidx.compose.foundation.layout.c_2.a);
+            Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 1f, true);
             float padding = 16;
-            u1.h_2.e(listModifier, null, new q.a0_2(padding, padding, padding, padding), false, new q.h_2(8), null, null, false,
-                    new SpaceAppListContent(frozenCount, filteredApps, spaceStatus$delegate, spaceApps$delegate, vm, filter$delegate,
+            LazyDslKt.LazyColumn(listModifier, null, q.a0_2.of(padding, padding, padding, padding), false, Arrangements.spacedBy(8), null, null, false,
+                    new AppListBuilder(frozenCount, filteredApps, spaceStatus$delegate, spaceApps$delegate, vm, filter$delegate,
                             pendingBlockInfo$delegate, pendingAllowInfo$delegate, pendingUnlockInfo$delegate),
                     $composer, 24960, 234);
             C.q_2.t($composer, false, true, false, false);
 
             // Dialogs
             SpaceAppInfo blockInfo = (SpaceAppInfo) pendingBlockInfo$delegate.getValue();
-            $composer.U(-604100426);
+            $composer.startReplaceableGroup(-604100426);
             if (blockInfo != null) {
-                $composer.U(-2143535500);
-                Object it$iv7 = $composer.K();
-                t1.a_2 onDismiss = (t1.a_2) (it$iv7 == empty$iv ? C.q_2.g(pendingBlockInfo$delegate, 7, $composer) : it$iv7);
-                $composer.t(false);
+                $composer.startReplaceableGroup(-2143535500);
+                Object it$iv7 = $composer.rememberedValue();
+                Function0 onDismiss = (Function0) (it$iv7 == empty$iv ? C.q_2.g(pendingBlockInfo$delegate, 7, $composer) : it$iv7);
+                $composer.endReplaceableGroup();
                 // $dirty << 3 & 0x70 moves vm's slot from bits 1 to 3 into bits 4 to 6, because vm
                 // is ItemCard's second parameter.
                 ItemCard(blockInfo, vm, onDismiss, $composer, $dirty << 3 & 0x70 | 0x1c0);
             }
-            $composer.t(false);
+            $composer.endReplaceableGroup();
             SpaceAppInfo allowInfo = (SpaceAppInfo) pendingAllowInfo$delegate.getValue();
-            $composer.U(-604097417);
+            $composer.startReplaceableGroup(-604097417);
             if (allowInfo != null) {
-                $composer.U(-2143532173);
-                Object it$iv7 = $composer.K();
+                $composer.startReplaceableGroup(-2143532173);
+                Object it$iv7 = $composer.rememberedValue();
                 if (it$iv7 == empty$iv) {
                     it$iv7 = C.q_2.g(pendingAllowInfo$delegate, 8, $composer);
                 }
-                t1.a_2 onDismiss = (t1.a_2) it$iv7;
-                $composer.t(false);
-                C.p_2.a(onDismiss, C.x0_2.K($composer, -1546027741, new AppActionConfirmButton(vm, allowInfo, pendingAllowInfo$delegate, 0)), null,
-                        C.x0_2.K($composer, -99446875, new StateContent(pendingAllowInfo$delegate, 0)), null,
-                        C.x0_2.K($composer, 1347133991, new AppInfoContent(allowInfo, 6)),
-                        C.x0_2.K($composer, 2070424424, new AppInfoContent(allowInfo, 7)), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                Function0 onDismiss = (Function0) it$iv7;
+                $composer.endReplaceableGroup();
+                C.p_2.a(onDismiss, C.x0_2.K($composer, -1546027741, new SpaceButtonsContent(vm, allowInfo, pendingAllowInfo$delegate, 0)), null,
+                        C.x0_2.K($composer, -99446875, new SpaceTextContent(pendingAllowInfo$delegate, 0)), null,
+                        C.x0_2.K($composer, 1347133991, new AppActionLambda(allowInfo, 6)),
+                        C.x0_2.K($composer, 2070424424, new AppActionLambda(allowInfo, 7)), null, 0L, 0L, 0L, 0L, 0.0F, null,
                         $composer, 1772598, 0, 16276);
             }
-            $composer.t(false);
+            $composer.endReplaceableGroup();
             SpaceAppInfo unlockInfo = (SpaceAppInfo) pendingUnlockInfo$delegate.getValue();
             if (unlockInfo != null) {
-                $composer.U(-2143505358);
-                Object it$iv7 = $composer.K();
+                $composer.startReplaceableGroup(-2143505358);
+                Object it$iv7 = $composer.rememberedValue();
                 if (it$iv7 == empty$iv) {
                     it$iv7 = C.q_2.g(pendingUnlockInfo$delegate, 10, $composer);
                 }
-                t1.a_2 onDismiss = (t1.a_2) it$iv7;
-                $composer.t(false);
-                C.p_2.a(onDismiss, C.x0_2.K($composer, -1532494940, new AppActionConfirmButton(vm, unlockInfo, pendingUnlockInfo$delegate, 1)), null,
-                        C.x0_2.K($composer, -85914074, new StateContent(pendingUnlockInfo$delegate, 1)), null,
-                        C.x0_2.K($composer, 1360666792, new AppInfoContent(unlockInfo, 8)),
+                Function0 onDismiss = (Function0) it$iv7;
+                $composer.endReplaceableGroup();
+                C.p_2.a(onDismiss, C.x0_2.K($composer, -1532494940, new SpaceButtonsContent(vm, unlockInfo, pendingUnlockInfo$delegate, 1)), null,
+                        C.x0_2.K($composer, -85914074, new SpaceTextContent(pendingUnlockInfo$delegate, 1)), null,
+                        C.x0_2.K($composer, 1360666792, new AppActionLambda(unlockInfo, 8)),
                         ComposableLambdas.unlockDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16276);
             }
         }
-        E.z0_2 scope = $composer.v();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new VmRecompose(vm, $changed, 3);
+            scope.updateScope(new SettingsSectionLambda(vm, $changed, 3));
         }
     }
 
@@ -683,99 +733,99 @@ public abstract class PermissionScreens {
         }
     }
 
-    public static final void DeleteSpaceSection(SpaceViewModel vm, t1.a_2 onDeleteSpace, E.m_2 composer, int $changed) {
-        E.q_2 $composer = (E.q_2) composer;
-        $composer.V(-1467570519);
+    public static final void DeleteSpaceSection(SpaceViewModel vm, Function0 onDeleteSpace, Composer composer, int $changed) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-1467570519);
         int $dirty;
         if (($changed & 0xe) == 0) {
-            $dirty = ($composer.g(vm) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(vm) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // Two slots: 0x5b with 18 (0x12) means both vm and onDeleteSpace are marked 2.
-        if (((($changed & 0x70) == 0 ? $dirty | ($composer.i(onDeleteSpace) ? 32 : 16) : $dirty) & 0x5b) == 18 && $composer.B()) {
-            $composer.P();
+        if (((($changed & 0x70) == 0 ? $dirty | ($composer.changedInstance(onDeleteSpace) ? 32 : 16) : $dirty) & 0x5b) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            E.h0_2 spaceStatus$delegate = Z0.i_2.N(vm.spaceStatus, $composer);
-            Context context = (Context) $composer.m(l0.a0_2.b);
-            $composer.U(-1186111909);
-            Object it$iv = $composer.K();
-            a.a_2 empty$iv = E.l_2.h;
-            E.o1_2 policy = E.o1_2.a;
+            State spaceStatus$delegate = CoroutineUtils.collectAsState(vm.getManaged(), $composer);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            $composer.startReplaceableGroup(-1186111909);
+            Object it$iv = $composer.rememberedValue();
+            Object empty$iv = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (it$iv == empty$iv) {
-                it$iv = Z0.i_2.C0(0, policy);
-                $composer.g0(it$iv);
+                it$iv = SnapshotStateKt.mutableStateOf(0, policy);
+                $composer.updateRememberedValue(it$iv);
             }
-            E.h0_2 countdown$delegate = (E.h0_2) it$iv;
-            $composer.t(false);
-            $composer.U(-1186110241);
-            Object it$iv2 = $composer.K();
+            MutableState countdown$delegate = (MutableState) it$iv;
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(-1186110241);
+            Object it$iv2 = $composer.rememberedValue();
             if (it$iv2 == empty$iv) {
-                it$iv2 = Z0.i_2.C0(Boolean.FALSE, policy);
-                $composer.g0(it$iv2);
+                it$iv2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(it$iv2);
             }
-            E.h0_2 showResult$delegate = (E.h0_2) it$iv2;
-            $composer.t(false);
-            $composer.U(-1186108481);
-            Object it$iv3 = $composer.K();
+            MutableState showResult$delegate = (MutableState) it$iv2;
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(-1186108481);
+            Object it$iv3 = $composer.rememberedValue();
             if (it$iv3 == empty$iv) {
-                it$iv3 = Z0.i_2.C0(Boolean.FALSE, policy);
-                $composer.g0(it$iv3);
+                it$iv3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(it$iv3);
             }
-            E.h0_2 showNotice$delegate = (E.h0_2) it$iv3;
-            $composer.t(false);
-            Z0.i_2.m(C.x0_2.K($composer, 663295429, new DeleteSpaceCardContent(spaceStatus$delegate, vm, showResult$delegate,
+            MutableState showNotice$delegate = (MutableState) it$iv3;
+            $composer.endReplaceableGroup();
+            CoroutineUtils.panel(C.x0_2.K($composer, 663295429, new DeleteSpaceCardContent(spaceStatus$delegate, vm, showResult$delegate,
                     showNotice$delegate, context, countdown$delegate)), $composer, 6);
             // Confirmation dialog while the countdown runs
-            $composer.U(-1186001086);
+            $composer.startReplaceableGroup(-1186001086);
             // The delete dialog is tied to a positive countdown. A value of 0, or anything below
             // it, hides it.
             if (readInt(countdown$delegate) > 0) {
-                $composer.U(-1185999918);
-                Object it$iv4 = $composer.K();
-                t1.a_2 onDismiss = (t1.a_2) (it$iv4 == empty$iv ? C.q_2.g(countdown$delegate, 17, $composer) : it$iv4);
-                $composer.t(false);
-                C.p_2.a(onDismiss, C.x0_2.K($composer, -915079748, new app.ui.O_2(onDeleteSpace, 15, countdown$delegate)), null,
-                        C.x0_2.K($composer, 1086806522, new StateContent(countdown$delegate, 6)), null,
-                        C.x0_2.K($composer, -1206274504, new StateContent(countdown$delegate, 7)),
-                        C.x0_2.K($composer, 1942152279, new StateContent(countdown$delegate, 8)), null, 0L, 0L, 0L, 0L, 0.0F,
+                $composer.startReplaceableGroup(-1185999918);
+                Object it$iv4 = $composer.rememberedValue();
+                Function0 onDismiss = (Function0) (it$iv4 == empty$iv ? C.q_2.g(countdown$delegate, 17, $composer) : it$iv4);
+                $composer.endReplaceableGroup();
+                C.p_2.a(onDismiss, C.x0_2.K($composer, -915079748, new ComposeLambdaContent(onDeleteSpace, 15, countdown$delegate)), null,
+                        C.x0_2.K($composer, 1086806522, new SpaceTextContent(countdown$delegate, 6)), null,
+                        C.x0_2.K($composer, -1206274504, new SpaceTextContent(countdown$delegate, 7)),
+                        C.x0_2.K($composer, 1942152279, new SpaceTextContent(countdown$delegate, 8)), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, $composer, 1772598, 0, 16276);
             }
-            $composer.t(false);
-            $composer.U(-1185973501);
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(-1185973501);
             if ((Boolean) showNotice$delegate.getValue()) {
-                $composer.U(-1185972207);
-                Object it$iv4 = $composer.K();
+                $composer.startReplaceableGroup(-1185972207);
+                Object it$iv4 = $composer.rememberedValue();
                 if (it$iv4 == empty$iv) {
                     it$iv4 = C.q_2.g(showNotice$delegate, 19, $composer);
                 }
-                t1.a_2 onDismiss = (t1.a_2) it$iv4;
-                $composer.t(false);
-                C.p_2.a(onDismiss, C.x0_2.K($composer, 1905985843, new StateContent(showNotice$delegate, 9)), null, null, null,
+                Function0 onDismiss = (Function0) it$iv4;
+                $composer.endReplaceableGroup();
+                C.p_2.a(onDismiss, C.x0_2.K($composer, 1905985843, new SpaceTextContent(showNotice$delegate, 9)), null, null, null,
                         ComposableLambdas.noticeTitle, ComposableLambdas.noticeText, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         $composer, 1769526, 0, 16284);
             }
-            $composer.t(false);
+            $composer.endReplaceableGroup();
             if ((Boolean) showResult$delegate.getValue()) {
-                $composer.U(-1185957454);
-                Object it$iv4 = $composer.K();
-                t1.a_2 onDismiss = (t1.a_2) (it$iv4 == empty$iv ? C.q_2.g(showResult$delegate, 21, $composer) : it$iv4);
-                $composer.t(false);
-                C.p_2.a(onDismiss, C.x0_2.K($composer, -534635916, new StateContent(showResult$delegate, 5)), null, null, null,
+                $composer.startReplaceableGroup(-1185957454);
+                Object it$iv4 = $composer.rememberedValue();
+                Function0 onDismiss = (Function0) (it$iv4 == empty$iv ? C.q_2.g(showResult$delegate, 21, $composer) : it$iv4);
+                $composer.endReplaceableGroup();
+                C.p_2.a(onDismiss, C.x0_2.K($composer, -534635916, new SpaceTextContent(showResult$delegate, 5)), null, null, null,
                         ComposableLambdas.resultTitle, ComposableLambdas.resultText, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         $composer, 1769526, 0, 16284);
             }
         }
-        E.z0_2 scope = $composer.v();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new n.y_2($changed, 8, vm, onDeleteSpace);
+            scope.updateScope(new n.y_2($changed, 8, vm, onDeleteSpace));
         }
     }
 
     /**
      * Throws ClassCastException if the state holds something other than a Number.
      */
-    public static final int readInt(E.h0_2 state) {
+    public static final int readInt(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
@@ -985,139 +1035,139 @@ public abstract class PermissionScreens {
         }
     }
 
-    public static final void SectionTitle(int $changed, E.m_2 composer, String text) {
-        E.q_2 $composer = (E.q_2) composer;
-        $composer.V(1571595697);
+    public static final void SectionTitle(int $changed, Composer composer, String text) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(1571595697);
         int $dirty;
         if (($changed & 0xe) == 0) {
-            $dirty = ($composer.g(text) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(text) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
-        if (($dirty & 0xb) == 2 && $composer.B()) {
-            $composer.P();
+        if (($dirty & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            r0.C_2 style = ((b3) $composer.m(c3.a)).m;
-            long color = ((C.n0_2) $composer.m(C.p0_2.a)).a;
+            TextStyle style = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+            long color = C.n0_2.a((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // 8 of top padding only, the last argument choosing which sides get the default.
-            Z2.b(text, androidx.compose.foundation.layout.a_2.p(Q.n_2.b, 0.0F, 8, 0.0F, 0.0F, 13), color, 0L, null, null,
+            Z2.b(text, androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13), color, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, $dirty & 0xe | 0x30, 0, 65528);
         }
-        E.z0_2 scope = $composer.v();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextRecompose($changed, 1, text);
+            scope.updateScope(new ComposeLambda($changed, 1, text));
         }
     }
 
-    public static final void AppRow(SpaceAppInfo info, SpaceViewModel vm, boolean showActions, t1.a_2 onBlock, t1.a_2 onAllow,
-            t1.a_2 onUnlock, E.m_2 composer, int $changed) {
-        E.q_2 $composer = (E.q_2) composer;
-        $composer.V(1890764379);
+    public static final void AppRow(SpaceAppInfo info, SpaceViewModel vm, boolean showActions, Function0 onBlock, Function0 onAllow,
+            Function0 onUnlock, Composer composer, int $changed) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(1890764379);
         int $dirty;
         if (($changed & 0xe) == 0) {
-            $dirty = ($composer.g(info) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(info) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x70) == 0) {
-            $dirty |= $composer.g(vm) ? 32 : 16;
+            $dirty |= $composer.changed(vm) ? 32 : 16;
         }
         if (($changed & 0x380) == 0) {
-            $dirty |= $composer.h(showActions) ? 256 : 128;
+            $dirty |= $composer.changed(showActions) ? 256 : 128;
         }
         if (($changed & 0x1c00) == 0) {
-            $dirty |= $composer.i(onBlock) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onBlock) ? 2048 : 1024;
         }
         if ((0xe000 & $changed) == 0) {
-            $dirty |= $composer.i(onAllow) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(onAllow) ? 16384 : 8192;
         }
         // Six parameters, so the mask is 0x5b6db and the skip value is 74898 (0x12492), the value
         // 2 in every slot. onUnlock's slot (0x70000) is folded in inline rather than stored in
         // $dirty.
-        if ((((0x70000 & $changed) == 0 ? $dirty | ($composer.i(onUnlock) ? 131072 : 65536) : $dirty) & 0x5b6db) == 74898 && $composer.B()) {
-            $composer.P();
+        if ((((0x70000 & $changed) == 0 ? $dirty | ($composer.changedInstance(onUnlock) ? 131072 : 65536) : $dirty) & 0x5b6db) == 74898 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.U(921038974);
-            Object it$iv = $composer.K();
-            if (it$iv == E.l_2.h) {
-                it$iv = Z0.i_2.C0(Boolean.FALSE, E.o1_2.a);
-                $composer.g0(it$iv);
+            $composer.startReplaceableGroup(921038974);
+            Object it$iv = $composer.rememberedValue();
+            if (it$iv == Composer.Companion.getEmpty()) {
+                it$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(it$iv);
             }
-            E.h0_2 menuExpanded$delegate = (E.h0_2) it$iv;
-            $composer.t(false);
-            Q.n_2 modifier = Q.n_2.b;
+            MutableState menuExpanded$delegate = (MutableState) it$iv;
+            $composer.endReplaceableGroup();
+            Modifier.Companion modifier = Modifier.Companion;
             // Rows are clickable only for apps that are launchable or frozen; others get the same
             // modifier with clickable false.
             boolean clickable = info.launchable || info.frozen;
             // The label text is the app label with a fixed prefix, for example "Abrir Mapas".
             String clickLabel = "Abrir " + info.label;
-            p0.g_2 role = new p0.g_2(0);
-            OpenAppAction onClick = new OpenAppAction(vm, info, 0);
-            Q.q_2 rowModifier = C.x0_2.L(modifier, new n.z(clickable, clickLabel, role, onClick));
-            C.T0_2.a(C.x0_2.K($composer, 1451565369, new AppInfoContent(info, 1)), rowModifier, null,
-                    C.x0_2.K($composer, 1556037180, new AppInfoContent(info, 2)),
+            Role role = p0.g_2.of(0);
+            WorkProfileAppAction onClick = new WorkProfileAppAction(vm, info, 0);
+            Modifier rowModifier = androidx.compose.foundation.a_2.g(modifier, clickable, clickLabel, role, onClick);
+            C.T0_2.a(C.x0_2.K($composer, 1451565369, new AppActionLambda(info, 1)), rowModifier, null,
+                    C.x0_2.K($composer, 1556037180, new AppActionLambda(info, 2)),
                     C.x0_2.K($composer, 1590861117, new n.N0_2(info, vm, showActions)),
                     C.x0_2.K($composer, 1625685054, new ActionsContent(menuExpanded$delegate, info, vm, onBlock, onUnlock, onAllow, showActions)),
                     null, 0.0F, 0.0F, $composer, 224262, 452);
         }
-        E.z0_2 scope = $composer.v();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new C.r1_2(info, vm, showActions, onBlock, onAllow, onUnlock, $changed);
+            scope.updateScope(new C.r1_2(info, vm, showActions, onBlock, onAllow, onUnlock, $changed));
         }
     }
 
-    public static final void setBoolean(E.h0_2 state, boolean value) {
+    public static final void setBoolean(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void ChipFlow(t1.e_2 content, E.m_2 composer, int $changed) {
-        E.q_2 $composer = (E.q_2) composer;
-        $composer.V(2017261462);
+    public static final void ChipFlow(Function2 content, Composer composer, int $changed) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(2017261462);
         int $dirty;
         if (($changed & 0xe) == 0) {
-            $dirty = ($composer.i(content) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(content) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
-        if (($dirty & 0xb) == 2 && $composer.B()) {
-            $composer.P();
+        if (($dirty & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            q.f_2 start = q.k_2.a;
-            q.h_2 horizontalSpacing = new q.h_2(8);
-            q.h_2 verticalSpacing = new q.h_2(4);
-            $composer.U(1098475987);
-            Q.n_2 modifier = Q.n_2.b;
-            app.ui2.J_2 flowMeasurePolicy = app.ui2.H_2.c(horizontalSpacing, verticalSpacing, $composer);
-            $composer.U(-1323940314);
-            int compoundKeyHash = $composer.P_3;
-            E.t0_2 localMap = $composer.p();
-            k0.j_2 factory = k0.k_2.b;
-            M.b_2 materializer = androidx.compose.ui.layout.a_2.i(modifier);
-            if (!($composer.a instanceof E.d_2)) {
-                Z0.i_2.v0();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical horizontalSpacing = Arrangements.spacedBy(8);
+            Arrangement.HorizontalOrVertical verticalSpacing = Arrangements.spacedBy(4);
+            $composer.startReplaceableGroup(1098475987);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy flowMeasurePolicy = FlowLayoutKt.rowMeasurementHelper(horizontalSpacing, verticalSpacing, Integer.MAX_VALUE, $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.X();
-            if ($composer.O_3) {
-                $composer.o(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.j0();
+                $composer.useNode();
             }
-            C.x0_2.Y($composer, flowMeasurePolicy, k0.k_2.f);
-            C.x0_2.Y($composer, localMap, k0.k_2.e);
-            k0.i_2 setKeyHash = k0.k_2.g;
-            if ($composer.O_3 || !a1.d_2.e($composer.K(), compoundKeyHash)) {
+            C.x0_2.Y($composer, flowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            C.x0_2.Y($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 C.q_2.o(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
             }
-            C.q_2.p(0, materializer, new E.M0_2($composer), $composer, 2058660585);
+            C.q_2.p(0, materializer, E.M0_2.box($composer), $composer, 2058660585);
             // Only content's own slot (0xe) is passed on to the content call.
             C.q_2.q($dirty & 0xe, content, $composer, false, true);
-            $composer.t(false);
-            $composer.t(false);
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
         }
-        E.z0_2 scope = $composer.v();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentRecompose(content, $changed, 2);
+            scope.updateScope(new DelegatingComposable(content, $changed, 2));
         }
     }
 

@@ -2,23 +2,23 @@ package app.space;
 
 import java.util.LinkedHashMap;
 
-import app.compose.StateHolder;
-import app.coroutine.JobCoroutine;
-import app.function.SuspendBlock2;
-import app.scope.CoroutineScope;
-import app.store.ValueStore;
-import app.util.CoroutineUtils;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
  * Resets the store when valueState holds a non-null string.
  */
-public final class ResetDisplayEffect extends JobCoroutine implements SuspendBlock2 {
-    public final ValueStore state;
-    public final StateHolder valueState;
+public final class ResetDisplayEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusManager state;
+    public final State valueState;
 
-    public ResetDisplayEffect(ValueStore state, StateHolder valueState, Continuation continuation) {
+    public ResetDisplayEffect(FocusManager state, State valueState, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.valueState = valueState;
@@ -40,11 +40,11 @@ public final class ResetDisplayEffect extends JobCoroutine implements SuspendBlo
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before anything is reset.
-        CoroutineUtils.throwOnFailure(result);
-        LinkedHashMap screens = PermissionScreens.STATE_CONFIRM_DISPLAY;
+        ResultKt.throwOnFailure(result);
+        LinkedHashMap screens = PermissionScreens.PERMISSION_LABELS;
         // The value must be a String or null, or the cast throws. Null leaves the store untouched.
         if (((String) this.valueState.getValue()) != null) {
-            ValueStore.reset(this.state);
+            this.state.clearFocus(false);
         }
         return Unit.INSTANCE;
     }

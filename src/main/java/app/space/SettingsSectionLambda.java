@@ -1,16 +1,15 @@
 package app.space;
 
-import core.Unit;
-import function.SuspendBlock2;
-import lambda.LambdaBase;
-import runtime.ComposerKt;
-import runtime.UiComposer;
-import util.CoroutineUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda that renders one viewModel section chosen by variant.
  */
-public final class SettingsSectionLambda extends LambdaBase implements SuspendBlock2 {
+public final class SettingsSectionLambda extends Lambda implements Function2 {
    public final int variant;
    public final SpaceViewModel viewModel;
    public final int changedFlags;
@@ -22,7 +21,7 @@ public final class SettingsSectionLambda extends LambdaBase implements SuspendBl
       this.changedFlags = changedFlags;
    }
 
-   public final void render(UiComposer composer, int changed) {
+   public final void render(Composer composer, int changed) {
       int variant = this.variant;
       SpaceViewModel viewModel = this.viewModel;
       int changedFlags = this.changedFlags;
@@ -31,25 +30,26 @@ public final class SettingsSectionLambda extends LambdaBase implements SuspendBl
       case 0:
          // Every branch passes the stored changedFlags with the lowest bit set; for example, 0
          // becomes 1.
-         CoroutineUtils.settingsSection(viewModel, composer, ComposerKt.updateChangedFlags(changedFlags | 1));
+         // The sections of the «Más» tab come with that tab's issue; until then variants 0 and 1 draw nothing.
+         // CoroutineUtils.settingsSection(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
          return;
       case 1:
-         CoroutineUtils.settingsToggle(viewModel, composer, ComposerKt.updateChangedFlags(changedFlags | 1));
+         // CoroutineUtils.settingsToggle(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
          return;
       case 2:
-         PermissionScreens.SearchableItemList(viewModel, composer, ComposerKt.updateChangedFlags(changedFlags | 1));
+         PermissionScreens.SearchableItemList(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
          return;
       case 3:
-         PermissionScreens.FilterSection(viewModel, composer, ComposerKt.updateChangedFlags(changedFlags | 1));
+         PermissionScreens.FilterSection(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
          return;
       case 4:
-         PermissionScreens.ToggleList(viewModel, composer, ComposerKt.updateChangedFlags(changedFlags | 1));
+         PermissionScreens.PermissionsSummary(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
          return;
       case 5:
-         PermissionScreens.ContextMenu(viewModel, composer, ComposerKt.updateChangedFlags(changedFlags | 1));
+         PermissionScreens.PermissionsCard(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
          return;
       default:
-         PermissionScreens.SpaceStatusSection(viewModel, composer, ComposerKt.updateChangedFlags(changedFlags | 1));
+         PermissionScreens.NetworkCard(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
       }
 
    }
@@ -60,25 +60,25 @@ public final class SettingsSectionLambda extends LambdaBase implements SuspendBl
       // Every case calls render, where the real variant dispatch happens.
       switch(this.variant) {
       case 0:
-         this.render((UiComposer)composer, ((Number)changed).intValue());
+         this.render((Composer)composer, ((Number)changed).intValue());
          break;
       case 1:
-         this.render((UiComposer)composer, ((Number)changed).intValue());
+         this.render((Composer)composer, ((Number)changed).intValue());
          break;
       case 2:
-         this.render((UiComposer)composer, ((Number)changed).intValue());
+         this.render((Composer)composer, ((Number)changed).intValue());
          break;
       case 3:
-         this.render((UiComposer)composer, ((Number)changed).intValue());
+         this.render((Composer)composer, ((Number)changed).intValue());
          break;
       case 4:
-         this.render((UiComposer)composer, ((Number)changed).intValue());
+         this.render((Composer)composer, ((Number)changed).intValue());
          break;
       case 5:
-         this.render((UiComposer)composer, ((Number)changed).intValue());
+         this.render((Composer)composer, ((Number)changed).intValue());
          break;
       default:
-         this.render((UiComposer)composer, ((Number)changed).intValue());
+         this.render((Composer)composer, ((Number)changed).intValue());
       }
 
       return result;

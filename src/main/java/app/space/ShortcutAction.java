@@ -5,24 +5,33 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.graphics.drawable.Icon;
 
+import androidx.compose.runtime.MutableState;
 import app.pairing.PairingCrypto;
 import com.lanlenix.optispace.ShortcutActivity;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 /**
  * This is a dialog action for one app. Index 0 pins a shortcut, 1 toggles auto-freeze, 2 removes
  * the app and any other index clears its data.
  */
-public final class ShortcutAction extends u1.i_2
-        implements t1.a_2 {
+public final class ShortcutAction extends Lambda
+        implements Function0 {
     public final int index;
     public final SpaceViewModel viewModel;
     public final SpaceAppInfo app;
-    public final E.h0_2 state;
+    public final MutableState state;
 
-    public ShortcutAction(SpaceViewModel viewModel, SpaceAppInfo app, E.h0_2 state, int index) {
+    public ShortcutAction(SpaceViewModel viewModel, SpaceAppInfo app, MutableState state, int index) {
         super(0);
         this.index = index;
         this.viewModel = viewModel;
@@ -34,12 +43,12 @@ public final class ShortcutAction extends u1.i_2
         int index = this.index;
         SpaceAppInfo app = this.app;
         SpaceViewModel viewModel = this.viewModel;
-        E.h0_2 state = this.state;
+        MutableState state = this.state;
         switch(index) {
             case 0: {
                 // This runs before any check, so the flag is cleared even when only a message is
                 // shown.
-                PermissionScreens.setFlag(state, false);
+                PermissionScreens.setBoolean(state, false);
                 String secret = viewModel.pairingPrefs.getToken();
                 // With no stored key no signature can be made, so nothing is pinned.
                 if (secret == null) {
@@ -54,24 +63,24 @@ public final class ShortcutAction extends u1.i_2
                         // The signed text is "shortcut\n" followed by the package, for example
                         // "shortcut\ncom.example.app". The checking side must build the same
                         // string.
-                        List<?> items = PairingCrypto.items;
+                        List<?> items = PairingCrypto.ACTIONS;
                         // La firma permite a ShortcutActivity comprobar que el acceso directo es legítimo.
-                        Intent signedIntent = withPackage.putExtra("sig", PairingCrypto.sign(secret, "shortcut\n".concat(pkg)))
+                        Intent signedIntent = withPackage.putExtra("sig", PairingCrypto.hmacSha256Hex(secret, "shortcut\n".concat(pkg)))
                                 .addFlags(268468224);
                         Object iconResult;
                         try {
                             iconResult = Icon.createWithBitmap(viewModel.loadIcon(pkg));
                         } catch (Throwable e) {
-                            iconResult = Z0.i_2.S(e);
+                            iconResult = ResultKt.createFailure(e);
                         }
-                        // A j1.f_2 result gives no icon, and the shortcut is still built without
+                        // A Result.Failure result gives no icon, and the shortcut is still built without
                         // one.
-                        Icon icon = (Icon) (iconResult instanceof j1.f_2 ? null : iconResult);
+                        Icon icon = (Icon) (iconResult instanceof Result.Failure ? null : iconResult);
                         // The id depends only on the package, so pinning the same app again reuses
                         // the same id.
                         ShortcutInfo.Builder builder = new ShortcutInfo.Builder(viewModel.app(), "space_".concat(pkg));
                         String label = app.label;
-                        ShortcutInfo.Builder labelled = builder.setShortLabel(C1.k_2.G1(label, 24))
+                        ShortcutInfo.Builder labelled = builder.setShortLabel(StringsKt.take(label, 24))
                                 .setLongLabel(label.concat(" (OptiSpace)")).setIntent(signedIntent);
                         if (icon != null) {
                             labelled.setIcon(icon);
@@ -80,21 +89,21 @@ public final class ShortcutAction extends u1.i_2
                         // This re-enables a shortcut with this id if it was disabled. Any failure
                         // is dropped, so the pin request still goes out.
                         try {
-                            shortcutManager.enableShortcuts(a1.d_2.T(info.getId()));
+                            shortcutManager.enableShortcuts(CollectionsKt.listOf(info.getId()));
                         } catch (Throwable e) {
-                            Z0.i_2.S(e);
+                            ResultKt.createFailure(e);
                         }
                         Object pinResult;
                         try {
                             pinResult = shortcutManager.requestPinShortcut(info, null);
                         } catch (Throwable e) {
-                            pinResult = Z0.i_2.S(e);
+                            pinResult = ResultKt.createFailure(e);
                         }
                         // These two checks are independent of each other.
-                        if (!(pinResult instanceof j1.f_2)) {
+                        if (!(pinResult instanceof Result.Failure)) {
                             viewModel.showError("Acepta el aviso para poner " + label + " en tu pantalla de inicio.");
                         }
-                        if (j1.g_2.a(pinResult) != null) {
+                        if (pinResult instanceof Result.Failure) {
                             viewModel.showError("No se pudo crear el acceso directo.");
                         }
                     } else {
@@ -104,7 +113,7 @@ public final class ShortcutAction extends u1.i_2
                 break;
             }
             case 1: {
-                PermissionScreens.setFlag(state, false);
+                PermissionScreens.setBoolean(state, false);
                 // The request carries the opposite of the current setting.
                 boolean enable = !app.autoFreeze;
                 String message = enable ? "Activando…" : "Quitando…";
@@ -113,14 +122,14 @@ public final class ShortcutAction extends u1.i_2
             }
             case 2: {
                 viewModel.runWithMessage("Quitando " + app.label + "…", SpaceTasks.removeFromSpaceTask(viewModel, app));
-                LinkedHashMap<?, ?> stateMap = PermissionScreens.stateMap;
+                LinkedHashMap<?, ?> stateMap = PermissionScreens.PERMISSION_LABELS;
                 // The state is cleared right after the task is handed over.
                 state.setValue(null);
                 break;
             }
             default: {
                 viewModel.runWithMessage("Borrando los datos de " + app.label + "…", SpaceTasks.clearDataTask(viewModel, app));
-                LinkedHashMap<?, ?> stateMap = PermissionScreens.stateMap;
+                LinkedHashMap<?, ?> stateMap = PermissionScreens.PERMISSION_LABELS;
                 state.setValue(null);
                 break;
             }
@@ -128,9 +137,9 @@ public final class ShortcutAction extends u1.i_2
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Every index takes the same path into run().
-        j1.l_2 unit = j1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         switch (index) {
             case 0:

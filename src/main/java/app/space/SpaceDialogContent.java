@@ -60,39 +60,49 @@ public final class SpaceDialogContent extends Lambda implements Function2 {
                     ButtonKt.TextButton(new SpaceActionLambda(viewModel, 0), null, false, null, null, null, null, null, null, WorkProfileComposables.createSpaceKey, uiComposer, 805306368, 510);
                 }
                 return;
-            // Cases 1 to 4 and the default are dialog buttons of the tabs (DialogAction, SpaceLabels);
-            // they come into the build with the tabs' issues and until then draw nothing.
-            /*
             case 1:
                 if ((changed & 11) == 2) {
                     Composer composer = (Composer) uiComposer;
-                    if (composer.B()) {
-                        composer.P();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
-                CoroutineUtils.o(new DialogAction(viewModel, mutableState, 1), null, false, null, null, null, null, null, null, SpaceLabels.firstDialogButtonLabel, uiComposer, 805306368, 510);
+                ButtonKt.TextButton(new TileToggleAction(viewModel, mutableState, 1), null, false, null, null, null, null, null, null, ComposableLambdas.copyAnywayLabel, uiComposer, 805306368, 510);
                 return;
             case 2:
                 if ((changed & 11) == 2) {
                     Composer composer = (Composer) uiComposer;
-                    if (composer.B()) {
-                        composer.P();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
-                CoroutineUtils.o(new DialogAction(viewModel, mutableState, 2), null, false, null, null, null, null, null, null, SpaceLabels.secondDialogButtonLabel, uiComposer, 805306368, 510);
+                ButtonKt.TextButton(new TileToggleAction(viewModel, mutableState, 2), null, false, null, null, null, null, null, null, ComposableLambdas.dontCopyLabel, uiComposer, 805306368, 510);
                 return;
             case 3:
                 if ((changed & 11) == 2) {
                     Composer composer = (Composer) uiComposer;
-                    if (composer.B()) {
-                        composer.P();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
-                CoroutineUtils.o(new DialogAction(viewModel, mutableState, 3), null, false, null, null, null, null, null, null, SpaceLabels.thirdDialogButtonLabel, uiComposer, 805306368, 510);
+                ButtonKt.TextButton(new TileToggleAction(viewModel, mutableState, 3), null, false, null, null, null, null, null, null, ComposableLambdas.openAllLabel, uiComposer, 805306368, 510);
                 return;
+            default:
+                if ((changed & 11) == 2) {
+                    Composer composer = (Composer) uiComposer;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Uses DialogAction 6, not 5.
+                ButtonKt.TextButton(new TileToggleAction(viewModel, mutableState, 6), null, false, null, null, null, null, null, null, ComposableLambdas.turnOffTextLabel, uiComposer, 805306368, 510);
+                return;
+            // The pause dialog's button comes with the «Más» tab.
+            /*
             case 4:
                 if ((changed & 11) == 2) {
                     Composer composer = (Composer) uiComposer;
@@ -105,17 +115,6 @@ public final class SpaceDialogContent extends Lambda implements Function2 {
                 // CoroutineUtils.l rather than o like the other cases.
                 TextComposables.b("En pausa, todas las apps de tu espacio se paran y no te envían avisos hasta que lo reanudes.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
                 CoroutineUtils.l(new DialogAction(viewModel, mutableState, 4), null, false, null, null, null, null, null, null, SpaceLabels.pauseButtonLabel, uiComposer, 805306368, 510);
-                return;
-            default:
-                if ((changed & 11) == 2) {
-                    Composer composer = (Composer) uiComposer;
-                    if (composer.B()) {
-                        composer.P();
-                        return;
-                    }
-                }
-                // Uses DialogAction 6, not 5.
-                CoroutineUtils.o(new DialogAction(viewModel, mutableState, 6), null, false, null, null, null, null, null, null, SpaceLabels.otherDialogButtonLabel, uiComposer, 805306368, 510);
                 return;
             */
         }

@@ -1,20 +1,46 @@
 package app.space;
 
-import C.Z2;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.ui.semantics.Role;
+import app.ui2.ContentWrapper;
 
-import androidx.compose.foundation.layout.FillElement;
+import C.Z2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import foundation.Arrangements;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 
 import java.util.Set;
 
 /** Composable content for the buttons and list items of the space screens. */
-public final class SpaceScreenContent extends u1.i_2 implements t1.f_2 {
+public final class SpaceScreenContent extends Lambda implements Function3 {
     /**
      * Picks what k() renders: 1 and 2 are list items, all other values are button labels.
      */
     public final int classId;
-    public final E.h0_2 state;
+    public final MutableState state;
 
-    public SpaceScreenContent(E.h0_2 state, int classId) {
+    public SpaceScreenContent(MutableState state, int classId) {
         super(3);
         this.classId = classId;
         this.state = state;
@@ -25,44 +51,44 @@ public final class SpaceScreenContent extends u1.i_2 implements t1.f_2 {
      * 3 and the default, and a value read through PermissionScreens.getIntValue for 4. A
      * mismatched state throws ClassCastException.
      */
-    public final void buttonContent(q.h0_2 positivePlainText, E.m_2 composer, int i) {
-        E.h0_2 state = this.state;
+    public final void buttonContent(RowScope positivePlainText, Composer composer, int i) {
+        MutableState state = this.state;
         switch (this.classId) {
             case 0:
-                a1.d_2.p(positivePlainText, "$this$Button");
+                Intrinsics.checkNotNullParameter(positivePlainText, "$this$Button");
                 // The label is emitted only in the else branch. When this check holds and B() is
                 // true, this call emits no label.
-                if ((i & 81) == 16 && ((E.q_2) composer).B()) {
-                    ((E.q_2) composer).P();
+                if ((i & 81) == 16 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // The count is the Set's size, so the label follows every selection change; an
                     // empty Set still shows a label.
-                    Z2.b(m.k_2.b("Añadir ", a1.d_2.b0(((Set) state.getValue()).size(), "app", "apps"), " a mi espacio"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Z2.b("Añadir " + PluralKt.plural(((Set) state.getValue()).size(), "app", "apps") + " a mi espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return;
             case 3:
-                a1.d_2.p(positivePlainText, "$this$TextButton");
-                if ((i & 81) == 16 && ((E.q_2) composer).B()) {
-                    ((E.q_2) composer).P();
+                Intrinsics.checkNotNullParameter(positivePlainText, "$this$TextButton");
+                if ((i & 81) == 16 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // true shows the confirmation wording, false the first-step wording.
                     Z2.b(((Boolean) state.getValue()).booleanValue() ? "Sí, poner a cero" : "Poner el contador a cero", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return;
             case 4:
-                a1.d_2.p(positivePlainText, "$this$TextButton");
-                if ((i & 81) == 16 && ((E.q_2) composer).B()) {
-                    ((E.q_2) composer).P();
+                Intrinsics.checkNotNullParameter(positivePlainText, "$this$TextButton");
+                if ((i & 81) == 16 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Only the value 1 shows "Sí, continuar"; every other value shows "Eliminar
                     // para siempre".
-                    Z2.b(PermissionScreens.getIntValue(state) == 1 ? "Sí, continuar" : "Eliminar para siempre", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Z2.b(PermissionScreens.readInt(state) == 1 ? "Sí, continuar" : "Eliminar para siempre", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return;
             default:
-                a1.d_2.p(positivePlainText, "$this$TextButton");
-                if ((i & 81) == 16 && ((E.q_2) composer).B()) {
-                    ((E.q_2) composer).P();
+                Intrinsics.checkNotNullParameter(positivePlainText, "$this$TextButton");
+                if ((i & 81) == 16 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // true shows "Probando…", false "Probar y activar".
                     Z2.b(((Boolean) state.getValue()).booleanValue() ? "Probando…" : "Probar y activar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -74,149 +100,149 @@ public final class SpaceScreenContent extends u1.i_2 implements t1.f_2 {
      * k() sends only classId 1 and 2 here: 1 builds the system-apps checkbox row and any other
      * value builds the filter chips.
      */
-    public final void itemContent(r.b_2 items, E.m_2 composer, int i) {
-        a.a_2 empty = E.l_2.h;
+    public final void itemContent(LazyItemScope items, Composer composer, int i) {
+        Object empty = Composer.Companion.getEmpty();
         Integer zero = 0;
-        E.h0_2 state = this.state;
+        MutableState state = this.state;
         switch (this.classId) {
             case 1:
-                a1.d_2.p(items, "$this$item");
-                if ((i & 81) == 16 && ((E.q_2) composer).B()) {
-                    ((E.q_2) composer).P();
+                Intrinsics.checkNotNullParameter(items, "$this$item");
+                if ((i & 81) == 16 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Clickable row: checkbox plus label, toggling the state
-                    FillElement fill = androidx.compose.foundation.layout.c_2.a;
-                    p0.g_2 role = new p0.g_2(1);
-                    E.q_2 impl = (E.q_2) composer;
-                    impl.U(-2046067664);
+                    Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                    Role role = p0.g_2.of(1);
+                    Composer impl = (Composer) composer;
+                    impl.startReplaceableGroup(-2046067664);
                     // onToggle is rebuilt only when state changed or the remembered slot equals
                     // empty. Otherwise the remembered one is reused across recompositions.
-                    boolean changed = impl.g(state);
-                    Object remembered = impl.K();
-                    t1.a_2 onToggle = (t1.a_2) (changed || remembered == empty ? C.q_2.g(state, 0, impl) : remembered);
-                    impl.t(false);
-                    Q.q_2 rowModifier = androidx.compose.foundation.a_2.g(fill, false, role, onToggle, 3);
-                    Q.h_2 verticalAlignment = Q.b_2.l;
-                    impl.U(693286680);
-                    layout.K_2 measurePolicy = q.g0_2.a(q.k_2.a, verticalAlignment, impl);
-                    impl.U(-1323940314);
-                    int compositeKey = impl.P_3;
-                    E.t0_2 locals = impl.p();
-                    k0.l_2.f.getClass();
-                    k0.j_2 factory = k0.k_2.b;
-                    M.b_2 content = androidx.compose.ui.layout.a_2.i(rowModifier);
-                    // Stops unless impl.a is an E.d_2. The throw null ends this path even if v0()
+                    boolean changed = impl.changed(state);
+                    Object remembered = impl.rememberedValue();
+                    Function0 onToggle = (Function0) (changed || remembered == empty ? C.q_2.g(state, 0, impl) : remembered);
+                    impl.endReplaceableGroup();
+                    Modifier rowModifier = androidx.compose.foundation.a_2.g(fill, false, role, onToggle, 3);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    impl.startReplaceableGroup(693286680);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, impl, 0);
+                    impl.startReplaceableGroup(-1323940314);
+                    int compositeKey = impl.getCompoundKeyHash();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Function3 content = LayoutKt.modifierMaterializerOf(rowModifier);
+                    // Stops unless impl.a is an Applier. The throw null ends this path even if v0()
                     // returns.
-                    if (!(impl.a instanceof E.d_2)) {
-                        Z0.i_2.v0();
+                    if (!(impl.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    impl.X();
-                    if (impl.O_3) {
-                        impl.o(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
-                    C.x0_2.Y(impl, measurePolicy, k0.k_2.f);
-                    C.x0_2.Y(impl, locals, k0.k_2.e);
-                    k0.i_2 setCompositeKey = k0.k_2.g;
+                    C.x0_2.Y(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    C.x0_2.Y(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only when O_3 is set or the stored value
                     // differs from compositeKey, so an unchanged key costs no write.
-                    if (impl.O_3 || !a1.d_2.e(impl.K(), compositeKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKey)) {
                         C.q_2.o(compositeKey, impl, compositeKey, setCompositeKey);
                     }
                     C.q_2.s(impl, content, impl, zero, 2058660585);
                     // The checkbox shows state's Boolean and gets null where the row gets
                     // onToggle, so a click anywhere on the row toggles it.
-                    C.X_2.a((Boolean) state.getValue(), null, null, false, null, null, impl, 48, 60);
+                    CheckboxKt.Checkbox((Boolean) state.getValue(), null, null, false, null, null, impl, 48, 60);
                     Z2.b("Mostrar también apps del sistema", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                     C.q_2.t(impl, false, true, false, false);
                 }
                 break;
             default:
-                a1.d_2.p(items, "$this$item");
-                if ((i & 81) == 16 && ((E.q_2) composer).B()) {
-                    ((E.q_2) composer).P();
+                Intrinsics.checkNotNullParameter(items, "$this$item");
+                if ((i & 81) == 16 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Row of filter chips, one per AppFilter value
-                    q.f_2 arrangement = q.k_2.a;
-                    q.h_2 spacing = new q.h_2(8);
-                    E.q_2 impl = (E.q_2) composer;
-                    impl.U(693286680);
-                    Q.n_2 modifier = Q.n_2.b;
-                    layout.K_2 measurePolicy = q.g0_2.a(spacing, Q.b_2.k, impl);
-                    impl.U(-1323940314);
-                    int compositeKey = impl.P_3;
-                    E.t0_2 locals = impl.p();
-                    k0.l_2.f.getClass();
-                    k0.j_2 factory = k0.k_2.b;
-                    M.b_2 content = androidx.compose.ui.layout.a_2.i(modifier);
-                    if (!(impl.a instanceof E.d_2)) {
-                        Z0.i_2.v0();
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8);
+                    Composer impl = (Composer) composer;
+                    impl.startReplaceableGroup(693286680);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), impl, 0);
+                    impl.startReplaceableGroup(-1323940314);
+                    int compositeKey = impl.getCompoundKeyHash();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Function3 content = LayoutKt.modifierMaterializerOf(modifier);
+                    if (!(impl.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    impl.X();
-                    if (impl.O_3) {
-                        impl.o(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
-                    C.x0_2.Y(impl, measurePolicy, k0.k_2.f);
-                    C.x0_2.Y(impl, locals, k0.k_2.e);
-                    k0.i_2 setCompositeKey = k0.k_2.g;
-                    if (impl.O_3 || !a1.d_2.e(impl.K(), compositeKey)) {
+                    C.x0_2.Y(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    C.x0_2.Y(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKey)) {
                         C.q_2.o(compositeKey, impl, compositeKey, setCompositeKey);
                     }
                     C.q_2.s(impl, content, impl, zero, 2058660585);
-                    impl.U(-1051138424);
+                    impl.startReplaceableGroup(-1051138424);
                     // One chip per AppFilter value, in declaration order. The chip equal to the
                     // current state is the selected one.
                     for (AppFilter filter : AppFilter.values()) {
                         // Enum constants are single instances, so == is the right equality here.
                         boolean z = (AppFilter) state.getValue() == filter;
-                        impl.U(1591830537);
+                        impl.startReplaceableGroup(1591830537);
                         // The click lambda is rebuilt when state or this filter changed or the
                         // slot equals empty; otherwise the remembered one is reused.
-                        boolean changed = impl.g(state) | impl.g(filter);
-                        Object onClick = impl.K();
+                        boolean changed = impl.changed(state) | impl.changed(filter);
+                        Object onClick = impl.rememberedValue();
                         if (changed || onClick == empty) {
                             onClick = new n.V_2(filter, 19, state);
-                            impl.g0(onClick);
+                            impl.updateRememberedValue(onClick);
                         }
-                        t1.a_2 select = (t1.a_2) onClick;
-                        impl.t(false);
-                        C.m0_2.c(z, select, C.x0_2.K(impl, -509418803, new q.t0_2(15, filter)), null, false, null, null, null, null, null, null, null, impl, 384, 0, 4088);
+                        Function0 select = (Function0) onClick;
+                        impl.endReplaceableGroup();
+                        ChipKt.FilterChip(z, select, C.x0_2.K(impl, -509418803, new ContentWrapper(15, filter)), null, false, null, null, null, null, null, null, null, impl, 384, 0, 4088);
                     }
                     C.q_2.t(impl, false, false, true, false);
-                    impl.t(false);
+                    impl.endReplaceableGroup();
                 }
                 break;
         }
     }
 
     @Override
-    public final Object k(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // 1 and 2 go to itemContent and everything else goes to buttonContent. p1 must match that
         // method's receiver type or the cast throws.
         switch (this.classId) {
             case 0:
-                buttonContent((q.h0_2) p1, (E.m_2) p2, ((Number) p3).intValue());
-                return j1.l_2.a;
+                buttonContent((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.INSTANCE;
             case 1:
-                itemContent((r.b_2) p1, (E.m_2) p2, ((Number) p3).intValue());
-                return j1.l_2.a;
+                itemContent((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.INSTANCE;
             case 2:
-                itemContent((r.b_2) p1, (E.m_2) p2, ((Number) p3).intValue());
-                return j1.l_2.a;
+                itemContent((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.INSTANCE;
             case 3:
-                buttonContent((q.h0_2) p1, (E.m_2) p2, ((Number) p3).intValue());
-                return j1.l_2.a;
+                buttonContent((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.INSTANCE;
             case 4:
-                buttonContent((q.h0_2) p1, (E.m_2) p2, ((Number) p3).intValue());
-                return j1.l_2.a;
+                buttonContent((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.INSTANCE;
             default:
-                buttonContent((q.h0_2) p1, (E.m_2) p2, ((Number) p3).intValue());
-                return j1.l_2.a;
+                buttonContent((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,19 @@
 package app.space;
 
+import androidx.compose.runtime.MutableState;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Acción de un diálogo: actualiza su estado y, según el caso, ejecuta la acción recibida. */
-public final class StateAction extends u1.i_2
-        implements t1.a_2 {
+public final class StateAction extends Lambda
+        implements Function0 {
     public final int index;
-    public final E.h0_2 state;
-    public final t1.a_2 action;
+    public final MutableState state;
+    public final Function0 action;
 
-    public StateAction(t1.a_2 action, E.h0_2 state, int index) {
+    public StateAction(Function0 action, MutableState state, int index) {
         super(0);
         this.index = index;
         this.action = action;
@@ -22,27 +26,27 @@ public final class StateAction extends u1.i_2
      */
     public final void run() {
         int index = this.index;
-        t1.a_2 action = this.action;
-        E.h0_2 state = this.state;
+        Function0 action = this.action;
+        MutableState state = this.state;
         switch (index) {
             case 0:
-                PermissionScreens.setFlag(state, false);
-                action.e();
+                PermissionScreens.setBoolean(state, false);
+                action.invoke();
                 break;
             case 1:
-                PermissionScreens.setFlag(state, false);
-                action.e();
+                PermissionScreens.setBoolean(state, false);
+                action.invoke();
                 break;
             case 2:
-                PermissionScreens.setFlag(state, false);
-                action.e();
+                PermissionScreens.setBoolean(state, false);
+                action.invoke();
                 break;
             case 3:
-                LinkedHashMap<?, ?> stateMap = PermissionScreens.stateMap;
+                LinkedHashMap<?, ?> stateMap = PermissionScreens.PERMISSION_LABELS;
                 // Two-step confirm: a false state only becomes true, and the next call, seeing
                 // true, runs the action. A null or non-Boolean value fails the cast.
                 if (((Boolean) state.getValue()).booleanValue()) {
-                    action.e();
+                    action.invoke();
                 } else {
                     state.setValue(Boolean.TRUE);
                 }
@@ -50,21 +54,21 @@ public final class StateAction extends u1.i_2
             default:
                 // Worked values: 1 becomes 2 without running the action, while 0 or 2 become 0 and
                 // run it.
-                int value = PermissionScreens.getIntValue(state);
+                int value = PermissionScreens.readInt(state);
                 if (value == 1) {
                     state.setValue(2);
                 } else {
                     state.setValue(0);
-                    action.e();
+                    action.invoke();
                 }
                 break;
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Every index takes the same path into run().
-        j1.l_2 unit = j1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         switch (index) {
             case 0:

@@ -5,18 +5,17 @@ import android.content.ComponentName;
 import android.graphics.drawable.Icon;
 import android.os.Build;
 
+import androidx.compose.runtime.MutableState;
 import com.lanlenix.optispace.FreezeTileService;
 import com.lanlenix.optispace.R;
 
-import compose.MutableState;
-import core.Failure;
-import core.Unit;
-import functions.BoolCondition;
-import lambda.LambdaBase;
-import tiles.TileRequests;
-import utils.CoroutineUtils;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TileToggleAction extends LambdaBase implements BoolCondition {
+public final class TileToggleAction extends Lambda implements Function0 {
     public final int variant;
     public final SpaceViewModel viewModel;
     public final MutableState state;
@@ -62,13 +61,13 @@ public final class TileToggleAction extends LambdaBase implements BoolCondition 
                         SpaceViewModel spaceViewModel = this.viewModel;
                         Object result;
                         try {
-                            TileRequests.requestAddTileService(statusBarManager, new ComponentName(spaceViewModel.app(), FreezeTileService.class), Icon.createWithResource(spaceViewModel.app(), R.drawable.ic_tile_freeze), spaceViewModel.app().getMainExecutor(), new ShortcutResultCallback(spaceViewModel));
+                            statusBarManager.requestAddTileService(new ComponentName(spaceViewModel.app(), FreezeTileService.class), "Congelar espacio", Icon.createWithResource(spaceViewModel.app(), R.drawable.ic_tile_freeze), spaceViewModel.app().getMainExecutor(), new ShortcutResultCallback(spaceViewModel));
                             result = Unit.INSTANCE;
                         } catch (Throwable e) {
-                            result = CoroutineUtils.createFailure(e);
+                            result = ResultKt.createFailure(e);
                         }
                         // Success returns early and leaves the state unchanged.
-                        if (!(result instanceof Failure)) {
+                        if (!(result instanceof Result.Failure)) {
                             return;
                         }
                     }

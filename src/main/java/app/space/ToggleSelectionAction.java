@@ -1,7 +1,7 @@
 package app.space;
 
 import androidx.compose.runtime.MutableState;
-import app.sets.ByteArrays;
+import kotlin.collections.SetsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -35,30 +35,30 @@ public final class ToggleSelectionAction extends Lambda implements Function0 {
         MutableState selectedState = this.selectedState;
         switch(kind) {
             case 0: {
-                LinkedHashMap categoryLabels = PermissionScreens.categoryLabels;
+                LinkedHashMap categoryLabels = PermissionScreens.PERMISSION_LABELS;
 
                 selectedState.setValue(item);
                 break;
             }
             case 1: {
-                LinkedHashMap categoryLabels = PermissionScreens.categoryLabels;
+                LinkedHashMap categoryLabels = PermissionScreens.PERMISSION_LABELS;
 
                 selectedState.setValue(item);
                 break;
             }
             case 2: {
-                LinkedHashMap categoryLabels = PermissionScreens.categoryLabels;
+                LinkedHashMap categoryLabels = PermissionScreens.PERMISSION_LABELS;
 
                 selectedState.setValue(item);
                 break;
             }
             default: {
-                LinkedHashMap categoryLabels = PermissionScreens.categoryLabels;
+                LinkedHashMap categoryLabels = PermissionScreens.PERMISSION_LABELS;
 
                 boolean contains = ((Set) selectedState.getValue()).contains(item.pkg);
                 String pkg = item.pkg;
 
-                selectedState.setValue(contains ? ByteArrays.add((Set<String>) selectedState.getValue(), pkg) : ByteArrays.remove((Set<String>) selectedState.getValue(), pkg));
+                selectedState.setValue(contains ? SetsKt.minus((Set<String>) selectedState.getValue(), pkg) : SetsKt.plus((Set<String>) selectedState.getValue(), pkg));
                 break;
             }
         }

@@ -1,14 +1,11 @@
 package app.ui2
 
-import C.x0_2
-import E.l1_2
-import android.graphics.Path
-import app.space.SpaceController
-import app.space.SpaceRegistry
-import app.space.SpaceSwitchTask
-import app.space.SpaceTarget
-import app.ui2.p_2
-import app.ui2.s_2
+import androidx.compose.runtime.MutableState
+import app.space.SpaceAppInfo
+import app.space.SpaceViewModel
+import app.space.loadLinkStatus
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Several one-argument lambdas share this class; [kind] selects which body runs.
@@ -21,16 +18,19 @@ class AnimatedCheckmark(
     @JvmField val fifth: Any?,
     @JvmField val sixth: Any?,
     @JvmField val kind: Int,
-) : u1.i_2(1), t1.c_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
      * Each kind reads the six captured fields as different types, so a field must be built with
      * the type its kind casts it to.
      */
-    override fun o(argument: Any?): Any? {
-        val unit = j1.l_2.a
+    override fun invoke(argument: Any?): Any? {
+        val unit = Unit
         when (kind) {
             0 -> {
+                // Library code R8 merged into this class (Box's placement); the real library runs its own.
+                throw IllegalStateException("library lambda")
+                /*
                 // Places every child of the box using the shared alignment.
                 val scope = argument as layout.Y_2
                 val placeables = first as Array<layout.Z_2?>
@@ -55,8 +55,12 @@ class AnimatedCheckmark(
                     index++
                 }
                 return unit
+                */
             }
             1 -> {
+                // Library code R8 merged into this class (Checkbox's drawing); the real library runs its own.
+                throw IllegalStateException("library lambda")
+                /*
                 // Draws the box, then the check mark traced up to the animated fraction.
                 val drawScope = argument as Y.g_2
                 // The stroke width is floored to a whole number, so the inset shapes below start
@@ -128,27 +132,26 @@ class AnimatedCheckmark(
                 pathMeasure.a(0.0f, pathMeasure.a.getLength() * checkFraction, segmentPath)
                 drawScope.l(drawingCache.c, checkColor, 1.0f, checkStroke, null, 3)
                 return unit
+                */
             }
             else -> {
                 val checked = argument as Boolean
-                val progressState = second as E.h0_2
-                val cachedSpaces = SpaceRegistry.cache
+                @Suppress("UNCHECKED_CAST")
+                val progressState = second as MutableState<Boolean>
                 // Progress is already set to true before the switch task is handed off, and the
                 // same state object goes to the task.
-                progressState.setValue(java.lang.Boolean.TRUE)
-                Z0.i_2.z0(
-                    first as D1.y_2, null, 0,
-                    SpaceSwitchTask(
-                        third as SpaceController,
-                        fourth as SpaceTarget,
+                progressState.value = true
+                @Suppress("UNCHECKED_CAST")
+                (first as CoroutineScope).launch {
+                    loadLinkStatus(
+                        third as SpaceViewModel,
+                        fourth as SpaceAppInfo,
                         fifth as String,
                         checked,
-                        sixth as E.h0_2,
-                        progressState,
-                        null
-                    ),
-                    3
-                )
+                        sixth as MutableState<Map<*, *>?>,
+                        progressState
+                    )
+                }
                 return unit
             }
         }

@@ -1,0 +1,93 @@
+package app.space;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.SearchKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import C.J0_2;
+import C.Z2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The shared composable lambdas of the screens (labels, icons, dialog texts and list items), each
+ * built once around one of the app's content instances. The first commit names them in several
+ * holders (ComposableLambdas, ComposableSingletons, SpaceLabels, SpaceLambdas, TopBarLambdas,
+ * PermissionScreenLambdas, ProxyTextStyles) whose bodies it does not hold; they stand here.
+ */
+public abstract class ComposableLambdas {
+    // Search fields
+    public static final Function2 appSearchPlaceholder = of(-1118467093, SpaceHelpContent.SearchAppLabel);
+    public static final Function2 appSearchIcon = of(-1118467092, icon());
+    public static final Function2 spaceSearchPlaceholder = of(-1118467091, SpaceHelpContent.SearchSpaceLabel);
+    public static final Function2 spaceSearchIcon = of(-1118467090, icon());
+    // List items
+    public static final Function3 insideSpaceCard = of(574458781, WorkProfileButtons.insideSpaceText);
+    public static final Function3 noMatchMessage = of(2090471486, ButtonContent.emptyAppsMessage);
+    public static final Function3 addAppsCard = of(-1118467089, WorkProfileButtons.putAppsButton);
+    public static final Function3 loadingItem = of(-1118467088, WorkProfileButtons.dividerSpacer);
+    // Menu of an app
+    public static final Function2 actionText = of(-1118467087, SpaceHelpContent.PrivacyLabel);
+    public static final Function2 actionIcon = of(-1118467086, SpaceHelpContent.ShortcutIconSlot);
+    public static final Function2 firstShortcutText = of(-1118467085, SpaceHelpContent.ShortcutLabel);
+    public static final Function2 firstShortcutIcon = of(-1118467084, SpaceHelpContent.AppIconSlot);
+    public static final Function2 secondShortcutText = of(-1118467083, SpaceHelpContent.FreezeOnScreenOffLabel);
+    public static final Function2 secondShortcutIcon = of(-1118467082, SpaceHelpContent.LockIcon);
+    public static final Function2 filterText = of(-1118467081, SpaceHelpContent.ClearDataLabel);
+    public static final Function2 filterIcon = of(-1118467080, SpaceHelpContent.ClearDataIcon);
+    public static final Function2 selectText = of(-1118467079, SpaceHelpContent.RemoveLabel);
+    public static final Function2 selectIcon = of(-1118467078, SpaceHelpContent.RemoveIcon);
+    // Dialogs
+    public static final Function2 unlockDialogText = of(-1118467077, SpaceHelpContent.DeleteSpaceWarning);
+    public static final Function2 noticeTitle = of(-1118467076, text("Desde tu espacio principal"));
+    public static final Function2 noticeText = of(-1118467075,
+            text("Tu espacio se elimina desde OptiSpace en tu espacio principal, en «Más»."));
+    public static final Function2 resultTitle = of(-1118467074, text("Espacio eliminado"));
+    public static final Function2 resultText = of(-1118467073,
+            text("Tu espacio y todo lo que había dentro se han borrado."));
+    // Button labels
+    public static final Function3 closeLabel = of(-1118467072, WorkProfileButtons.closeButton);
+    public static final Function3 cancelLabel = of(-1118467071, ButtonContent.cancelRemoveButton);
+    public static final Function3 understoodLabel = of(-1118467070, ButtonContent.understoodButton);
+    public static final Function3 understoodDialogLabel = of(-1118467069, ButtonContent.understoodDialogButton);
+    public static final Function3 deleteButtonLabel = of(-1118467068, ButtonContent.deleteSpaceButton);
+    public static final Function3 countdownCancelLabel = of(-1118467067, ButtonContent.cancelDefaultButton);
+    public static final Function3 copyAnywayLabel = of(-1118467066, WorkProfileButtons.copyAnywayButton);
+    public static final Function3 dontCopyLabel = of(-1118467065, WorkProfileButtons.dontCopyButton);
+    public static final Function3 removeLabel = of(-1118467064, ButtonContent.removeButton);
+    public static final Function3 deleteDataLabel = of(-1118467063, WorkProfileButtons.deleteDataButton);
+    public static final Function3 storeButtonLabel = of(-1118467062, WorkProfileButtons.notNowButton2);
+    public static final Function3 installAppsLabel = of(-1118467061, WorkProfileButtons.activateGooglePlayButton);
+    public static final Function3 freezeAllLabel = of(-1118467060, ButtonContent.freezeAllButton);
+    public static final Function3 unfreezeAllLabel = of(-1118467059, ButtonContent.unfreezeAllButton);
+    public static final Function3 openAllConnectionsLabel = of(-1118467058, WorkProfileButtons.openAllConnectionsButton);
+    public static final Function3 turnOffLabel = of(-1118467057, ButtonContent.turnOffButton);
+    public static final Function3 openAllLabel = of(-1118467055, WorkProfileButtons.openAllButton);
+    public static final Function3 turnOffTextLabel = of(-1118467054, ButtonContent.turnOffTextButton);
+    public static final Function3 checkIpLabel = of(-1118467053, ButtonContent.checkIpButton);
+    public static final Function3 changeLabel = of(-1118467052, ButtonContent.changeButton);
+    public static final Function3 consumptionLabel = of(-1118467051, ButtonContent.consumptionButton);
+    public static final Function3 appsWithoutProxyLabel = of(-1118467050, ButtonContent.appsWithoutProxyButton);
+    public static final Function3 configureProxyLabel = of(-1118467056, ButtonContent.configureProxyButton);
+
+    @SuppressWarnings("unchecked")
+    private static <T> T of(int key, Object body) {
+        return (T) ComposableLambdaKt.composableLambdaInstance(key, false, body);
+    }
+
+    private static Function2 text(String text) {
+        return (Function2<Composer, Integer, Unit>) (c, changed) -> {
+            Z2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static Function2 icon() {
+        return (Function2<Composer, Integer, Unit>) (c, changed) -> {
+            J0_2.b(SearchKt.getSearch(Icons.Outlined.INSTANCE), null, null, 0L, c, 48, 12);
+            return Unit.INSTANCE;
+        };
+    }
+}

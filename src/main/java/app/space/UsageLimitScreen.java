@@ -100,7 +100,7 @@ public final class UsageLimitScreen extends Lambda implements Function2 {
             C.q_2.p(0, skippable, E.M0_2.box(composerImpl), composerImpl, 2058660585);
             // The byte count comes from proxy.used at each composition. A changed count shows
             // only when this block runs again.
-            String name = "Llevas " + UsageMonitor.formatBytes(proxy.used) + ". Es una cuenta aproximada de lo que pasa por tu proxy (tu proveedor te cobra por lo que mida él).");
+            String name = "Llevas " + UsageMonitor.formatBytes(proxy.used) + ". Es una cuenta aproximada de lo que pasa por tu proxy (tu proveedor te cobra por lo que mida él).";
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             Z2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composerImpl.consume(typography)).getBodySmall(), composerImpl, 0, 0, 65534);
             MutableState limit = limitState;

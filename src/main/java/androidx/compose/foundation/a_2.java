@@ -2,6 +2,7 @@ package androidx.compose.foundation;
 
 import C.Z2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
 
@@ -9,7 +10,7 @@ import java.lang.invoke.MethodHandle;
 
 import kotlin.jvm.functions.Function0;
 
-/** Adapters: Modifier.clickable (JVM names clickable-XHw0xAI and its $default), as the decompiled code calls it. */
+/** Adapters: rememberScrollState (h) for Kotlin callers, and Modifier.clickable (JVM names clickable-XHw0xAI and its $default), as the decompiled code calls it. */
 public final class a_2 {
     private static final MethodHandle CLICKABLE = Z2.find(ClickableKt.class, "clickable-XHw0xAI", Modifier.class, Modifier.class,
             boolean.class, String.class, Role.class, Function0.class);
@@ -31,5 +32,9 @@ public final class a_2 {
         } catch (Throwable t) {
             throw Z2.rethrow(t);
         }
+    }
+
+    public static ScrollState h(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 }

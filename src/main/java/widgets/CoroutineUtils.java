@@ -37,7 +37,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -132,7 +131,7 @@ public final class CoroutineUtils {
             }), null, null, x0_2.K(tc, 1547813111, (Function3) (scope, cc, ch) -> {
                 // Refresh: the full sync that keeps the current card while it runs.
                 IconButtonKt.IconButton(new SpaceActionLambda(vm, 1), null, false, null, null,
-                        WorkProfileComposables.updateActionTipKey, (Composer) cc, 0, 30);
+                        (Function2) WorkProfileComposables.updateActionTipKey, (Composer) cc, 0, 30);
                 return Unit.INSTANCE;
             }), null, null, null, tc, 0, 118);
             return Unit.INSTANCE;
@@ -164,15 +163,15 @@ public final class CoroutineUtils {
         c.startReplaceableGroup(1547813119);
         if (Boolean.TRUE.equals(needsPermission.getValue())) {
             C.p_2.a(new SpaceActionLambda(vm, 4), x0_2.K(c, 1547813120, new WorkspaceStatusLambda(vm, 0)), null,
-                    x0_2.K(c, 1547813121, new WorkspaceStatusLambda(vm, 1)), null, WorkProfileComposables.permissionMissingNoteKey,
-                    WorkProfileComposables.installSourceStepsKey, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 16276);
+                    x0_2.K(c, 1547813121, new WorkspaceStatusLambda(vm, 1)), null, (Function2) WorkProfileComposables.permissionMissingNoteKey,
+                    (Function2) WorkProfileComposables.installSourceStepsKey, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 16276);
         }
         c.endReplaceableGroup();
         c.endReplaceableGroup();
     }
 
     /** A card with an icon and a title over the content, coloured by level. */
-    public static void StatusCard(String title, ImageVector icon, StatusLevel level, Function2 content, Composer c, int changed,
+    public static void StatusCard(String title, ImageVector icon, StatusLevel level, Object content, Composer c, int changed,
             int defaults) {
         if ((defaults & 2) != 0) {
             icon = infoIcon();
@@ -196,19 +195,19 @@ public final class CoroutineUtils {
     }
 
     /** The checking state: its content centred on the screen. Restarts through DelegatingComposable 0. */
-    public static void CheckingCard(Function2 content, Composer composer, int changed) {
+    public static void CheckingCard(Object content, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(1043725513);
         ColumnKt.Column(androidx.compose.foundation.layout.a_2.m(SizeKt.fillMaxSize(Modifier.Companion, 1f), 16f),
                 Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), columnOf(c, 1043725514, content),
                 c, 0, 0);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DelegatingComposable(content, changed, 0));
+            scope.updateScope(new DelegatingComposable((Function2) content, changed, 0));
         }
     }
 
     /** The column of a state's cards and buttons. Restarts through DelegatingComposable 1. */
-    public static void panel(Function2 content, Composer composer, int changed) {
+    public static void panel(Object content, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-1331262478);
         Modifier modifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f),
                 ScrollKt.rememberScrollState(0, c, 0, 1), true, null, false);
@@ -216,7 +215,7 @@ public final class CoroutineUtils {
                 Alignment.Companion.getStart(), columnOf(c, -1331262477, content), c, 0, 0);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DelegatingComposable(content, changed, 1));
+            scope.updateScope(new DelegatingComposable((Function2) content, changed, 1));
         }
     }
 
@@ -234,18 +233,18 @@ public final class CoroutineUtils {
             Composer pc = (Composer) cc;
             if (page.getIntValue() == 0) {
                 pc.startReplaceableGroup(1808541318);
-                WorkProfileComposables.separateSpaceInfoKey.invoke(pc, 6);
-                WorkProfileComposables.secondAccountTipsKey.invoke(pc, 6);
-                WorkProfileComposables.oneSpaceLimitNoteKey.invoke(pc, 6);
+                ((Function2) WorkProfileComposables.separateSpaceInfoKey).invoke(pc, 6);
+                ((Function2) WorkProfileComposables.secondAccountTipsKey).invoke(pc, 6);
+                ((Function2) WorkProfileComposables.oneSpaceLimitNoteKey).invoke(pc, 6);
                 ButtonKt.Button(() -> {
                     page.setIntValue(1);
                     return Unit.INSTANCE;
                 }, null, false, null, null, null, null, null, null, WorkProfileComposables.nextButtonKey, pc, 805306368, 510);
             } else {
                 pc.startReplaceableGroup(1808541319);
-                WorkProfileComposables.encryptionNoteKey.invoke(pc, 6);
-                WorkProfileComposables.workProfileNoteKey.invoke(pc, 6);
-                WorkProfileComposables.setupStepsKey.invoke(pc, 6);
+                ((Function2) WorkProfileComposables.encryptionNoteKey).invoke(pc, 6);
+                ((Function2) WorkProfileComposables.workProfileNoteKey).invoke(pc, 6);
+                ((Function2) WorkProfileComposables.setupStepsKey).invoke(pc, 6);
                 ButtonKt.Button(onAction, null, false, null, null, null, null, null, null,
                         WorkProfileComposables.createSpaceButtonKey, pc, 805306368, 510);
                 ButtonKt.OutlinedButton(() -> {
@@ -357,17 +356,21 @@ public final class CoroutineUtils {
         }
     }
 
-    private static ComposableLambda columnOf(Composer c, int key, Function2 content) {
-        return x0_2.K(c, key, (Function3) (scope, cc, ch) -> content.invoke(cc, 0));
+    /** The content (composer, changed) as the content of a Column. */
+    private static Function3 columnOf(Composer c, int key, Object content) {
+        return x0_2.K(c, key, (Function3) (scope, cc, ch) -> ((Function2) content).invoke(cc, 0));
     }
 
+    /** remember(key) { init() }, in its own group as the Compose compiler writes it. */
     private static Object remember(Composer c, Object key, Function0 init) {
+        c.startReplaceableGroup(-492369756);
         boolean changed = c.changed(key);
         Object value = c.rememberedValue();
         if (changed || value == Composer.Companion.getEmpty()) {
             value = init.invoke();
             c.updateRememberedValue(value);
         }
+        c.endReplaceableGroup();
         return value;
     }
 

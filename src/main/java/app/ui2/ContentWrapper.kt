@@ -1,15 +1,13 @@
 package app.ui2
 
 import C.Z2
-import C.l2
 import C.x0_2
-import E.B0_2
-import E.H0_2
-import app.model.TextEntry
-import app.prefs.PrefsRules
-import app.prefs.PrefsStore
-import app.space.ForeignSpaceStatus
-import app.space.SpaceOption
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composer
+import app.pairing.NonceStore
+import app.pairing.PairingPrefs
+import app.space.AppFilter
+import app.space.OtherState
 import com.lanlenix.optispace.bridge.CommandActivity
 
 /**
@@ -18,7 +16,7 @@ import com.lanlenix.optispace.bridge.CommandActivity
 class ContentWrapper(
     @JvmField val kind: Int,
     @JvmField val captured: Any?,
-) : u1.i_2(2), t1.e_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Kind 11 reads the store from a CommandActivity. Every other kind must capture a PrefsStore
@@ -26,13 +24,16 @@ class ContentWrapper(
      */
     fun evaluate(n: String, value: Long): Boolean? {
         when (kind) {
-            11 -> return PrefsRules.check((captured as CommandActivity).prefs, n, value)
-            else -> return PrefsRules.check(captured as PrefsStore, n, value)
+            11 -> return NonceStore.consumeNonce((captured as CommandActivity).prefs, n, value)
+            else -> return NonceStore.consumeNonce(captured as PairingPrefs, n, value)
         }
     }
 
-    fun content(composer: E.m_2, changed: Int) {
+    fun content(composer: Composer, changed: Int) {
         when (kind) {
+            // Kinds 9 and 10 are library code that R8 merged into this class (a layout of
+            // virtual children, an AbstractComposeView's content); the real library runs its own.
+            /*
             9 -> {
                 // The body may be skipped only when the changed bits masked with 0xb equal 2 and
                 // B() is true. Any other bit pattern always runs it.
@@ -84,22 +85,23 @@ class ContentWrapper(
                 (captured as l0.a_2).a(composer, 8)
                 return
             }
+            */
             13 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as E.q_2
-                    if (impl.B()) {
-                        impl.P()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
-                x0_2.l(captured as l2, null, null, composer, 6, 6)
+                x0_2.l(captured as SnackbarHostState, null, null, composer, 6, 6)
                 return
             }
             14 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as E.q_2
-                    if (impl.B()) {
-                        impl.P()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -108,20 +110,20 @@ class ContentWrapper(
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                     131070
                 )
-                val impl = composer as E.q_2
-                // U(700332250) and t(false) run on both branches around the optional text. Keep
+                val impl = composer
+                // startReplaceableGroup(700332250) and endReplaceableGroup() run on both branches around the optional text. Keep
                 // them paired, or the two paths leave different nesting.
-                impl.U(700332250)
+                impl.startReplaceableGroup(700332250)
                 // The note about the copy inside the other space appears only when appCopiedInside
                 // is set.
-                if ((captured as ForeignSpaceStatus).appCopiedInside) {
+                if ((captured as OtherState).ourAppInside) {
                     Z2.b(
                         "OptiSpace est\u00e1 copiado dentro de ese espacio, pero ese espacio lo administra otra app, as\u00ed que OptiSpace no puede gestionarlo.",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6,
                         0, 131070
                     )
                 }
-                impl.t(false)
+                impl.endReplaceableGroup()
                 Z2.b(
                     "OptiSpace no lo va a tocar ni intentar romper nada.", null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070
@@ -130,18 +132,20 @@ class ContentWrapper(
             }
             15 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as E.q_2
-                    if (impl.B()) {
-                        impl.P()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 Z2.b(
-                    (captured as SpaceOption).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    (captured as AppFilter).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131070
                 )
                 return
             }
+            // Kind 16 shows a TextEntry, which is not in the first commit; nothing builds it.
+            /*
             else -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as E.q_2
@@ -157,9 +161,15 @@ class ContentWrapper(
                 return
             }
         }
+            */
+            else -> error("library lambda")
     }
 
     fun onApplied(set: Set<*>) {
+        // Library code that R8 merged into this class (snapshot apply observers); the real
+        // library runs its own.
+        error("library lambda")
+        /*
         when (kind) {
             5 -> {
                 var continuation: m1.e_2? = null
@@ -242,10 +252,13 @@ class ContentWrapper(
                     } while (pending.get() === current)
                 }
             }
+        */
         }
     }
 
-    fun align(size: Long, layoutDirection: D0.l_2): Long {
+    fun align(size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Long {
+        error("library lambda")
+        /*
         when (kind) {
             // Size packs two 32-bit halves. For (100 shl 32) or 40, kind 0 aligns with 40 and puts
             // the result in the second slot. Kind 2 aligns with 100 and puts the result in the
@@ -254,11 +267,14 @@ class ContentWrapper(
             1 -> return ((captured as Q.e_2) as Q.i_2).a(0L, size, layoutDirection)
             else -> return z0.i_2.g((captured as Q.c_2).a(0, (size shr 32).toInt(), layoutDirection), 0)
         }
+        */
     }
 
-    override fun l(first: Any?, second: Any?): Any? {
-        val unit = j1.l_2.a
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val unit = Unit
         when (kind) {
+            // Kinds 0 to 8 and the last branch are library code that R8 merged into this class.
+            /*
             0 -> {
                 val offset = align((first as D0.k_2).a, second as D0.l_2)
                 return D0.i_2(offset)
@@ -317,32 +333,35 @@ class ContentWrapper(
                 }
                 return accumulated.g(element)
             }
+            */
             9 -> {
-                content(first as E.m_2, (second as Number).toInt())
+                content(first as Composer, (second as Number).toInt())
                 return unit
             }
             10 -> {
-                content(first as E.m_2, (second as Number).toInt())
+                content(first as Composer, (second as Number).toInt())
                 return unit
             }
             11 -> return evaluate(first as String, (second as Number).toLong())
             12 -> return evaluate(first as String, (second as Number).toLong())
             13 -> {
-                content(first as E.m_2, (second as Number).toInt())
+                content(first as Composer, (second as Number).toInt())
                 return unit
             }
             14 -> {
-                content(first as E.m_2, (second as Number).toInt())
+                content(first as Composer, (second as Number).toInt())
                 return unit
             }
             15 -> {
-                content(first as E.m_2, (second as Number).toInt())
+                content(first as Composer, (second as Number).toInt())
                 return unit
             }
             16 -> {
-                content(first as E.m_2, (second as Number).toInt())
+                content(first as Composer, (second as Number).toInt())
                 return unit
             }
+            else -> error("library lambda")
+            /*
             else -> {
                 // Checks that emissions come from the collecting coroutine.
                 val count = (first as Number).toInt()
@@ -382,6 +401,7 @@ class ContentWrapper(
                 // A mismatching element returns Int.MIN_VALUE in place of a count.
                 return if (element !== collectElement) Int.MIN_VALUE else count + 1
             }
+            */
         }
     }
 }

@@ -1,0 +1,130 @@
+package com.lanlenix.optispace;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The app's screen as a user meets it: the texts of every Compose window (activity and dialogs),
+ * found through ViewRootForTest, and clicks on what shows a text.
+ */
+final class Screen {
+    private static final List<ViewRootForTest> roots = new ArrayList<>();
+    private static ActivityController<?> opened;
+
+    /** Opens an activity; the Compose windows it makes from here on are the screen. */
+    static <T extends Activity> T open(Class<T> activity) {
+        // Frames come only as the test lets time pass, or the spinner's endless animation would
+        // run the clock past every timeout.
+        ShadowChoreographer.setPaused(true);
+        roots.clear();
+        ViewRootForTest.Companion.setOnViewCreatedCallback(root -> {
+            roots.add(root);
+            return Unit.INSTANCE;
+        });
+        ActivityController<T> controller = Robolectric.buildActivity(activity).setup();
+        opened = controller;
+        return controller.get();
+    }
+
+    /**
+     * Closes what open opened, which also ends its view model's jobs (a command still in flight
+     * holds CommandRouter's lock), and runs what that leaves queued: Compose's dispatcher outlives
+     * the test and waits for its own queued turn.
+     */
+    static void close() {
+        if (opened != null) opened.pause().stop().destroy();
+        opened = null;
+        idle();
+    }
+
+    /** Runs the main looper until text shows (the view model also waits on other threads). */
+    static void waitFor(String text) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!texts().contains(text)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no «" + text + "» in " + texts());
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            for (AnnotatedString text : node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> List.of())) {
+                texts.add(text.getText());
+            }
+        }
+        return texts;
+    }
+
+    /** Clicks the nearest clickable node that holds text, as a tap on it would. */
+    static void click(String text) {
+        waitFor(text);
+        for (SemanticsNode node : nodes()) {
+            if (!node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> List.of()).toString().contains(text)) continue;
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                AccessibilityAction<Function0<Boolean>> onClick = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                if (onClick != null) {
+                    onClick.getAction().invoke();
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing to click at «" + text + "»");
+    }
+
+    /** Whether the node of text, or the item that holds it, is selected (a tab). */
+    static boolean selected(String text) {
+        for (SemanticsNode node : nodes()) {
+            if (!node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> List.of()).toString().contains(text)) continue;
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                Boolean selected = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getSelected(), () -> null);
+                if (selected != null) return selected;
+            }
+        }
+        throw new AssertionError("no «" + text + "»");
+    }
+
+    /** Lets a tenth of a second pass on the main thread (a few frames). */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static List<SemanticsNode> nodes() {
+        idle();
+        List<SemanticsNode> all = new ArrayList<>();
+        for (ViewRootForTest root : roots) {
+            if (root.getView().isAttachedToWindow()) add(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+        }
+        return all;
+    }
+
+    private static void add(SemanticsNode node, List<SemanticsNode> all) {
+        all.add(node);
+        for (SemanticsNode child : node.getChildren()) add(child, all);
+    }
+}

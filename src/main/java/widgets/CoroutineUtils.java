@@ -112,9 +112,9 @@ public final class CoroutineUtils {
      */
     public static void MainScreen(SpaceViewModel vm, Function0 onCreate, Function0 onDelete, Composer c, int changed) {
         c.startReplaceableGroup(-2061543213);
-        State status = collectAsState(vm.status, c);
+        State status = collectAsState(vm.getStatus(), c);
         State progress = collectAsState(vm.progress, c);
-        State error = collectAsState(vm.errorMessage, c);
+        State error = collectAsState(vm.getErrorMessage(), c);
         State needsPermission = collectAsState(vm.busy, c);
         MutableIntState tab = (MutableIntState) remember(c, null, () -> SnapshotIntStateKt.mutableIntStateOf(0));
         SnackbarHostState snackbar = (SnackbarHostState) remember(c, null, SnackbarHostState::new);

@@ -54,7 +54,7 @@ public class MainActivity extends ComponentActivity {
             return Unit.INSTANCE;
         };
         // A new view model has not looked for the space yet.
-        if (vm.status.getValue() == CheckingState.INSTANCE) {
+        if (vm.getStatus().getValue() == CheckingState.INSTANCE) {
             vm.launchSync(false);
         }
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1097315405, true,

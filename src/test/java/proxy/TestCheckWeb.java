@@ -17,12 +17,12 @@ import javax.net.ssl.TrustManagerFactory;
  * answering every request with a trace of exit IP 203.0.113.7 in ES. The check host setting points
  * at it, and the test's trust store and host check stand in for the phone's until close().
  */
-final class TestCheckWeb implements AutoCloseable {
+public final class TestCheckWeb implements AutoCloseable {
     private final SSLServerSocket server;
     private final SSLContext platform = SSLContext.getDefault();
     private final HostnameVerifier verifier = HttpsURLConnection.getDefaultHostnameVerifier();
 
-    TestCheckWeb() throws Exception {
+    public TestCheckWeb() throws Exception {
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (InputStream in = TestCheckWeb.class.getResourceAsStream("/proxy/localhost.p12")) {
             keys.load(in, "secret".toCharArray());

@@ -11,12 +11,12 @@ import java.net.Socket;
  * The upstream SOCKS5 proxy of the tests (RFC 1928 with the user/password method of RFC 1929) on
  * 127.0.0.1. It connects only to loopback addresses, so no test leaves this machine.
  */
-final class TestSocks5 {
-    final ServerSocket server;
+public final class TestSocks5 {
+    public final ServerSocket server;
     final String user;
     final String pass;
 
-    TestSocks5(String user, String pass) throws IOException {
+    public TestSocks5(String user, String pass) throws IOException {
         this.user = user;
         this.pass = pass;
         server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());

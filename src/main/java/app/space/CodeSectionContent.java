@@ -198,12 +198,12 @@ public final class CodeSectionContent extends Lambda implements Function3 {
                             break;
                         case 2:
                             uiComposer.startReplaceableGroup(2008519276);
-                            // PermissionScreens.ContextMenu(vm, uiComposer, 8);
+                            PermissionScreens.PermissionsCard(vm, uiComposer, 8);
                             uiComposer.endReplaceableGroup();
                             break;
                         case 3:
                             uiComposer.startReplaceableGroup(2008520783);
-                            // PermissionScreens.ToggleList(vm, uiComposer, 8);
+                            PermissionScreens.PermissionsSummary(vm, uiComposer, 8);
                             uiComposer.endReplaceableGroup();
                             break;
                         case 4:

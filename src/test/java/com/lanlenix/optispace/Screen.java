@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Looper;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -36,6 +37,15 @@ final class Screen {
         // Frames come only as the test lets time pass, or the spinner's endless animation would
         // run the clock past every timeout.
         ShadowChoreographer.setPaused(true);
+        // Lifecycle keeps the first AndroidViewModelFactory in a static, with the application of
+        // the first test; the view models of later tests would live in that old application.
+        try {
+            java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         roots.clear();
         ViewRootForTest.Companion.setOnViewCreatedCallback(root -> {
             roots.add(root);
@@ -114,7 +124,7 @@ final class Screen {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    private static List<SemanticsNode> nodes() {
+    static List<SemanticsNode> nodes() {
         idle();
         List<SemanticsNode> all = new ArrayList<>();
         for (ViewRootForTest root : roots) {

@@ -137,7 +137,8 @@ class CommandActivity : AppCompatActivity() {
 
         lifecycleScope.launch {
             val result = try {
-                handle(action, params)
+                // The work (disk, network, waits) runs off the main thread, as handle expects.
+                withContext(Dispatchers.IO) { handle(action, params) }
             } catch (t: Throwable) {
                 // IllegalStateException carries a message for the user; any other text goes
                 // through errorMessage.

@@ -203,7 +203,10 @@ public class CommandActivityTest {
         CommandActivity activity = Robolectric.buildActivity(CommandActivity.class,
                 signed(TOKEN, "REMOVE", "{\"p\":\"com.example.a\"}")).setup().get();
         shadowOf(app.getPackageManager()).removePackage("com.example.a");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (int i = 0; i < 300 && shadowOf(activity).getResultIntent() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         Intent result = shadowOf(activity).getResultIntent();
         assertEquals("removed", new JSONObject(result.getStringExtra("r")).getString("result"));
         assertTrue(prefs.getAutoFreezeApps().isEmpty());

@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.lanlenix.optispace.EntryPointsTest;
 import com.lanlenix.optispace.admin.SpaceAdminReceiver;
 import com.lanlenix.optispace.space.AutoFreezeService;
 
@@ -57,7 +58,8 @@ public class CommandActivityTest {
     int nonces;
 
     @Before
-    public void pairedOwner() {
+    public void pairedOwner() throws Exception {
+        EntryPointsTest.clearFileProviderRoots();
         shadowOf(dpm).setProfileOwner(SpaceAdminReceiver.Companion.component(app));
         prefs.setToken(TOKEN);
     }

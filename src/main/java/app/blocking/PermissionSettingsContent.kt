@@ -23,7 +23,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.layout.a_2 as layout
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import app.space.ComposableLambdas
@@ -132,7 +132,7 @@ class PermissionSettingsContent(
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnFactory = ComposeUiNode.Constructor
-                val columnMaterializer = materializerOf(scrollModifier)
+                val columnMaterializer = layout.i(scrollModifier)
                 // The applier check runs once here and its result is reused for every nested row
                 // and text column below.
                 val hasApplier = composer.applier is Applier<*>
@@ -154,7 +154,7 @@ class PermissionSettingsContent(
                     composer.updateRememberedValue(columnKeyHash)
                     composer.apply(columnKeyHash, setColumnKeyHash)
                 }
-                (columnMaterializer as Function3<Any?, Composer, Int, Unit>)(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
+                layout.m(columnMaterializer, SkippableUpdater<ComposeUiNode>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
 
                 Z2.b(
@@ -191,7 +191,7 @@ class PermissionSettingsContent(
                         val rowKeyHash = composer.compoundKeyHash
                         val rowLocals = composer.currentCompositionLocalMap
                         val nodeFactory = ComposeUiNode.Constructor
-                        val rowMaterializer = materializerOf(rowModifier)
+                        val rowMaterializer = layout.i(rowModifier)
                         if (!hasApplier) {
                             invalidApplier()
                         }
@@ -210,7 +210,7 @@ class PermissionSettingsContent(
                             composer.updateRememberedValue(rowKeyHash)
                             composer.apply(rowKeyHash, setKeyHash)
                         }
-                        (rowMaterializer as Function3<Any?, Composer, Int, Unit>)(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
+                        layout.m(rowMaterializer, SkippableUpdater<ComposeUiNode>(composer), composer, 0)
                         composer.startReplaceableGroup(2058660585)
 
                         require(1.0f > 0.0) { "invalid weight 1.0; must be greater than zero" }
@@ -224,7 +224,7 @@ class PermissionSettingsContent(
                         composer.startReplaceableGroup(-1323940314)
                         val textColumnKeyHash = composer.compoundKeyHash
                         val textColumnLocals = composer.currentCompositionLocalMap
-                        val textColumnMaterializer = materializerOf(weightModifier)
+                        val textColumnMaterializer = layout.i(weightModifier)
                         if (!hasApplier) {
                             invalidApplier()
                         }
@@ -240,7 +240,7 @@ class PermissionSettingsContent(
                             composer.updateRememberedValue(textColumnKeyHash)
                             composer.apply(textColumnKeyHash, setKeyHash)
                         }
-                        (textColumnMaterializer as Function3<Any?, Composer, Int, Unit>)(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
+                        layout.m(textColumnMaterializer, SkippableUpdater<ComposeUiNode>(composer), composer, 0)
                         composer.startReplaceableGroup(2058660585)
 
                         // The label follows "Bloquear: " with a lowercase first letter

@@ -188,12 +188,12 @@ public final class CodeSectionContent extends Lambda implements Function3 {
                     switch (status.ordinal()) {
                         case 0:
                             uiComposer.startReplaceableGroup(2008516425);
-                            // PermissionScreens.FilterSection(vm, uiComposer, 8);
+                            PermissionScreens.FilterSection(vm, uiComposer, 8);
                             uiComposer.endReplaceableGroup();
                             break;
                         case 1:
                             uiComposer.startReplaceableGroup(2008517800);
-                            // PermissionScreens.SearchableItemList(vm, uiComposer, 8);
+                            PermissionScreens.SearchableItemList(vm, uiComposer, 8);
                             uiComposer.endReplaceableGroup();
                             break;
                         case 2:
@@ -208,7 +208,7 @@ public final class CodeSectionContent extends Lambda implements Function3 {
                             break;
                         case 4:
                             uiComposer.startReplaceableGroup(2008522392);
-                            // PermissionScreens.DeleteSpaceOptions(vm, onRetry, uiComposer, 8);
+                            PermissionScreens.DeleteSpaceSection(vm, onRetry, uiComposer, 8);
                             uiComposer.endReplaceableGroup();
                             break;
                         default:

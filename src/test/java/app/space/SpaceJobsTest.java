@@ -90,16 +90,16 @@ public class SpaceJobsTest {
     }
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final ShadowPackageManager pm = shadowOf(app.getPackageManager());
+    public final ShadowPackageManager pm = shadowOf(app.getPackageManager());
     private final DevicePolicyManager dpm = app.getSystemService(DevicePolicyManager.class);
     private final UserManager um = app.getSystemService(UserManager.class);
     private final ComponentName admin = new ComponentName(app, SpaceAdminReceiver.class);
     private final UserHandle space = UserHandle.of(10);
-    private SpaceViewModel vm;
+    public SpaceViewModel vm;
     private Intent sent;
     private ActivityController<CommandActivity> open;
     /** What the space side differs in from the main side, applied before it answers. */
-    private Runnable spaceSide = () -> { };
+    public Runnable spaceSide = () -> { };
 
     @Before
     public void setUp() {
@@ -136,7 +136,7 @@ public class SpaceJobsTest {
         return new Intent((String) action).addCategory(Intent.CATEGORY_DEFAULT);
     }
 
-    private void install(String pkg, String label, int flags) {
+    public void install(String pkg, String label, int flags) {
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
         info.requestedPermissions = new String[] {Manifest.permission.CAMERA};
@@ -156,7 +156,7 @@ public class SpaceJobsTest {
     }
 
     /** Runs the main looper, handing each command to the space and its result back, until done. */
-    private void settle(BooleanSupplier done) {
+    public void settle(BooleanSupplier done) {
         for (int i = 0; i < 5000; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (sent != null) {
@@ -179,7 +179,7 @@ public class SpaceJobsTest {
     }
 
     /** Starts a view-model action that goes through runWithMessage, and waits for it. */
-    private void run(Runnable action) {
+    public void run(Runnable action) {
         action.run();
         settle(() -> vm.job == null || !vm.job.isActive());
     }
@@ -193,12 +193,12 @@ public class SpaceJobsTest {
         launched(BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
     }
 
-    private SpaceAppInfo app(String pkg) {
+    public SpaceAppInfo app(String pkg) {
         for (SpaceAppInfo info : vm.getApps().getValue()) if (info.pkg.equals(pkg)) return info;
         throw new AssertionError(pkg + " is not in the space");
     }
 
-    private String message() {
+    public String message() {
         return vm.getErrorMessage().getValue();
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.time.Duration;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The app's screen as a user meets it: the texts of every Compose window (activity and dialogs),
@@ -80,21 +82,53 @@ final class Screen {
         return texts;
     }
 
-    /** Clicks the nearest clickable node that holds text, as a tap on it would. */
+    /** Clicks the nearest clickable node that holds text (or describes an icon with it), as a tap on it would. */
     static void click(String text) {
-        waitFor(text);
-        for (SemanticsNode node : nodes()) {
-            if (!node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> List.of()).toString().contains(text)) continue;
-            for (SemanticsNode n = node; n != null; n = n.getParent()) {
-                AccessibilityAction<Function0<Boolean>> onClick = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-                if (onClick != null) {
-                    onClick.getAction().invoke();
-                    idle();
-                    return;
+        act(text, SemanticsActions.INSTANCE.getOnClick(), false, null);
+    }
+
+    /** Presses the switch or checkbox in the same row as text. */
+    static void toggle(String text) {
+        act(text, SemanticsActions.INSTANCE.getOnClick(), true, null);
+    }
+
+    /** Types into the text field that shows text (its placeholder or content). */
+    static void type(String text, String typed) {
+        act(text, SemanticsActions.INSTANCE.getSetText(), false, new AnnotatedString(typed, null, null));
+    }
+
+    private static void act(String text, SemanticsPropertyKey key, boolean toggle, Object argument) {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            for (SemanticsNode node : nodes()) {
+                if (!(label(node).contains(text))) continue;
+                for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                    SemanticsNode target = toggle ? toggleIn(n) : n;
+                    AccessibilityAction action = target == null ? null : (AccessibilityAction) target.getConfig().getOrElseNullable(key, () -> null);
+                    if (action != null) {
+                        if (argument == null) ((Function0) action.getAction()).invoke();
+                        else ((Function1) action.getAction()).invoke(argument);
+                        idle();
+                        return;
+                    }
                 }
             }
         }
-        throw new AssertionError("nothing to click at «" + text + "»");
+        throw new AssertionError("nothing to act on at «" + text + "» in " + texts());
+    }
+
+    private static SemanticsNode toggleIn(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = toggleIn(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static String label(SemanticsNode node) {
+        return node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> List.of()).toString()
+                + node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> List.of());
     }
 
     /** Whether the node of text, or the item that holds it, is selected (a tab). */

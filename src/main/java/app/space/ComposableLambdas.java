@@ -28,6 +28,10 @@ public abstract class ComposableLambdas {
     public static final Function3 noMatchMessage = of(2090471486, ButtonContent.emptyAppsMessage);
     public static final Function3 addAppsCard = of(-1118467089, WorkProfileButtons.putAppsButton);
     public static final Function3 loadingItem = of(-1118467088, WorkProfileButtons.dividerSpacer);
+    public static final Function2 appsHeaderText = of(-1118467035,
+            text("Elige las apps de tu móvil que quieras tener también dentro de tu espacio."));
+    public static final Function2 insideSpaceText = of(-1118467034,
+            text("Estas son las apps de tu espacio. Para añadir más, usa OptiSpace en tu espacio principal."));
     // Menu of an app
     public static final Function2 actionText = of(-1118467087, SpaceHelpContent.PrivacyLabel);
     public static final Function2 actionIcon = of(-1118467086, SpaceHelpContent.ShortcutIconSlot);

@@ -22,6 +22,6 @@ suspend fun installPlayStore(viewModel: SpaceViewModel, item: MainApp) {
         JSONObject().put("p", "com.android.vending").put("uri", "market://details?id=${item.pkg}"),
         60000
     )
-    // Only a confirmed launch removes the item from the clone queue.
-    if (ok) viewModel.cloneQueue.value = viewModel.cloneQueue.value.filterNot { it.pkg == item.pkg }
+    // Only a confirmed launch removes the item from the store's list.
+    if (ok) viewModel.mainApps.value = viewModel.mainApps.value.filterNot { it.pkg == item.pkg }
 }

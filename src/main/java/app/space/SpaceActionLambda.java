@@ -80,7 +80,7 @@ public final class SpaceActionLambda extends Lambda implements Function0 {
                 viewModel.launchSync(false);
                 return;
             case 12:
-                viewModel.cloneQueue.setValue(CollectionsKt.emptyList());
+                viewModel.getMainApps().setValue(CollectionsKt.emptyList());
                 return;
             case 13:
                 viewModel.runWithMessage("Activando la tienda de apps en tu espacio…", SpaceTasks.storeActivationTask(viewModel));

@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import widgets.CoroutineUtils;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -410,9 +411,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                 }
                 // Cases 17 and 28 differ only in the text, the icon getter and the
                 // ProxyTextStyles style. The 3078 and 4 are shared by both.
-                // The card contents (ProxyTextStyles) come with the tabs' issues; until then the
-                // cards are left out.
-                // CoroutineUtils.StatusCard("Poner apps en tu espacio", CoroutineUtils.appsIcon(), null, ProxyTextStyles.appsHeaderStyle, composer, 3078, 4);
+                CoroutineUtils.StatusCard("Poner apps en tu espacio", CoroutineUtils.appsIcon(), null, ComposableLambdas.appsHeaderText, composer, 3078, 4);
                 return;
             case 20:
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -436,7 +435,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                // CoroutineUtils.StatusCard("Estás dentro de tu espacio", CoroutineUtils.infoIcon(), null, ProxyTextStyles.insideSpaceStyle, composer, 3078, 4);
+                CoroutineUtils.StatusCard("Estás dentro de tu espacio", CoroutineUtils.infoIcon(), null, ComposableLambdas.insideSpaceText, composer, 3078, 4);
                 return;
         }
     }

@@ -87,8 +87,8 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                     ButtonKt.OutlinedButton(new SpaceActionLambda(vm, 10), null, false, null, null, null, null, null, null, WorkProfileComposables.checkAgainKey2, composer, 805306368, 510);
                     return;
                 }
-            // Variants 4 to 7 are cards of the tabs; their button labels (ProxyTextStyles) come
-            // with the tabs' issues, and until then the buttons are left out.
+            // Variants 4 to 7 are cards of the tabs; the buttons of 6 and 7 («Más») come with that
+            // tab's issue, and until then they are left out.
             case 4:
                 if ((changed & 11) == 2) {
                     Composer uiComposer = composer;
@@ -100,7 +100,7 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                 // Text comes before the button in each of these blocks, so the explanation reads
                 // above its action.
                 Z2.b("Para instalar apps nuevas o actualizar las de tu espacio. Tendrás que entrar con una cuenta de Google dentro del espacio (puede ser otra distinta).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                // ButtonKt.OutlinedButton(new SpaceActionLambda(vm, 13), null, false, null, null, null, null, null, null, ProxyTextStyles.installAppsLabel, composer, 805306368, 510);
+                ButtonKt.OutlinedButton(new SpaceActionLambda(vm, 13), null, false, null, null, null, null, null, null, ComposableLambdas.installAppsLabel, composer, 805306368, 510);
                 return;
             case 5:
                 if ((changed & 11) == 2) {

@@ -94,7 +94,7 @@ final class Screen {
 
     /** Types into the text field that shows text (its placeholder or content). */
     static void type(String text, String typed) {
-        act(text, SemanticsActions.INSTANCE.getSetText(), false, new AnnotatedString(typed, null, null));
+        act(text, SemanticsActions.INSTANCE.getSetText(), false, new AnnotatedString(typed, List.of(), List.of()));
     }
 
     private static void act(String text, SemanticsPropertyKey key, boolean toggle, Object argument) {
@@ -128,7 +128,8 @@ final class Screen {
 
     private static String label(SemanticsNode node) {
         return node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> List.of()).toString()
-                + node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> List.of());
+                + node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> List.of())
+                + node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
     }
 
     /** Whether the node of text, or the item that holds it, is selected (a tab). */
@@ -152,7 +153,10 @@ final class Screen {
         idle();
         List<SemanticsNode> all = new ArrayList<>();
         for (ViewRootForTest root : roots) {
-            if (root.getView().isAttachedToWindow()) add(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+            if (!root.getView().isAttachedToWindow()) continue;
+            // A layout that the paused frames have not run yet (a lazy list's new items).
+            root.measureAndLayoutForTest();
+            add(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
         }
         return all;
     }

@@ -3,12 +3,20 @@ package com.lanlenix.optispace;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.provider.Settings;
+
+import app.pairing.PairingCrypto;
 import app.space.SpaceJobsTest;
 import app.space.WorkspaceTheme;
 import kotlin.Unit;
@@ -18,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import widgets.CoroutineUtils;
 
@@ -27,9 +36,11 @@ import widgets.CoroutineUtils;
  * its answer back, and the screen is read again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SpaceJobsTest.ClearingPolicyManager.class)
+// A tall screen, so that a lazy list composes all of its few items.
+@Config(shadows = SpaceJobsTest.ClearingPolicyManager.class, qualifiers = "w400dp-h2000dp")
 public class SectionsTest {
     private final SpaceJobsTest space = new SpaceJobsTest();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() {
@@ -55,7 +66,11 @@ public class SectionsTest {
 
     /** Lets the screen and the space answer until some text on the screen holds part. */
     private void waitFor(String part) {
-        space.settle(() -> shows(part));
+        try {
+            space.settle(() -> shows(part));
+        } catch (AssertionError e) {
+            throw new AssertionError("no «" + part + "» in " + Screen.texts());
+        }
     }
 
     private static boolean shows(String part) {
@@ -94,5 +109,104 @@ public class SectionsTest {
         waitFor("Bloqueado por NovaGuard");
         Screen.click("Cerrar");
         assertFalse(shows("Privacidad: Notas"));
+    }
+
+    @Test
+    public void tappingAnAppOpensItInTheSpace() {
+        Screen.click("Activa");
+        space.settle(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals("com.example.notes", shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void removeAndClearDataAskFirst() {
+        space.install("com.example.clock", "Reloj", ApplicationInfo.FLAG_SYSTEM);
+        space.vm.refresh(false);
+        waitFor("Reloj");
+        Screen.click("Más opciones de Reloj");
+        Screen.click("Quitar de tu espacio");
+        waitFor("¿Quitar Reloj de tu espacio?");
+        Screen.click("Quitar");
+        waitFor("Reloj es del sistema");
+        Screen.click("Más opciones de Notas");
+        Screen.click("Borrar datos de esta app");
+        waitFor("¿Borrar los datos de Notas?");
+        Screen.click("Borrar datos");
+        waitFor("Datos de Notas borrados");
+    }
+
+    @Test
+    public void aRefusalOfTheSpaceShowsItsMessage() {
+        // A paused space takes no command.
+        for (Object action : PairingCrypto.ACTIONS) {
+            space.pm.removeResolveInfosForIntent(new Intent((String) action).addCategory(Intent.CATEGORY_DEFAULT), "android");
+        }
+        Screen.click("Congelar Notas");
+        waitFor("No se encuentra tu espacio. ¿Está en pausa?");
+    }
+
+    @Test
+    public void searchSelectAndAddTwoAppsOneFailing() {
+        space.install("com.example.maps", "Mapas", 0);
+        space.install("com.example.photos", "Fotos", 0);
+        // Fotos is gone by the time its copy is asked for.
+        space.pm.getInternalMutablePackageInfo("com.example.photos").applicationInfo.sourceDir = null;
+        space.spaceSide = () -> space.pm.deletePackage("com.example.photos");
+        Screen.click("Añadir");
+        waitFor("Mapas");
+        Screen.type("Buscar app", "zzz");
+        waitFor("Ninguna app coincide.");
+        Screen.type("zzz", "");
+        Screen.click("Mapas");
+        Screen.click("Fotos");
+        Screen.click("Añadir 2 apps a mi espacio");
+        waitFor("No se pudo con: Fotos");
+        assertEquals("1 app añadida de 2. No se pudo con: Fotos. Esa app ya no está instalada en tu móvil.", space.message());
+    }
+
+    @Test
+    public void aCopyWaitingForThePermissionOpensTheSettingAndResumes() {
+        space.install("com.example.maps", "Mapas", 0);
+        ApplicationInfo maps = space.pm.getInternalMutablePackageInfo("com.example.maps").applicationInfo;
+        // The space lacks Mapas and may not install apps yet (Robolectric's default).
+        space.spaceSide = () -> {
+            maps.flags &= ~ApplicationInfo.FLAG_INSTALLED;
+        };
+        Screen.click("Añadir");
+        waitFor("Mapas");
+        Screen.click("Mapas");
+        Screen.click("Añadir 1 app a mi espacio");
+        waitFor("Falta un permiso");
+        space.spaceSide = () -> { };
+        Screen.click("Continuar");
+        space.settle(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app).getNextStartedActivity().getAction());
+        for (int i = 0; i < 10; i++) space.settle(() -> true);
+        // The copy gets in once Android allows it; a refresh finishes it.
+        maps.flags |= ApplicationInfo.FLAG_INSTALLED;
+        Screen.click("Actualizar");
+        waitFor("Listo: 1 app añadida a tu espacio.");
+    }
+
+    @Test
+    public void theStoreIsTurnedOnAndOpensAPlayAppsPage() {
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        store.applicationInfo = new ApplicationInfo();
+        store.applicationInfo.packageName = "com.android.vending";
+        store.applicationInfo.flags = ApplicationInfo.FLAG_INSTALLED;
+        space.pm.installPackage(store);
+        space.install("com.example.games", "Juegos", 0);
+        space.pm.setInstallSourceInfo("com.example.games", "com.android.vending", "com.android.vending");
+        Screen.click("Añadir");
+        Screen.click("De Google Play");
+        Screen.click("Añadir 1 app a mi espacio");
+        waitFor("Estas apps vienen de Google Play");
+        Screen.click("Activar Google Play en tu espacio");
+        waitFor("La tienda ya está en tu espacio");
+        Screen.click("Juegos");
+        space.settle(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals("market://details?id=com.example.games", shadowOf(app).getNextStartedActivity().getDataString());
+        space.settle(() -> !shows("Estas apps vienen de Google Play"));
     }
 }

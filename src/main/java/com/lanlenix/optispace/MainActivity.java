@@ -42,7 +42,10 @@ public class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SpaceViewModel vm = viewModel = new ViewModelProvider(this).get(SpaceViewModel.class);
+        // The factory is given this activity's application: the shared default one keeps the first
+        // application it saw, and a host that makes a new application per run needs this one.
+        SpaceViewModel vm = viewModel = new ViewModelProvider(getViewModelStore(),
+                new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(SpaceViewModel.class);
         CommandRouter.INSTANCE.setLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 CommandRouter.INSTANCE::deliverResult));
         // Android's own screens create the profile; back here the space is looked for and set up.

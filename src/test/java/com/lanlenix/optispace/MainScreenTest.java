@@ -15,6 +15,7 @@ import android.os.UserHandle;
 import android.os.UserManager;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,11 +43,18 @@ public class MainScreenTest {
         }
     }
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final UserManager um = app.getSystemService(UserManager.class);
     private final UserHandle space = UserHandle.of(10);
-    private final PairingPrefs prefs = new PairingPrefs(app);
+    private Application app;
+    private UserManager um;
+    private PairingPrefs prefs;
     private ShadowActivity activity;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        um = app.getSystemService(UserManager.class);
+        prefs = new PairingPrefs(app);
+    }
 
     /** A space made by this app, paired, and Android's forwarder to it for every command. */
     private void space(boolean paused) {
@@ -87,12 +95,15 @@ public class MainScreenTest {
     }
 
     @Test
-    public void withoutASpaceCreateStartsAndroidsProvisioning() {
+    public void withoutASpaceCreateRunsAndroidsProvisioningAndFinishesTheSpace() {
         open();
         Screen.click("Siguiente");
         Screen.click("Crear mi espacio");
         Intent provisioning = activity.getNextStartedActivityForResult().intent;
         assertEquals("android.app.action.PROVISION_MANAGED_PROFILE", provisioning.getAction());
+        shadowOf(um).addProfile(0, 10, "Espacio", ShadowUserManager.FLAG_MANAGED_PROFILE);
+        activity.receiveResult(provisioning, Activity.RESULT_OK, null);
+        Screen.waitFor("Terminando de preparar tu espacio…");
     }
 
     @Test

@@ -13,11 +13,11 @@ class ClearTokenContinuation(
     private val owner: SpaceViewModel
 ) {
     suspend fun execute() {
-        // With a null value nothing is sent and progress stays untouched.
+        // With a null value nothing is shown.
         tokenFlow.value?.let { profileId ->
             tokenClient.showSnackbar(profileId, null, false, SnackbarDuration.Short)
-            // progress is cleared only after showSnackbar has returned.
-            owner.progress.value = null
+            // The message is cleared once shown, so the same one can show again later.
+            owner.errorMessage.value = null
         }
     }
 }

@@ -83,14 +83,15 @@ public class MainScreenTest {
         activity = shadowOf(Screen.open(MainActivity.class));
     }
 
-    /** Answers the command the app sends its space, as the space would. */
+    /** Answers the command the app sends its space, as the space would; null cancels it. */
     private Intent answer(Intent reply) {
         for (int i = 0; activity.peekNextStartedActivityForResult() == null; i++) {
             Screen.idle();
             if (i == 50) throw new AssertionError("nothing sent; screen shows " + Screen.texts());
         }
         ShadowActivity.IntentForResult sent = activity.getNextStartedActivityForResult();
-        activity.receiveResult(sent.intent, Activity.RESULT_OK, reply.putExtra("rid", sent.intent.getStringExtra("rid")));
+        activity.receiveResult(sent.intent, reply == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
+                reply == null ? null : reply.putExtra("rid", sent.intent.getStringExtra("rid")));
         return sent.intent;
     }
 
@@ -134,6 +135,12 @@ public class MainScreenTest {
         Screen.click("Vincular con mi espacio");
         String token = prefs.prefs.getString("pending_token", null);
         Screen.waitFor(PairingCrypto.pairingCode(token));
-        assertEquals("com.lanlenix.optispace.action.PAIR", activity.getNextStartedActivityForResult().intent.getAction());
+        assertEquals("com.lanlenix.optispace.action.PAIR", answer(null).getAction());
+        // Each failed try says so, the same words included.
+        Screen.waitFor("No se ha vinculado.");
+        Screen.waitFor("No se ha vinculado.", false);
+        Screen.click("Vincular con mi espacio");
+        answer(null);
+        Screen.waitFor("No se ha vinculado.");
     }
 }

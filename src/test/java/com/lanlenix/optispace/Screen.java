@@ -57,17 +57,24 @@ final class Screen {
         idle();
     }
 
-    /** Runs the main looper until text shows (the view model also waits on other threads). */
-    static void waitFor(String text) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!texts().contains(text)) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("no «" + text + "» in " + texts());
+    /**
+     * Runs the main looper until text shows, or with shown false until it has gone (the view model
+     * waits on other threads, and effects' delays run on real time).
+     */
+    static void waitFor(String text, boolean shown) {
+        long end = System.currentTimeMillis() + 8000;
+        while (texts().contains(text) != shown) {
+            if (System.currentTimeMillis() > end) throw new AssertionError((shown ? "no «" : "still «") + text + "» in " + texts());
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    static void waitFor(String text) {
+        waitFor(text, true);
     }
 
     static List<String> texts() {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.AddKt;
 import androidx.compose.material.icons.outlined.ClearKt;
@@ -49,7 +50,6 @@ import java.util.Arrays;
 
 import C.Z2;
 import C.x0_2;
-import androidx.compose.foundation.layout.WindowInsets;
 import app.space.ClearTokenContinuation;
 import app.space.CodeSectionContent;
 import app.space.DelayedFlagSetter;

@@ -34,11 +34,11 @@ public final class DelegatingComposable extends Lambda implements Function2 {
          // changed value; for example, 2 becomes 3.
          CoroutineUtils.CheckingCard(content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
          return;
-      // panel and ColumnLayout come with the issues of the tabs that use them; until then nothing
-      // builds variants 1 and 2.
       case 1:
-         // CoroutineUtils.panel(content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+         CoroutineUtils.panel(content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
          return;
+      // ColumnLayout comes with the issue of the tabs that use it; until then nothing builds
+      // variant 2.
       case 2:
          // PermissionScreens.ColumnLayout(content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
          return;

@@ -15,6 +15,7 @@ import android.os.UserHandle;
 import android.os.UserManager;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,11 +43,18 @@ public class MainScreenTest {
         }
     }
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final UserManager um = app.getSystemService(UserManager.class);
     private final UserHandle space = UserHandle.of(10);
-    private final PairingPrefs prefs = new PairingPrefs(app);
+    private Application app;
+    private UserManager um;
+    private PairingPrefs prefs;
     private ShadowActivity activity;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        um = app.getSystemService(UserManager.class);
+        prefs = new PairingPrefs(app);
+    }
 
     /** A space made by this app, paired, and Android's forwarder to it for every command. */
     private void space(boolean paused) {
@@ -75,24 +83,28 @@ public class MainScreenTest {
         activity = shadowOf(Screen.open(MainActivity.class));
     }
 
-    /** Answers the command the app sends its space, as the space would. */
+    /** Answers the command the app sends its space, as the space would; null cancels it. */
     private Intent answer(Intent reply) {
         for (int i = 0; activity.peekNextStartedActivityForResult() == null; i++) {
             Screen.idle();
             if (i == 50) throw new AssertionError("nothing sent; screen shows " + Screen.texts());
         }
         ShadowActivity.IntentForResult sent = activity.getNextStartedActivityForResult();
-        activity.receiveResult(sent.intent, Activity.RESULT_OK, reply.putExtra("rid", sent.intent.getStringExtra("rid")));
+        activity.receiveResult(sent.intent, reply == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
+                reply == null ? null : reply.putExtra("rid", sent.intent.getStringExtra("rid")));
         return sent.intent;
     }
 
     @Test
-    public void withoutASpaceCreateStartsAndroidsProvisioning() {
+    public void withoutASpaceCreateRunsAndroidsProvisioningAndFinishesTheSpace() {
         open();
         Screen.click("Siguiente");
         Screen.click("Crear mi espacio");
         Intent provisioning = activity.getNextStartedActivityForResult().intent;
         assertEquals("android.app.action.PROVISION_MANAGED_PROFILE", provisioning.getAction());
+        shadowOf(um).addProfile(0, 10, "Espacio", ShadowUserManager.FLAG_MANAGED_PROFILE);
+        activity.receiveResult(provisioning, Activity.RESULT_OK, null);
+        Screen.waitFor("Terminando de preparar tu espacio…");
     }
 
     @Test
@@ -123,6 +135,12 @@ public class MainScreenTest {
         Screen.click("Vincular con mi espacio");
         String token = prefs.prefs.getString("pending_token", null);
         Screen.waitFor(PairingCrypto.pairingCode(token));
-        assertEquals("com.lanlenix.optispace.action.PAIR", activity.getNextStartedActivityForResult().intent.getAction());
+        assertEquals("com.lanlenix.optispace.action.PAIR", answer(null).getAction());
+        // Each failed try says so, the same words included.
+        Screen.waitFor("No se ha vinculado.");
+        Screen.waitFor("No se ha vinculado.", false);
+        Screen.click("Vincular con mi espacio");
+        answer(null);
+        Screen.waitFor("No se ha vinculado.");
     }
 }

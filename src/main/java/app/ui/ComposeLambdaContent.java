@@ -534,33 +534,31 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                 return;
             }
             default: {
-                // A dialog button of a tab; it comes into the build with the tab's issue.
-                /*
-                if ((changed & 11) != 2 || !((E.q_2) uiComposer).B()) {
-                    E.q_2 composer = (E.q_2) uiComposer;
-                    composer.U(188010769);
-                    t1.a_2 action = (t1.a_2) first;
+                // The confirm button of the delete-space dialog (PermissionScreens.DeleteSpaceSection).
+                if ((changed & 11) != 2 || !((Composer) uiComposer).getSkipping()) {
+                    Composer composer = (Composer) uiComposer;
+                    composer.startReplaceableGroup(188010769);
+                    Function0 action = (Function0) first;
                     // Only a change of action rebuilds the StateAction; a new state alone keeps
                     // the one built with the earlier state.
-                    boolean actionChanged = composer.g(action);
-                    E.h0_2 state = (E.h0_2) second;
-                    Object remembered = composer.K();
-                    if (actionChanged || remembered == emptyValue) {
-                        remembered = new StateAction(action, state, 4);
-                        composer.g0(remembered);
+                    boolean actionChanged = composer.changed(action);
+                    MutableState state = (MutableState) second;
+                    Object remembered = composer.rememberedValue();
+                    if (actionChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new app.space.StateAction(action, state, 4);
+                        composer.updateRememberedValue(remembered);
                     }
-                    t1.a_2 rememberedAction = (t1.a_2) remembered;
-                    composer.t(false);
-                    Z0.i_2.o(rememberedAction, null, false, null, null, null, null, null, null, C.x0_2.K(composer, -1025224737, new SpaceScreenContent(state, 4)), composer, 805306368, 510);
+                    Function0 rememberedAction = (Function0) remembered;
+                    composer.endReplaceableGroup();
+                    ButtonKt.TextButton(rememberedAction, null, false, null, null, null, null, null, null, C.x0_2.K(composer, -1025224737, new app.space.SpaceScreenContent(state, 4)), composer, 805306368, 510);
                     return;
                 }
-                E.q_2 composer = (E.q_2) uiComposer;
-                if (composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) uiComposer;
+                if (composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
                 return;
-                */
             }
         }
     }

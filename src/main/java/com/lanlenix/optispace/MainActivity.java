@@ -56,6 +56,10 @@ public class MainActivity extends ComponentActivity {
             provisioning.launch(vm.provisionIntent());
             return Unit.INSTANCE;
         };
+        Function0<Unit> deleteSpace = () -> {
+            vm.deleteSpace();
+            return Unit.INSTANCE;
+        };
         // A new view model has not looked for the space yet.
         if (vm.getStatus().getValue() == CheckingState.INSTANCE) {
             vm.launchSync(false);
@@ -63,7 +67,7 @@ public class MainActivity extends ComponentActivity {
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1097315405, true,
                 (Function2<Composer, Integer, Unit>) (c, changed) -> {
                     WorkspaceTheme.ThemedContainer(x0_2.K(c, -1097315404, (Function2<Composer, Integer, Unit>) (cc, ch) -> {
-                        CoroutineUtils.MainScreen(vm, createSpace, null, cc, 0);
+                        CoroutineUtils.MainScreen(vm, createSpace, deleteSpace, cc, 0);
                         return Unit.INSTANCE;
                     }), c, 0);
                     return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.time.Duration;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The app's screen as a user meets it: the texts of every Compose window (activity and dialogs),
@@ -67,17 +69,24 @@ final class Screen {
         idle();
     }
 
-    /** Runs the main looper until text shows (the view model also waits on other threads). */
-    static void waitFor(String text) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!texts().contains(text)) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("no «" + text + "» in " + texts());
+    /**
+     * Runs the main looper until text shows, or with shown false until it has gone (the view model
+     * waits on other threads, and effects' delays run on real time).
+     */
+    static void waitFor(String text, boolean shown) {
+        long end = System.currentTimeMillis() + 8000;
+        while (texts().contains(text) != shown) {
+            if (System.currentTimeMillis() > end) throw new AssertionError((shown ? "no «" : "still «") + text + "» in " + texts());
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    static void waitFor(String text) {
+        waitFor(text, true);
     }
 
     static List<String> texts() {
@@ -90,21 +99,54 @@ final class Screen {
         return texts;
     }
 
-    /** Clicks the nearest clickable node that holds text, as a tap on it would. */
+    /** Clicks the nearest clickable node that holds text (or describes an icon with it), as a tap on it would. */
     static void click(String text) {
-        waitFor(text);
-        for (SemanticsNode node : nodes()) {
-            if (!node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> List.of()).toString().contains(text)) continue;
-            for (SemanticsNode n = node; n != null; n = n.getParent()) {
-                AccessibilityAction<Function0<Boolean>> onClick = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-                if (onClick != null) {
-                    onClick.getAction().invoke();
-                    idle();
-                    return;
+        act(text, SemanticsActions.INSTANCE.getOnClick(), false, null);
+    }
+
+    /** Presses the switch or checkbox in the same row as text. */
+    static void toggle(String text) {
+        act(text, SemanticsActions.INSTANCE.getOnClick(), true, null);
+    }
+
+    /** Types into the text field that shows text (its placeholder or content). */
+    static void type(String text, String typed) {
+        act(text, SemanticsActions.INSTANCE.getSetText(), false, new AnnotatedString(typed, List.of(), List.of()));
+    }
+
+    private static void act(String text, SemanticsPropertyKey key, boolean toggle, Object argument) {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            for (SemanticsNode node : nodes()) {
+                if (!(label(node).contains(text))) continue;
+                for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                    SemanticsNode target = toggle ? toggleIn(n) : n;
+                    AccessibilityAction action = target == null ? null : (AccessibilityAction) target.getConfig().getOrElseNullable(key, () -> null);
+                    if (action != null) {
+                        if (argument == null) ((Function0) action.getAction()).invoke();
+                        else ((Function1) action.getAction()).invoke(argument);
+                        idle();
+                        return;
+                    }
                 }
             }
         }
-        throw new AssertionError("nothing to click at «" + text + "»");
+        throw new AssertionError("nothing to act on at «" + text + "» in " + texts());
+    }
+
+    private static SemanticsNode toggleIn(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = toggleIn(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static String label(SemanticsNode node) {
+        return node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> List.of()).toString()
+                + node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> List.of())
+                + node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
     }
 
     /** Whether the node of text, or the item that holds it, is selected (a tab). */
@@ -128,7 +170,10 @@ final class Screen {
         idle();
         List<SemanticsNode> all = new ArrayList<>();
         for (ViewRootForTest root : roots) {
-            if (root.getView().isAttachedToWindow()) add(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+            if (!root.getView().isAttachedToWindow()) continue;
+            // A layout that the paused frames have not run yet (a lazy list's new items).
+            root.measureAndLayoutForTest();
+            add(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
         }
         return all;
     }

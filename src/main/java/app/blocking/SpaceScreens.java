@@ -41,11 +41,11 @@ import android.content.Context;
 
 
 
-// import app.space.ComposableLambdas; (with the tabs)
-// import app.space.DeleteSpaceDialog; (with the tabs)
+import app.space.ComposableLambdas;
+import app.space.DeleteSpaceDialog;
 import app.space.NetState;
 import app.space.OpenSettingsAction;
-// import app.space.PermissionScreens; (with the tabs)
+import app.space.PermissionScreens;
 import app.space.SpaceAppInfo;
 import app.space.SpaceSettingsAction;
 import app.space.ToggleSelectionAction;
@@ -368,8 +368,6 @@ public final class SpaceScreens extends Lambda implements Function2 {
                 }
             case 6:
                 {
-                    // Until PermissionScreens and ComposableLambdas are in the build (the tabs' issues).
-                    /*
                     if ((changed & 0xb) == 2) {
                         Composer skipComposer = composer;
                         if (skipComposer.getSkipping()) {
@@ -411,12 +409,9 @@ public final class SpaceScreens extends Lambda implements Function2 {
                     ButtonKt.TextButton(onClick, null, enabled, null, null, null, null, null, null,
                             ComposableLambdas.saveLabel, impl, 805306368, 506);
                     return;
-                    */
                 }
             case 7:
                 {
-                    // Until PermissionScreens and ComposableLambdas are in the build (the tabs' issues).
-                    /*
                     if ((changed & 0xb) == 2) {
                         Composer skipComposer = composer;
                         if (skipComposer.getSkipping()) {
@@ -562,7 +557,6 @@ public final class SpaceScreens extends Lambda implements Function2 {
                     q_2.t(impl, false, false, true, false);
                     impl.endReplaceableGroup();
                     return;
-                    */
                 }
             case 8:
                 {
@@ -606,8 +600,6 @@ public final class SpaceScreens extends Lambda implements Function2 {
                 }
             default:
                 {
-                    // Until PermissionScreens and ComposableLambdas are in the build (the tabs' issues).
-                    /*
                     if ((changed & 0xb) == 2) {
                         Composer skipComposer = composer;
                         if (skipComposer.getSkipping()) {
@@ -641,7 +633,6 @@ public final class SpaceScreens extends Lambda implements Function2 {
                     CoroutineUtils.StatusCard("Un bloqueo solo para tu espacio", CoroutineUtils.codeIcon(), null,
                             x0_2.K(composer, -1591287395, new DeleteSpaceDialog((Context) thirdValue, 1)), composer, 3078, 4);
                     return;
-                    */
                 }
         }
     }

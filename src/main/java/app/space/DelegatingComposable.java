@@ -37,10 +37,8 @@ public final class DelegatingComposable extends Lambda implements Function2 {
       case 1:
          CoroutineUtils.panel(content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
          return;
-      // ColumnLayout comes with the issue of the tabs that use it; until then nothing builds
-      // variant 2.
       case 2:
-         // PermissionScreens.ColumnLayout(content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+         PermissionScreens.ChipFlow(content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
          return;
       default:
          WorkspaceTheme.ThemedContainer(content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));

@@ -111,8 +111,7 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                     }
                 }
                 Z2.b("Tu espacio comparte algunas cosas con el principal. Ciérralas cuando no las necesites.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                // Until ComposableLambdas is in the build (the tabs' issues).
-                // ButtonKt.Button(new SpaceActionLambda(vm, 14), null, false, null, null, null, null, null, null, ComposableLambdas.separateAllLabel, composer, 805306368, 510);
+                ButtonKt.Button(new SpaceActionLambda(vm, 14), null, false, null, null, null, null, null, null, ComposableLambdas.separateAllLabel, composer, 805306368, 510);
                 return;
             case 6:
                 if ((changed & 11) == 2) {

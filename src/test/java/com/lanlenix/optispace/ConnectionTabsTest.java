@@ -1,6 +1,5 @@
 package com.lanlenix.optispace;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +35,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import proxy.ProxyConfig;
 import proxy.ProxyController;
 import proxy.ProxyType;
@@ -185,20 +183,6 @@ public class ConnectionTabsTest {
         return vm.getPolicies().getValue().get(key);
     }
 
-    /** Types text into the field that shows label, as the keyboard does. */
-    private static void type(String label, String text) {
-        for (SemanticsNode node : Screen.nodes()) {
-            AccessibilityAction<Function1<AnnotatedString, Boolean>> set =
-                    node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
-            if (set != null && texts(node).contains(label)) {
-                set.getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
-                Screen.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no field «" + label + "»");
-    }
-
     /** Clicks the last thing that shows text (a dialog's button over the screen's). */
     private static void clickLast(String text) {
         List<SemanticsNode> nodes = Screen.nodes();
@@ -252,7 +236,7 @@ public class ConnectionTabsTest {
             Screen.click("Configurar proxy");
             clickLast("Probar y activar");
             Screen.waitFor("Escribe el servidor y el puerto así: servidor:puerto");
-            type("Servidor:puerto", "socks5://ana:s3creta@127.0.0.1:" + upstream.server.getLocalPort());
+            Screen.type("Servidor:puerto", "socks5://ana:s3creta@127.0.0.1:" + upstream.server.getLocalPort());
             clickLast("Probar y activar");
             // The space opened the password and the proxy took it; only the tunnel's engine is
             // missing here.
@@ -277,7 +261,7 @@ public class ConnectionTabsTest {
             serve(() -> "Tu espacio sale por 203.0.113.7 (Spain).".equals(vm.getErrorMessage().getValue()));
 
             Screen.click("Consumo");
-            type("Avisarme al llegar a (GB)", "1,5");
+            Screen.type("Avisarme al llegar a (GB)", "1,5");
             clickLast("Guardar");
             serve(() -> net.store.prefs.getLong("limit", 0L) == 1_610_612_736L);
             Screen.click("Consumo");

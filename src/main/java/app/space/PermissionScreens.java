@@ -1260,8 +1260,8 @@ public abstract class PermissionScreens {
             } else if (config != null && config.on) {
                 $composer.startReplaceableGroup(415992934);
                 boolean proxyFailing;
-                // The proxy is reported as working only with no proxyError, proxyState equal to
-                // "on" and the kill switch on. Turning the kill switch off alone shows the warning
+                // The proxy is reported as working only with no problem, running equal to
+                // "on" and the lock (fixed) on. Taking the lock off alone shows the warning
                 // text.
                 if (config.problem == null && Intrinsics.areEqual(config.running, "on") && config.fixed) {
                     proxyFailing = false;

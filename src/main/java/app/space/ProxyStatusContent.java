@@ -193,8 +193,8 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
                     // as HTTP.
                     String proxyLine = "Proxy: " + netState.hostPort() + " (" + (Intrinsics.areEqual(netState.type, "socks5") ? "SOCKS5" : "HTTP") + ")" + (proxyName.length() > 0 ? " · usuario ".concat(shownName) : "");
                     Z2.b(proxyLine, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
-                    // The three notices are exclusive and tested in this order, so lockRemoved
-                    // being false wins even when connected is true.
+                    // The three notices are exclusive and tested in this order, so fixed
+                    // being false (the lock taken off) wins even when connected is true.
                     if (!netState.fixed) {
                         composer.startReplaceableGroup(-232894262);
                         Z2.b("El candado está quitado (desde los ajustes de VPN): si la conexión propia se para, tu espacio usará tu conexión normal. Pulsa «Cambiar» y «Probar y activar» para volver a ponerlo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);

@@ -105,13 +105,7 @@ public class SpaceJobsTest {
     public void setUp() {
         PairingPrefs prefs = new PairingPrefs(app);
         prefs.setToken("ab".repeat(32));
-        // Android's forwarder to the work profile takes every command.
-        ResolveInfo forwarder = new ResolveInfo();
-        forwarder.activityInfo = new ActivityInfo();
-        forwarder.activityInfo.packageName = "android";
-        forwarder.activityInfo.name = "com.android.internal.app.ForwardIntentToManagedProfile";
-        forwarder.activityInfo.targetActivity = "com.android.internal.app.IntentForwarderActivity";
-        for (Object action : PairingCrypto.ACTIONS) pm.addResolveInfoForIntent(command(action), forwarder);
+        forwardToSpace(PairingCrypto.ACTIONS);
         shadowOf(um).addProfile(0, 10, "Espacio", ShadowUserManager.FLAG_MANAGED_PROFILE);
         shadowOf(um).setSerialNumberForUser(space, 42L);
         prefs.prefs.edit().putLong("profile_serial", 42L).commit();
@@ -130,6 +124,17 @@ public class SpaceJobsTest {
         // A job still waiting would keep CommandRouter's lock for the next test.
         CoroutineScopeKt.cancel(ViewModelKt.getViewModelScope(vm), null);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Android's forwarder to the work profile takes these commands. */
+    public static void forwardToSpace(Iterable<?> actions) {
+        ResolveInfo forwarder = new ResolveInfo();
+        forwarder.activityInfo = new ActivityInfo();
+        forwarder.activityInfo.packageName = "android";
+        forwarder.activityInfo.name = "com.android.internal.app.ForwardIntentToManagedProfile";
+        forwarder.activityInfo.targetActivity = "com.android.internal.app.IntentForwarderActivity";
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        for (Object action : actions) pm.addResolveInfoForIntent(command(action), forwarder);
     }
 
     private static Intent command(Object action) {

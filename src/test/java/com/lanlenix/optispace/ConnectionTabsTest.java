@@ -8,10 +8,8 @@ import android.app.Application;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.UserHandle;
@@ -58,6 +56,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowUserManager;
 
 import app.pairing.PairingCrypto;
+import app.space.SpaceJobsTest;
 import app.pairing.PairingPrefs;
 import app.space.SpaceViewModel;
 
@@ -119,14 +118,7 @@ public class ConnectionTabsTest {
         PairingPrefs prefs = new PairingPrefs(app);
         prefs.prefs.edit().putLong("profile_serial", 42L).commit();
         prefs.setToken("ab".repeat(32));
-        ResolveInfo forwarder = new ResolveInfo();
-        forwarder.activityInfo = new ActivityInfo();
-        forwarder.activityInfo.packageName = "android";
-        forwarder.activityInfo.name = "com.android.internal.app.ForwardIntentToManagedProfile";
-        forwarder.activityInfo.targetActivity = "com.android.internal.app.IntentForwarderActivity";
-        for (Object action : PairingCrypto.ACTIONS) {
-            shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent((String) action).addCategory(Intent.CATEGORY_DEFAULT), forwarder);
-        }
+        SpaceJobsTest.forwardToSpace(PairingCrypto.ACTIONS);
         PackageInfo notes = new PackageInfo();
         notes.packageName = "com.example.notes";
         notes.requestedPermissions = new String[] {Manifest.permission.CAMERA};

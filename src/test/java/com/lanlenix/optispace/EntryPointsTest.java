@@ -13,12 +13,11 @@ import android.app.Application;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import androidx.core.content.FileProvider;
 import app.pairing.PairingCrypto;
+import app.space.SpaceJobsTest;
 import app.pairing.PairingPrefs;
 import com.lanlenix.optispace.admin.SpaceAdminReceiver;
 import com.lanlenix.optispace.bridge.CommandActivity;
@@ -61,15 +60,8 @@ public class EntryPointsTest {
     @Before
     public void setUp() {
         prefs.setToken(token);
-        ResolveInfo forwarder = new ResolveInfo();
-        forwarder.activityInfo = new ActivityInfo();
-        forwarder.activityInfo.packageName = "android";
-        forwarder.activityInfo.name = "com.android.internal.app.ForwardIntentToManagedProfile";
-        forwarder.activityInfo.targetActivity = "com.android.internal.app.IntentForwarderActivity";
-        for (String action : new String[] {"OPEN", "OPEN_MAIN", "LAUNCH", "FREEZE_ALL"}) {
-            shadowOf(app.getPackageManager()).addResolveInfoForIntent(
-                    new Intent(ACTION + action).addCategory(Intent.CATEGORY_DEFAULT), forwarder);
-        }
+        SpaceJobsTest.forwardToSpace(
+                java.util.Arrays.asList(ACTION + "OPEN", ACTION + "OPEN_MAIN", ACTION + "LAUNCH", ACTION + "FREEZE_ALL"));
     }
 
     /**

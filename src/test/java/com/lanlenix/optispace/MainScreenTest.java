@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.admin.DevicePolicyManager;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.os.UserHandle;
 import android.os.UserManager;
 
@@ -28,6 +26,7 @@ import org.robolectric.shadows.ShadowDevicePolicyManager;
 import org.robolectric.shadows.ShadowUserManager;
 
 import app.pairing.PairingCrypto;
+import app.space.SpaceJobsTest;
 import app.pairing.PairingPrefs;
 
 /** The main screen as the launcher opens it, for each state the space can be in. */
@@ -63,15 +62,7 @@ public class MainScreenTest {
         um.requestQuietModeEnabled(paused, space);
         prefs.prefs.edit().putLong("profile_serial", 42L).commit();
         prefs.setToken("ab".repeat(32));
-        ResolveInfo forwarder = new ResolveInfo();
-        forwarder.activityInfo = new ActivityInfo();
-        forwarder.activityInfo.packageName = "android";
-        forwarder.activityInfo.name = "com.android.internal.app.ForwardIntentToManagedProfile";
-        forwarder.activityInfo.targetActivity = "com.android.internal.app.IntentForwarderActivity";
-        for (Object action : PairingCrypto.ACTIONS) {
-            shadowOf(app.getPackageManager()).addResolveInfoForIntent(
-                    new Intent((String) action).addCategory(Intent.CATEGORY_DEFAULT), forwarder);
-        }
+        SpaceJobsTest.forwardToSpace(PairingCrypto.ACTIONS);
     }
 
     @After

@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
+import android.os.Build;
 
 
 
@@ -48,6 +49,7 @@ import app.space.OpenSettingsAction;
 import app.space.PermissionScreens;
 import app.space.SpaceAppInfo;
 import app.space.SpaceSettingsAction;
+import app.space.TileToggleAction;
 import app.space.ToggleSelectionAction;
 import app.space.OtherState;
 import app.space.SpaceActionLambda;
@@ -58,6 +60,7 @@ import app.space.WorkspaceHintLambda;
 import app.ui2.ContentWrapper;
 import foundation.Arrangements;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import widgets.CoroutineUtils;
@@ -560,43 +563,37 @@ public final class SpaceScreens extends Lambda implements Function2 {
                 }
             case 8:
                 {
-                    // A section of a tab; it comes into the build with the tab's issue.
-                    /*
                     if ((changed & 0xb) == 2) {
-                        E.q_2 skipComposer = (E.q_2) composer;
-                        if (skipComposer.B()) {
-                            skipComposer.P();
+                        Composer skipComposer = composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
                     Z2.b("A\u00f1ade un bot\u00f3n a los ajustes r\u00e1pidos (la barra que bajas desde arriba) para congelar de un toque todas tus apps del espacio, sin abrir OptiSpace.",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                             131070);
-                    Z0.i_2.l(new TileToggleAction((SpaceViewModel) firstValue, (E.h0_2) secondValue, 5), null, false, null, null, null, null, null, null,
-                            SettingsComposableSingletons.addTileButtonContent, composer, 805306368, 510);
+                    ButtonKt.OutlinedButton(new TileToggleAction((SpaceViewModel) firstValue, (MutableState) secondValue, 5), null, false, null, null, null, null, null, null,
+                            ComposableLambdas.addTileLabel, composer, 805306368, 510);
                     // Manufacturers whose battery saving may stop the quick settings tile from responding.
-                    List brands = a1.d_2.U(new String[]{"xiaomi", "redmi", "poco", "huawei", "honor", "oppo", "realme",
+                    List brands = List.of(new String[]{"xiaomi", "redmi", "poco", "huawei", "honor", "oppo", "realme",
                             "vivo", "oneplus"});
                     String manufacturer = Build.MANUFACTURER;
-                    a1.d_2.o(manufacturer, "MANUFACTURER");
                     // Locale.ROOT keeps the result independent of the device language. With a
                     // Turkish default locale, "XIAOMI".toLowerCase() would give "xıaomı" and miss
                     // the list.
                     String lowerManufacturer = manufacturer.toLowerCase(Locale.ROOT);
-                    a1.d_2.o(lowerManufacturer, "toLowerCase(...)");
                     // The match is exact on the whole lowercased name: "Xiaomi" matches, but
                     // "Xiaomi Inc" would not. Only listed manufacturers get the battery warning
                     // and the button that opens battery settings.
                     if (brands.contains(lowerManufacturer)) {
-                        E.m1_2 localTypography = c3.a;
                         Z2.b("En tu m\u00f3vil, el ahorro de bater\u00eda \u00abduerme\u00bb a OptiSpace y el bot\u00f3n puede no responder. Arr\u00e9glalo una vez: Informaci\u00f3n de la app \u2192 Ahorro de bater\u00eda \u2192 \u00abSin restricciones\u00bb.",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((b3) ((E.q_2) composer).m(localTypography)).l, composer, 6, 0, 65534);
-                        Z0.i_2.l(new OpenBatterySettingsAction((Context) thirdValue, 1), null, false, null, null, null, null, null, null,
-                                SettingsComposableSingletons.batterySettingsButtonContent, composer, 805306368, 510);
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
+                        ButtonKt.OutlinedButton(new OpenSettingsAction((Context) thirdValue, 1), null, false, null, null, null, null, null, null,
+                                ComposableLambdas.batterySettingsLabel, composer, 805306368, 510);
                     }
                     return;
-                    */
                 }
             default:
                 {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The shared composable lambdas of the screens (labels, icons, dialog texts and list items), each
  * built once around one of the app's content instances. The first commit names them in several
- * holders (ComposableLambdas, ComposableSingletons, SpaceLabels, SpaceLambdas, TopBarLambdas,
+ * holders (ComposableLambdas, ComposableSingletons, SpaceLabels, SpaceLambdas, SettingsComposableSingletons, TopBarLambdas,
  * PermissionScreenLambdas, ProxyTextStyles) whose bodies it does not hold; they stand here.
  */
 public abstract class ComposableLambdas {
@@ -45,12 +45,11 @@ public abstract class ComposableLambdas {
     public static final Function2 selectIcon = of(-1118467078, SpaceHelpContent.RemoveIcon);
     // Dialogs
     public static final Function2 unlockDialogText = of(-1118467077, SpaceHelpContent.DeleteSpaceWarning);
-    public static final Function2 noticeTitle = of(-1118467076, text("Desde tu espacio principal"));
-    public static final Function2 noticeText = of(-1118467075,
-            text("Tu espacio se elimina desde OptiSpace en tu espacio principal, en «Más»."));
-    public static final Function2 resultTitle = of(-1118467074, text("Espacio eliminado"));
-    public static final Function2 resultText = of(-1118467073,
-            text("Tu espacio y todo lo que había dentro se han borrado."));
+    public static final Function2 noticeTitle = of(-1118467076, SpaceTextScreens.AddButtonScreen);
+    public static final Function2 noticeText = of(-1118467075, SpaceTextScreens.FreezeButtonScreen);
+    public static final Function2 resultTitle = of(-1118467074, SpaceTextScreens.PauseGuideScreen);
+    public static final Function2 resultText = of(-1118467073, SpaceTextScreens.PauseErrorScreen);
+    public static final Function2 aboutContent = of(-1118467033, SpaceTextScreens.AboutScreen);
     // Button labels
     public static final Function3 closeLabel = of(-1118467072, WorkProfileButtons.closeButton);
     public static final Function3 cancelLabel = of(-1118467071, ButtonContent.cancelRemoveButton);
@@ -90,6 +89,12 @@ public abstract class ComposableLambdas {
     public static final Function2 serverLabel = of(-1118467038, SpaceTextScreens.ProxyServerScreen);
     public static final Function2 userLabel = of(-1118467037, SpaceTextScreens.ProxyUserScreen);
     public static final Function3 saveLabel = of(-1118467036, ButtonContent.saveButton);
+    // «Más»
+    public static final Function3 pauseLabel = of(-1118467032, ButtonContent.howToPauseButton);
+    public static final Function3 addTileLabel = of(-1118467031, ButtonContent.addButton);
+    public static final Function3 batterySettingsLabel = of(-1118467030, ButtonContent.openSettingsButton);
+    public static final Function3 openInsideLabel = of(-1118467029, ButtonContent.openItButton);
+    public static final Function3 relinkLabel = of(-1118467028, ButtonContent.relinkButton);
 
     @SuppressWarnings("unchecked")
     private static <T> T of(int key, Object body) {

@@ -798,7 +798,7 @@ public abstract class PermissionScreens {
             }
             MutableState showNotice$delegate = (MutableState) it$iv3;
             $composer.endReplaceableGroup();
-            CoroutineUtils.panel(C.x0_2.K($composer, 663295429, new DeleteSpaceCardContent(spaceStatus$delegate, vm, showResult$delegate,
+            CoroutineUtils.panel(C.x0_2.K($composer, 663295429, new SpaceActionsScreen(spaceStatus$delegate, vm, showResult$delegate,
                     showNotice$delegate, context, countdown$delegate)), $composer, 6);
             // Confirmation dialog while the countdown runs
             $composer.startReplaceableGroup(-1186001086);

@@ -1,5 +1,6 @@
 package app.space;
 
+import C.Z2;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -90,6 +91,19 @@ public final class SpaceDialogContent extends Lambda implements Function2 {
                 }
                 ButtonKt.TextButton(new TileToggleAction(viewModel, mutableState, 3), null, false, null, null, null, null, null, null, ComposableLambdas.openAllLabel, uiComposer, 805306368, 510);
                 return;
+            case 4:
+                if ((changed & 11) == 2) {
+                    Composer composer = (Composer) uiComposer;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // The text is drawn before the button, and the button is an OutlinedButton rather
+                // than a TextButton like the other cases.
+                Z2.b("En pausa, todas las apps de tu espacio se paran y no te envían avisos hasta que lo reanudes.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
+                ButtonKt.OutlinedButton(new TileToggleAction(viewModel, mutableState, 4), null, false, null, null, null, null, null, null, ComposableLambdas.pauseLabel, uiComposer, 805306368, 510);
+                return;
             default:
                 if ((changed & 11) == 2) {
                     Composer composer = (Composer) uiComposer;
@@ -101,22 +115,6 @@ public final class SpaceDialogContent extends Lambda implements Function2 {
                 // Uses DialogAction 6, not 5.
                 ButtonKt.TextButton(new TileToggleAction(viewModel, mutableState, 6), null, false, null, null, null, null, null, null, ComposableLambdas.turnOffTextLabel, uiComposer, 805306368, 510);
                 return;
-            // The pause dialog's button comes with the «Más» tab.
-            /*
-            case 4:
-                if ((changed & 11) == 2) {
-                    Composer composer = (Composer) uiComposer;
-                    if (composer.B()) {
-                        composer.P();
-                        return;
-                    }
-                }
-                // The text is drawn before the button, and the button goes through
-                // CoroutineUtils.l rather than o like the other cases.
-                TextComposables.b("En pausa, todas las apps de tu espacio se paran y no te envían avisos hasta que lo reanudes.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
-                CoroutineUtils.l(new DialogAction(viewModel, mutableState, 4), null, false, null, null, null, null, null, null, SpaceLabels.pauseButtonLabel, uiComposer, 805306368, 510);
-                return;
-            */
         }
     }
 

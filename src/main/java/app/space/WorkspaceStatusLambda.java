@@ -87,8 +87,6 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                     ButtonKt.OutlinedButton(new SpaceActionLambda(vm, 10), null, false, null, null, null, null, null, null, WorkProfileComposables.checkAgainKey2, composer, 805306368, 510);
                     return;
                 }
-            // Variants 4 to 7 are cards of the tabs; the buttons of 6 and 7 («Más») come with that
-            // tab's issue, and until then they are left out.
             case 4:
                 if ((changed & 11) == 2) {
                     Composer uiComposer = composer;
@@ -122,7 +120,7 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                     }
                 }
                 Z2.b("OptiSpace también está dentro de tu espacio (con su icono marcado). Normalmente no hace falta abrirlo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                // ButtonKt.OutlinedButton(new SpaceActionLambda(vm, 15), null, false, null, null, null, null, null, null, ProxyTextStyles.openInsideLabel, composer, 805306368, 510);
+                ButtonKt.OutlinedButton(new SpaceActionLambda(vm, 15), null, false, null, null, null, null, null, null, ComposableLambdas.openInsideLabel, composer, 805306368, 510);
                 return;
             default:
                 if ((changed & 11) == 2) {
@@ -133,7 +131,7 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                     }
                 }
                 Z2.b("Si OptiSpace deja de reconocer tu espacio, vuelve a vincularlos con un código.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                // ButtonKt.OutlinedButton(new SpaceActionLambda(vm, 16), null, false, null, null, null, null, null, null, ProxyTextStyles.relinkLabel, composer, 805306368, 510);
+                ButtonKt.OutlinedButton(new SpaceActionLambda(vm, 16), null, false, null, null, null, null, null, null, ComposableLambdas.relinkLabel, composer, 805306368, 510);
                 return;
         }
     }

@@ -7,10 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.StatusBarManager;
 import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.drawable.Icon;
 import android.os.UserHandle;
 import android.os.UserManager;
+
+import java.util.concurrent.Executor;
+import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -133,5 +139,55 @@ public class MainScreenTest {
         Screen.click("Vincular con mi espacio");
         answer(null);
         Screen.waitFor("No se ha vinculado.");
+    }
+
+    /** «Más»: relinking with a new code, then deleting the space in two steps. */
+    @Test
+    public void moreTabRelinksAndDeletesTheSpace() {
+        space(false);
+        open();
+        answer(new Intent().putExtra("ok", true).putExtra("r", "{}"));
+        Screen.click("Más");
+        Screen.click("Vincular de nuevo");
+        String token = prefs.prefs.getString("pending_token", null);
+        Screen.waitFor(PairingCrypto.pairingCode(token));
+        assertEquals("com.lanlenix.optispace.action.PAIR", answer(new Intent().putExtra("ok", true)).getAction());
+        Screen.waitFor("Vinculado de nuevo con tu espacio.");
+        assertEquals(token, prefs.getToken());
+        answer(new Intent().putExtra("ok", true).putExtra("r", "{}"));
+        Screen.click("Eliminar mi espacio");
+        Screen.click("Sí, continuar");
+        Screen.click("Eliminar para siempre");
+        assertEquals("com.lanlenix.optispace.action.DELETE_SPACE", answer(new Intent().putExtra("ok", true)).getAction());
+        um.removeUser(space);
+        Screen.waitFor("Espacio eliminado.");
+        assertEquals(null, prefs.getToken());
+    }
+
+    /** Android's system UI, asked to add the app's tile, adds it (Robolectric has no system UI). */
+    @Implements(StatusBarManager.class)
+    public static class TileAdded {
+        static ComponentName asked;
+
+        @Implementation
+        protected void requestAddTileService(ComponentName tile, CharSequence label, Icon icon, Executor executor, Consumer<Integer> result) {
+            asked = tile;
+            executor.execute(() -> result.accept(StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_ADDED));
+        }
+    }
+
+    /** «Más»: the freeze tile is offered to Android; pausing pauses the space. */
+    @Test
+    @Config(shadows = TileAdded.class)
+    public void moreTabAddsTheTileAndPauses() {
+        space(false);
+        open();
+        answer(new Intent().putExtra("ok", true).putExtra("r", "{}"));
+        Screen.click("Más");
+        Screen.click("Añadir el botón");
+        assertEquals(FreezeTileService.class.getName(), TileAdded.asked.getClassName());
+        Screen.waitFor("Listo: baja la barra de arriba y verás «Congelar espacio».");
+        Screen.click("Cómo pausar");
+        assertTrue(um.isQuietModeEnabled(space));
     }
 }

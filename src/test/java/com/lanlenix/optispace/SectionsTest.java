@@ -85,7 +85,7 @@ public class SectionsTest {
         waitFor("Congelada");
         Screen.click("Descongelar Notas");
         waitFor("Activa");
-        assertEquals("1 app descongelada.", space.message());
+        space.settle(() -> "1 app descongelada.".equals(space.message()));
     }
 
     @Test

@@ -3,7 +3,7 @@
 # Maven puts on no class path: this unpacks them (target/aar-x), puts their classes into
 # target/classes (on every class path of the build), links the app's res/ with theirs through Debian's aapt (R.java for the
 # app and every library, target/resources.ap_), tells Robolectric where those are, and copies the
-# sources that are in the build (all of src/main/java but those in build/not-built.txt).
+# sources of src/main/java beside R.java (target/generated-sources/app, the build's source folder).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -41,6 +41,5 @@ android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.lanlenix.optispace
 PROPS
 
-(cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort) \
-  | { grep -vxF -f <(grep -v '^#' build/not-built.txt) || true; } \
+(cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||') \
   | while read -r f; do mkdir -p "$T/generated-sources/app/$(dirname "$f")"; cp "src/main/java/$f" "$T/generated-sources/app/$f"; done

@@ -2,19 +2,16 @@ package app.bridge;
 
 import android.content.Intent;
 
-import runtime.Intrinsics;
-
-import core.Unit;
-
-import functions.SuspendBlock;
-
-import lambda.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both shared instances only reject a null Intent and return Unit. FIRST and SECOND differ only in
  * kind, which changes no behaviour.
  */
-public final class IntentConsumer extends LambdaBase implements SuspendBlock {
+public final class IntentConsumer extends Lambda<Unit> implements Function1<Intent, Unit> {
     public final int kind;
 
     public static final IntentConsumer FIRST = new IntentConsumer(0);
@@ -26,7 +23,7 @@ public final class IntentConsumer extends LambdaBase implements SuspendBlock {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Intent value) {
         Intent it = (Intent) value;
         switch (kind) {
             case 0: {

@@ -1,65 +1,74 @@
 package app.space;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The two constructors set kind, and kind fixes what target holds. It is a SpaceController for
- * kind 1 and a t1.a_2 callback for kind 0. The casts in renderContent rely on this match.
+ * kind 1 and a Function0 callback for kind 0. The casts in renderContent rely on this match.
  */
-public final class ContentWrapper extends u1.i_2 implements t1.e_2 {
+public final class ContentWrapper extends Lambda implements Function2 {
     public final int kind;
-    public final ProxyConfig proxy;
-    public final t1.a_2 onDismiss;
-    public final t1.c_2 onValue;
+    public final NetState proxy;
+    public final Function0 onDismiss;
+    public final Function1 onValue;
     public final int flags;
     public final Object target;
 
-    public ContentWrapper(SpaceController controller, ProxyConfig proxy0, t1.a_2 onDismiss0, t1.c_2 onValue0, int flags0) {
+    public ContentWrapper(SpaceViewModel controller, NetState proxy0, Function0 onDismiss0, Function1 onValue0, int flags0) {
+        super(2);
         kind = 1;
         target = controller;
         proxy = proxy0;
         onDismiss = onDismiss0;
         onValue = onValue0;
         flags = flags0;
-        super(2);
     }
 
-    public ContentWrapper(ProxyConfig proxy0, t1.a_2 onDismiss0, t1.c_2 onValue0, t1.a_2 callback, int flags0) {
+    public ContentWrapper(NetState proxy0, Function0 onDismiss0, Function1 onValue0, Function0 callback, int flags0) {
+        super(2);
         kind = 0;
         proxy = proxy0;
         onDismiss = onDismiss0;
         onValue = onValue0;
         target = callback;
         flags = flags0;
-        super(2);
     }
 
-    public final void renderContent(E.m_2 composer, int value) {
+    public final void renderContent(Composer composer, int value) {
         switch(kind) {
             case 0: {
-                t1.a_2 callback = (t1.a_2)target;
-                // Bit 0 is always set on the flags before they go through E.s_2.m. The value
+                Function0 callback = (Function0)target;
+                // Bit 0 is always set on the flags before they go through updateChangedFlags. The value
                 // argument is not used.
-                int changed = E.s_2.m(flags | 1);
-                SpaceScreens.ProxyUsageCard(proxy, onDismiss, onValue, callback, composer, changed);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                PermissionScreens.DataLimitDialog(proxy, onDismiss, onValue, callback, composer, changed);
                 return;
             }
             default: {
-                SpaceController controller = (SpaceController)target;
-                int changed = E.s_2.m(flags | 1);
-                SpaceScreens.ProxySettingsCard(controller, proxy, onDismiss, onValue, composer, changed);
+                SpaceViewModel controller = (SpaceViewModel)target;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                PermissionScreens.AllowedAppsDialog(controller, proxy, onDismiss, onValue, composer, changed);
             }
         }
     }
 
     @Override
-    public final Object l(Object composer, Object arg1) {
-        j1.l_2 unit = j1.l_2.a;
+    public final Object invoke(Object composer, Object arg1) {
+        Unit unit = Unit.INSTANCE;
         switch(kind) {
             case 0: {
-                this.renderContent(((E.m_2)composer), ((Number)arg1).intValue());
+                this.renderContent(((Composer)composer), ((Number)arg1).intValue());
                 return unit;
             }
             default: {
-                this.renderContent(((E.m_2)composer), ((Number)arg1).intValue());
+                this.renderContent(((Composer)composer), ((Number)arg1).intValue());
             }
         }
         return unit;

@@ -1,20 +1,19 @@
 package app.space;
 
-import app.compose.Counter;
-import app.compose.MutableCounter;
-import app.function.BoolCondition;
-import app.lambda.LambdaBase;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
- * Moves counter by one step. counter must be a MutableCounter or the cast throws.
+ * Moves counter by one step.
  */
-public final class CounterStep extends LambdaBase implements BoolCondition {
+public final class CounterStep extends Lambda implements Function0 {
     public final int kind;
-    public final Counter counter;
+    public final MutableIntState counter;
 
-    public CounterStep(int kind, Counter counter) {
+    public CounterStep(int kind, MutableIntState counter) {
         super(0);
         this.kind = kind;
         this.counter = counter;
@@ -23,7 +22,7 @@ public final class CounterStep extends LambdaBase implements BoolCondition {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Counter counter = this.counter;
+        MutableIntState counter = this.counter;
         int kind = this.kind;
         // kind 0 steps the counter down, any other kind steps it up
         switch (kind) {
@@ -32,14 +31,14 @@ public final class CounterStep extends LambdaBase implements BoolCondition {
                 // behave identically.
                 switch (kind) {
                     case 0: {
-                        MutableCounter mutableCounter = (MutableCounter) counter;
+                        MutableIntState mutableCounter = counter;
                         // Nothing here stops the count from going below zero.
-                        mutableCounter.setCount(mutableCounter.getCount() - 1);
+                        mutableCounter.setIntValue(mutableCounter.getIntValue() - 1);
                         break;
                     }
                     default: {
-                        MutableCounter mutableCounter = (MutableCounter) counter;
-                        mutableCounter.setCount(mutableCounter.getCount() + 1);
+                        MutableIntState mutableCounter = counter;
+                        mutableCounter.setIntValue(mutableCounter.getIntValue() + 1);
                         break;
                     }
                 }
@@ -47,13 +46,13 @@ public final class CounterStep extends LambdaBase implements BoolCondition {
             default:
                 switch (kind) {
                     case 0: {
-                        MutableCounter mutableCounter = (MutableCounter) counter;
-                        mutableCounter.setCount(mutableCounter.getCount() - 1);
+                        MutableIntState mutableCounter = counter;
+                        mutableCounter.setIntValue(mutableCounter.getIntValue() - 1);
                         break;
                     }
                     default: {
-                        MutableCounter mutableCounter = (MutableCounter) counter;
-                        mutableCounter.setCount(mutableCounter.getCount() + 1);
+                        MutableIntState mutableCounter = counter;
+                        mutableCounter.setIntValue(mutableCounter.getIntValue() + 1);
                         break;
                     }
                 }

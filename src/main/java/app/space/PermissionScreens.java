@@ -387,7 +387,7 @@ public abstract class PermissionScreens {
             boolean filterChanged = $composer.changed(frozenCount) | $composer.changed(filter$delegate);
             Object it$iv4 = $composer.rememberedValue();
             if (filterChanged || it$iv4 == empty$iv) {
-                it$iv4 = new ResetFilterEffect(frozenCount, filter$delegate, null);
+                it$iv4 = new SetAllModeSuspend(frozenCount, filter$delegate, null);
                 $composer.updateRememberedValue(it$iv4);
             }
             Function2 filterEffect = (Function2) it$iv4;
@@ -670,19 +670,14 @@ public abstract class PermissionScreens {
             if (StringsKt.isBlank((CharSequence) text$delegate.getValue()) || enteredGib != null && enteredGib > 0.0 && enteredGib <= 10000.0) {
                 valid = true;
             }
-            // A blank field saves 0, no limit; otherwise the GiB typed, in bytes.
-            long bytes = enteredGib != null ? (long) (enteredGib * 1.073741824E09) : 0L;
-            C.p_2.a(onDismiss, dialogButton($composer, -1699392176, () -> onConfirm.invoke(bytes), valid, ComposableLambdas.saveLabel), null,
+            C.p_2.a(onDismiss, C.x0_2.K($composer, -1699392176, new SpaceCheckContent(onConfirm, enteredGib, valid, text$delegate)), null,
                     dialogButton($composer, -1211345070, onDismiss, true, ComposableLambdas.cancelLabel), null, ComposableLambdas.dataLimitTitle,
                     C.x0_2.K($composer, 1668209237, new UsageLimitScreen(config, valid, onClear, text$delegate, confirmClear$delegate)),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, $dirty1 >> 3 & 0xe | 0x1b0c30, 0, 16276);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, x) -> {
-                DataLimitDialog(config, onDismiss, onConfirm, onClear, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new ContentWrapper(config, onDismiss, onConfirm, onClear, $changed));
         }
     }
 
@@ -750,10 +745,7 @@ public abstract class PermissionScreens {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, x) -> {
-                AllowedAppsDialog(vm, config, onDismiss, onConfirm, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new ContentWrapper(vm, config, onDismiss, onConfirm, $changed));
         }
     }
 

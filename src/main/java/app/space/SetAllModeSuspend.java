@@ -2,15 +2,15 @@ package app.space;
 
 import java.util.LinkedHashMap;
 
-import continuation.Continuation;
-import core.Unit;
-import coroutines.JobCoroutine;
-import functions.SuspendBlock2;
-import runtime.MutableState;
-import scope.CoroutineScope;
-import util.CoroutineUtils;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SetAllModeSuspend extends JobCoroutine implements SuspendBlock2 {
+public final class SetAllModeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final MutableState modeState;
 
@@ -20,12 +20,12 @@ public final class SetAllModeSuspend extends JobCoroutine implements SuspendBloc
         this.modeState = mutableState;
     }
 
-    @Override // coroutines.JobCoroutine
+    @Override // SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new SetAllModeSuspend(mode, modeState, continuation);
     }
 
-    @Override // functions.SuspendBlock2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body once on a new copy and always answers Unit, whatever invokeSuspend
         // returns.
@@ -35,14 +35,14 @@ public final class SetAllModeSuspend extends JobCoroutine implements SuspendBloc
         return unit;
     }
 
-    @Override // coroutines.JobCoroutine
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Only mode 0 resets the filter to AppFilter.ALL; any other mode completes without
         // touching modeState.
         if (mode == 0) {
             AppFilter all = AppFilter.ALL;
-            LinkedHashMap labels = PermissionScreens.categoryLabels;
+            LinkedHashMap labels = PermissionScreens.PERMISSION_LABELS;
             modeState.setValue(all);
         }
         return Unit.INSTANCE;

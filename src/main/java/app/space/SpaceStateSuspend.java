@@ -1,23 +1,22 @@
 package app.space;
 
-import D1.CoroutineScope;
-import E.IntStateImpl;
-import E.MutableIntState;
-import E.StateHolder;
-import Z0.CoroutineUtils;
-import j1.Unit;
-import m1.Continuation;
-import o1.JobCoroutine;
-import t1.SuspendBlock2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs once with no suspension points and returns Unit.
  */
-public final class SpaceStateSuspend extends JobCoroutine implements SuspendBlock2 {
-    public final StateHolder state;
+public final class SpaceStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final State state;
     public final MutableIntState navigator;
 
-    public SpaceStateSuspend(StateHolder stateHolder, MutableIntState mutableIntState, Continuation continuation) {
+    public SpaceStateSuspend(State stateHolder, MutableIntState mutableIntState, Continuation continuation) {
         super(2, continuation);
         this.state = stateHolder;
         this.navigator = mutableIntState;
@@ -40,10 +39,10 @@ public final class SpaceStateSuspend extends JobCoroutine implements SuspendBloc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.S0(obj);
+        ResultKt.throwOnFailure(obj);
         // Resets the counter to zero once it has gone above zero.
         if (((Number) this.state.getValue()).intValue() > 0) {
-            ((IntStateImpl) this.navigator).h(0);
+            ((MutableIntState) this.navigator).setIntValue(0);
         }
         return Unit.INSTANCE;
     }

@@ -52,6 +52,7 @@ import C.Z2;
 import C.x0_2;
 import app.space.ClearTokenContinuation;
 import app.space.CodeSectionContent;
+import app.space.ComposeLambda;
 import app.space.DelayedFlagSetter;
 import app.space.DelegatingComposable;
 import app.space.NavTab;
@@ -61,6 +62,7 @@ import app.space.ReadyState;
 import app.space.RetryAction;
 import app.space.SpaceActionLambda;
 import app.space.SpaceDialogContent;
+import app.space.SettingsSectionLambda;
 import app.space.SpaceViewModel;
 import app.space.StatusLevel;
 import app.space.WorkProfileComposables;
@@ -263,8 +265,13 @@ public final class CoroutineUtils {
         panel(x0_2.K(c, -1210557541, new SpaceScreens(state, context, vm, 4)), c, 6);
     }
 
-    public static void PausedCard(SpaceViewModel vm, Composer c, int changed) {
+    public static void PausedCard(SpaceViewModel vm, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(1457303412);
         panel(x0_2.K(c, 1457303413, new WorkspaceStatusLambda(vm, 3)), c, 6);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SettingsSectionLambda(vm, changed, 0));
+        }
     }
 
     /** The space no longer knows this copy: the relink button, or the code while it relinks. */
@@ -278,8 +285,13 @@ public final class CoroutineUtils {
         }
     }
 
-    public static void FinishSetupCard(SpaceViewModel vm, Composer c, int changed) {
+    public static void FinishSetupCard(SpaceViewModel vm, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(2010215412);
         panel(x0_2.K(c, 2010215413, new WorkspaceStatusLambda(vm, 2)), c, 6);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SettingsSectionLambda(vm, changed, 1));
+        }
     }
 
     public static void ProblemCard(String message, SpaceViewModel vm, Composer composer, int changed) {
@@ -292,12 +304,17 @@ public final class CoroutineUtils {
     }
 
     /** One line of a list: a bullet and the text. */
-    public static void TipRow(int changed, Composer c, String text) {
+    public static void TipRow(int changed, Composer composer, String text) {
+        Composer c = composer.startRestartGroup(1188472992);
         RowKt.Row(null, foundation.Arrangements.spacedBy(8f), null, x0_2.K(c, 1188472993, (Function3) (scope, cc, ch) -> {
             Z2.b("•", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) cc, 6, 0, 131070);
             Z2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) cc, 0, 0, 131070);
             return Unit.INSTANCE;
         }), c, 0, 5);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeLambda(changed, 0, text));
+        }
     }
 
     /** collectAsState(flow) with the default context, as R8 left the call. */

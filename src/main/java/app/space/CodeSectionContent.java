@@ -183,8 +183,6 @@ public final class CodeSectionContent extends Lambda implements Function3 {
                     uiComposer.startReplaceableGroup(2134430577);
                     // Screens are chosen by enum ordinal, so reordering NavTab changes which
                     // screen each section shows. Ordinals above 4 draw an empty group.
-                    // The section of each tab comes into the build with that tab's issue; until then
-                    // its group is drawn empty.
                     switch (status.ordinal()) {
                         case 0:
                             uiComposer.startReplaceableGroup(2008516425);

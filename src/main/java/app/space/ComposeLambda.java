@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import widgets.CoroutineUtils;
 
 /**
  * Composable lambda that re-invokes a label composable with the stored key and changedFlags.
@@ -27,7 +28,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
       int changedFlags = this.changedFlags;
       String key = this.key;
       int flags = this.flags;
-      // flags selects the composable: 0 calls serverLabel, any other value calls TextLabel.
+      // flags selects the composable: 0 calls TipRow, any other value calls SectionTitle.
       switch(flags) {
       case 0: {
          Composer uiComposer = (Composer)composer;
@@ -36,8 +37,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
          case 0:
             // The lowest bit is set before updateChangedFlags; for example, changedFlags 4 becomes
             // 5.
-            // The proxy form's label comes into the build with the connection tab (issue 9).
-            // CoroutineUtils.serverLabel(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), uiComposer, key);
+            CoroutineUtils.TipRow(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), uiComposer, key);
             break;
          default:
             PermissionScreens.SectionTitle(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), uiComposer, key);
@@ -50,8 +50,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
          ((Number)changed).intValue();
          switch(flags) {
          case 0:
-            // The proxy form's label comes into the build with the connection tab (issue 9).
-            // CoroutineUtils.serverLabel(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), uiComposer, key);
+            CoroutineUtils.TipRow(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), uiComposer, key);
             break;
          default:
             PermissionScreens.SectionTitle(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), uiComposer, key);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import widgets.CoroutineUtils;
 
 /**
  * Composable lambda that renders one viewModel section chosen by variant.
@@ -30,11 +31,10 @@ public final class SettingsSectionLambda extends Lambda implements Function2 {
       case 0:
          // Every branch passes the stored changedFlags with the lowest bit set; for example, 0
          // becomes 1.
-         // The sections of the «Más» tab come with that tab's issue; until then variants 0 and 1 draw nothing.
-         // CoroutineUtils.settingsSection(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+         CoroutineUtils.PausedCard(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
          return;
       case 1:
-         // CoroutineUtils.settingsToggle(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+         CoroutineUtils.FinishSetupCard(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
          return;
       case 2:
          PermissionScreens.SearchableItemList(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));

@@ -52,6 +52,7 @@ import C.Z2;
 import C.x0_2;
 import app.space.ClearTokenContinuation;
 import app.space.CodeSectionContent;
+import app.space.ConfirmConnectionsDialog;
 import app.space.ComposeLambda;
 import app.space.DelayedFlagSetter;
 import app.space.DelegatingComposable;
@@ -221,8 +222,13 @@ public final class CoroutineUtils {
         }
     }
 
-    public static void UnsupportedCard(Composer c, int changed) {
+    public static void UnsupportedCard(Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1862316549);
         panel(WorkProfileComposables.phoneBlockedNoteKey, c, 6);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ConfirmConnectionsDialog(changed, 0));
+        }
     }
 
     /**

@@ -1129,7 +1129,7 @@ public abstract class PermissionScreens {
             C.T0_2.a(C.x0_2.K($composer, 1451565369, new AppActionLambda(info, 1)), rowModifier, null,
                     C.x0_2.K($composer, 1556037180, new AppActionLambda(info, 2)),
                     C.x0_2.K($composer, 1590861117, new n.N0_2(info, vm, showActions)),
-                    C.x0_2.K($composer, 1625685054, new ActionsContent(menuExpanded$delegate, info, vm, onBlock, onUnlock, onAllow, showActions)),
+                    C.x0_2.K($composer, 1625685054, new ProxyStatusContent(menuExpanded$delegate, info, vm, onBlock, onUnlock, onAllow, showActions)),
                     null, 0.0F, 0.0F, $composer, 224262, 452);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();

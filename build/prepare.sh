@@ -34,6 +34,11 @@ aapt package -f -m --auto-add-overlay -J $T/generated-sources/app -M src/main/An
 r=$T/generated-sources/app/androidx/core/R.java
 sed -i 's|^\( *\)public static final int ColorStateListItem_lStar = \([0-9]*\);|&\n\1public static final int ColorStateListItem_android_lStar = \2;|' $r
 
+# The tunnel engine's stand-in (stubs/hev-socks5-tunnel), on the tests' java.library.path.
+jdk=${JAVA_HOME:-$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")}
+mkdir -p $T/native
+cc -shared -fPIC -I"$jdk/include" -I"$jdk/include/linux" stubs/hev-socks5-tunnel/tunnel.c -o $T/native/libhev-socks5-tunnel.so
+
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

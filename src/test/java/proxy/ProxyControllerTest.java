@@ -21,8 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = TestVpnConsent.class)
 public class ProxyControllerTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -62,6 +64,7 @@ public class ProxyControllerTest {
             ProxyConfig cfg = new ProxyConfig(ProxyType.SOCKS5, "127.0.0.1", upstream.server.getLocalPort(), "ana", "s3creta");
 
             // set waits for the VPN service, which Robolectric runs only when the test drives it.
+            TestVpnConsent.given = false;
             FutureTask<Void> set = new FutureTask<>(() -> { net.applyConfig(cfg, false); return null; });
             new Thread(set).start();
             Intent started;
@@ -69,10 +72,12 @@ public class ProxyControllerTest {
             Robolectric.buildService(SpaceVpnService.class, started).create().startCommand(0, 1);
             try {
                 set.get();
-                throw new AssertionError("the VPN came up without its engine");
+                throw new AssertionError("the VPN came up without the user's consent");
             } catch (ExecutionException e) {
-                assertEquals("Falta una pieza de OptiSpace en este móvil. Reinstálalo. Tu espacio sigue con la conexión normal.",
+                assertEquals("Android no dio permiso para la conexión propia. Tu espacio sigue con la conexión normal.",
                         e.getCause().getMessage());
+            } finally {
+                TestVpnConsent.given = true;
             }
             assertFalse(net.getStatus().getBoolean("on")); // nothing half set is left
 

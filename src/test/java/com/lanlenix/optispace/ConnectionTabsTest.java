@@ -24,6 +24,7 @@ import com.lanlenix.optispace.net.SpaceVpnService;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -33,12 +34,11 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.functions.Function0;
-import proxy.ProxyConfig;
 import proxy.ProxyController;
-import proxy.ProxyType;
 import proxy.TestAndroidKeyStore;
 import proxy.TestCheckWeb;
 import proxy.TestSocks5;
+import proxy.TestVpnConsent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -66,13 +67,24 @@ import app.space.SpaceViewModel;
  * cross-profile forwarder does.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ConnectionTabsTest.ReadBack.class)
+@Config(shadows = {ConnectionTabsTest.ReadBack.class, TestVpnConsent.class})
 public class ConnectionTabsTest {
-    /** Android's policy manager gives back the sharing rules set (Robolectric's forgets them). */
+    /** Android's policy manager gives back the sharing rules and the always-on VPN set (Robolectric's forgets them). */
     @Implements(DevicePolicyManager.class)
     public static class ReadBack extends ShadowDevicePolicyManager {
         static boolean contactsOff;
         static List<String> listeners;
+        static String alwaysOnVpn;
+
+        @Implementation
+        protected void setAlwaysOnVpnPackage(ComponentName admin, String vpnPackage, boolean lockdown, Set<String> excluded) {
+            alwaysOnVpn = vpnPackage;
+        }
+
+        @Implementation
+        protected String getAlwaysOnVpnPackage(ComponentName admin) {
+            return alwaysOnVpn;
+        }
 
         @Implementation
         protected Bundle getUserRestrictions(ComponentName admin) {
@@ -106,11 +118,13 @@ public class ConnectionTabsTest {
     private final ComponentName admin = new ComponentName(app, SpaceAdminReceiver.class);
     private ShadowActivity main;
     private SpaceViewModel vm;
+    private ServiceController<SpaceVpnService> vpn;
 
     @Before
     public void space() {
         ReadBack.contactsOff = false;
         ReadBack.listeners = null;
+        ReadBack.alwaysOnVpn = null;
         UserManager um = app.getSystemService(UserManager.class);
         shadowOf(um).addProfile(0, 10, "Espacio", ShadowUserManager.FLAG_MANAGED_PROFILE);
         shadowOf(um).setSerialNumberForUser(UserHandle.of(10), 42L);
@@ -150,11 +164,16 @@ public class ConnectionTabsTest {
             shadowOf(dpm).setProfileOwner(admin);
             ActivityController<CommandActivity> space = Robolectric.buildActivity(CommandActivity.class,
                     new Intent(sent.intent).setComponent(new ComponentName(app, CommandActivity.class))).setup();
-            for (int j = 0; !space.get().isFinishing(); j++) {
-                Intent service = shadowOf(space.get()).getNextStartedService();
-                if (service != null && SpaceVpnService.class.getName().equals(service.getComponent().getClassName())) {
-                    Robolectric.buildService(SpaceVpnService.class, service).create().startCommand(0, 1);
+            for (int j = 0; ; j++) {
+                boolean answered = space.get().isFinishing();
+                Intent service;
+                while ((service = shadowOf(space.get()).getNextStartedService()) != null) {
+                    if (!SpaceVpnService.class.getName().equals(service.getComponent().getClassName())) continue;
+                    // Android hands each start to the one running service.
+                    vpn = vpn == null ? Robolectric.buildService(SpaceVpnService.class, service).create() : vpn.withIntent(service);
+                    vpn.startCommand(0, 1);
                 }
+                if (answered) break;
                 // The space waits on the wall clock of the app, so no time is let pass here.
                 shadowOf(Looper.getMainLooper()).idle();
                 if (j == 2000) throw new AssertionError("the space did not answer " + sent.intent.getAction());
@@ -219,9 +238,10 @@ public class ConnectionTabsTest {
     }
 
     @Test
-    public void proxyFormWantsAServerThenTestsItWithTheSealedPassword() throws Exception {
+    public void proxyFormTurnsTheConnectionOnThenCheckLimitResetAppsAndOff() throws Exception {
         TestAndroidKeyStore.install();
         TestSocks5 upstream = new TestSocks5("ana", "s3creta");
+        ProxyController net = new ProxyController(app);
         try (TestCheckWeb web = new TestCheckWeb()) {
             open();
             Screen.click("Conexión");
@@ -230,28 +250,14 @@ public class ConnectionTabsTest {
             Screen.waitFor("Escribe el servidor y el puerto así: servidor:puerto");
             Screen.type("Servidor:puerto", "socks5://ana:s3creta@127.0.0.1:" + upstream.server.getLocalPort());
             clickLast("Probar y activar");
-            // The space opened the password and the proxy took it; only the tunnel's engine is
-            // missing here.
-            serve(() -> Screen.texts().contains(
-                    "Falta una pieza de OptiSpace en este móvil. Reinstálalo. Tu espacio sigue con la conexión normal."));
-        } finally {
-            upstream.server.close();
-        }
-    }
+            // The space opened the sealed password, the proxy took it and the tunnel came up.
+            serve(() -> Screen.texts().contains("Tu espacio sale por su propio proxy"));
+            assertTrue(vpn.get().activeTunnel != null);
 
-    @Test
-    public void proxyCheckLimitResetAppsAndOff() throws Exception {
-        TestAndroidKeyStore.install();
-        TestSocks5 upstream = new TestSocks5("ana", "s3creta");
-        ProxyController net = new ProxyController(app);
-        net.store.saveProxy(new ProxyConfig(ProxyType.SOCKS5, "127.0.0.1", upstream.server.getLocalPort(), "ana", "s3creta"));
-        net.store.prefs.edit().putLong("used", 5000L).commit();
-        try (TestCheckWeb web = new TestCheckWeb()) {
-            open();
-            Screen.click("Conexión");
             Screen.click("Comprobar IP");
             serve(() -> "Tu espacio sale por 203.0.113.7 (Spain).".equals(vm.getErrorMessage().getValue()));
 
+            net.store.prefs.edit().putLong("used", 5000L).commit();
             Screen.click("Consumo");
             Screen.type("Avisarme al llegar a (GB)", "1,5");
             clickLast("Guardar");
@@ -265,10 +271,12 @@ public class ConnectionTabsTest {
             clickLast("Notas");
             clickLast("Guardar");
             serve(() -> vm.getNetwork().getValue().excluded.contains("com.example.notes"));
+            assertTrue(TestVpnConsent.leftOut.contains("com.example.notes")); // the VPN was rebuilt without it
 
             Screen.click("Apagar");
             clickLast("Apagar");
             serve(() -> !vm.getNetwork().getValue().on);
+            assertTrue(vpn.get().activeTunnel == null);
         } finally {
             upstream.server.close();
         }

@@ -183,6 +183,11 @@ public class SpaceJobsTest {
         fail("the job did not end");
     }
 
+    /** True once the space has answered every command sent (it is profile owner only meanwhile). */
+    public boolean answered() {
+        return sent == null && open == null;
+    }
+
     /** Starts a view-model action that goes through runWithMessage, and waits for it. */
     public void run(Runnable action) {
         action.run();

@@ -181,7 +181,8 @@ public class SectionsTest {
         Screen.click("Continuar");
         space.settle(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app).getNextStartedActivity().getAction());
-        for (int i = 0; i < 10; i++) space.settle(() -> true);
+        // The main side checks where it runs only once the space has answered, as on a phone.
+        space.settle(space::answered);
         // The copy gets in once Android allows it; a refresh finishes it.
         maps.flags |= ApplicationInfo.FLAG_INSTALLED;
         Screen.click("Actualizar");

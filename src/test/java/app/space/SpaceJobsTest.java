@@ -124,6 +124,7 @@ public class SpaceJobsTest {
         // A job still waiting would keep CommandRouter's lock for the next test.
         CoroutineScopeKt.cancel(ViewModelKt.getViewModelScope(vm), null);
         shadowOf(Looper.getMainLooper()).idle();
+        pm.setCanRequestPackageInstalls(false); // Robolectric's default, which it does not reset
     }
 
     /** Android's forwarder to the work profile takes these commands. */

@@ -12,13 +12,19 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageInstaller;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 
 import app.pairing.PairingCrypto;
 import app.space.SpaceJobsTest;
 import app.space.WorkspaceTheme;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.junit.After;
@@ -28,6 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowPackageInstaller;
+import org.robolectric.util.ReflectionHelpers;
 import widgets.CoroutineUtils;
 
 /**
@@ -39,6 +49,32 @@ import widgets.CoroutineUtils;
 // A tall screen, so that a lazy list composes all of its few items.
 @Config(shadows = SpaceJobsTest.ClearingPolicyManager.class, qualifiers = "w400dp-h2000dp")
 public class SectionsTest {
+    /**
+     * Android's installer: a committed session puts its app in, then tells the receiver
+     * STATUS_SUCCESS, or STATUS_FAILURE with Android's message for an app in refusals (Robolectric's
+     * reports at once and without a status).
+     */
+    @Implements(PackageInstaller.Session.class)
+    public static class InstallingSession extends ShadowPackageInstaller.ShadowSession {
+        static final Map<String, String> refusals = new HashMap<>();
+
+        @Implementation
+        protected void commit(IntentSender receiver) {
+            Application app = RuntimeEnvironment.getApplication();
+            PackageManager pm = app.getPackageManager();
+            String pkg = pm.getPackageInstaller().getSessionInfo(ReflectionHelpers.getField(this, "sessionId")).getAppPackageName();
+            String refusal = refusals.get(pkg);
+            if (refusal == null) shadowOf(pm).getInternalMutablePackageInfo(pkg).applicationInfo.flags |= ApplicationInfo.FLAG_INSTALLED;
+            try {
+                receiver.sendIntent(app, 0, new Intent().putExtra(PackageInstaller.EXTRA_STATUS,
+                        refusal == null ? PackageInstaller.STATUS_SUCCESS : PackageInstaller.STATUS_FAILURE)
+                        .putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, refusal), null, null);
+            } catch (IntentSender.SendIntentException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     private final SpaceJobsTest space = new SpaceJobsTest();
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -187,6 +223,29 @@ public class SectionsTest {
         maps.flags |= ApplicationInfo.FLAG_INSTALLED;
         Screen.click("Actualizar");
         waitFor("Listo: 1 app añadida a tu espacio.");
+    }
+
+    @Test
+    @Config(shadows = InstallingSession.class)
+    public void theCopyOfAnAppTheSpaceLacksIsInstalledAndARefusalGivesItsMessage() {
+        space.install("com.example.maps", "Mapas", 0);
+        space.install("com.example.photos", "Fotos", 0);
+        InstallingSession.refusals.put("com.example.photos", "INSTALL_FAILED_UPDATE_INCOMPATIBLE: signatures do not match");
+        // The space lacks both apps and may install apps.
+        space.spaceSide = () -> {
+            for (String pkg : List.of("com.example.maps", "com.example.photos")) {
+                space.pm.getInternalMutablePackageInfo(pkg).applicationInfo.flags &= ~ApplicationInfo.FLAG_INSTALLED;
+            }
+        };
+        space.pm.setCanRequestPackageInstalls(true);
+        Screen.click("Añadir");
+        Screen.click("Mapas");
+        Screen.click("Fotos");
+        Screen.click("Añadir 2 apps a mi espacio");
+        waitFor("No se pudo con: Fotos");
+        assertEquals("1 app añadida de 2. No se pudo con: Fotos. La copia del espacio es de otra versión incompatible."
+                + " Quítala y vuelve a añadirla.", space.message());
+        assertEquals("Mapas", space.app("com.example.maps").label);
     }
 
     @Test

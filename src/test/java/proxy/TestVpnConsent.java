@@ -17,9 +17,9 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * Android's VpnService.Builder where Robolectric's fails: the address overloads parse with the JVM
  * (Android's InetAddress.parseNumericAddress is missing there), the check of a left-out app asks
- * the package manager, and establish() gives what Android
- * gives after the user's consent, a descriptor of the tunnel (here one on /dev/null), or null
- * without it. It keeps the apps that the builder was told to leave out.
+ * the package manager, and establish() gives what Android gives after the user's consent, a
+ * descriptor of the tunnel (here one on /dev/null), or null without it. It keeps the apps that the
+ * builder was told to leave out.
  */
 @Implements(VpnService.Builder.class)
 public class TestVpnConsent {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
-import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -32,13 +31,7 @@ public class SocksProxyServerTest {
 
     @Test
     public void relaysThroughTheUpstreamProxyAndRefusesWhatItMust() throws Exception {
-        ServerSocket echo = new ServerSocket(0, 10, InetAddress.getLoopbackAddress());
-        TestSocks5.daemon(() -> {
-            try (Socket s = echo.accept()) {
-                s.getInputStream().transferTo(s.getOutputStream());
-            } catch (IOException ignored) {
-            }
-        });
+        ServerSocket echo = TestSocks5.echo();
         TestSocks5 upstream = new TestSocks5("ana", "s3creta");
         int upstreamPort = upstream.server.getLocalPort();
         VpnState health = new VpnState();

@@ -31,6 +31,18 @@ public final class TestSocks5 {
         });
     }
 
+    /** A server on 127.0.0.1 that sends back what its one connection sends. */
+    public static ServerSocket echo() throws IOException {
+        ServerSocket echo = new ServerSocket(0, 10, InetAddress.getLoopbackAddress());
+        daemon(() -> {
+            try (Socket s = echo.accept()) {
+                s.getInputStream().transferTo(s.getOutputStream());
+            } catch (IOException ignored) {
+            }
+        });
+        return echo;
+    }
+
     static void daemon(Runnable body) {
         Thread thread = new Thread(body);
         thread.setDaemon(true);

@@ -9,8 +9,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.Intent;
-import java.io.IOException;
-import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -50,13 +48,7 @@ public class SpaceVpnServiceTest {
         vpn.startCommand(0, 1);
         assertEquals(ProxyState.OFF, SpaceVpnService.vpnState); // nothing stored yet
 
-        ServerSocket echo = new ServerSocket(0, 10, InetAddress.getLoopbackAddress());
-        new Thread(() -> {
-            try (Socket s = echo.accept()) {
-                s.getInputStream().transferTo(s.getOutputStream());
-            } catch (IOException ignored) {
-            }
-        }).start();
+        ServerSocket echo = TestSocks5.echo();
         TestSocks5 upstream = new TestSocks5("ana", "s3creta");
         new ProxyStore(app).saveProxy(new ProxyConfig(ProxyType.SOCKS5, "127.0.0.1", upstream.server.getLocalPort(), "ana", "s3creta"));
         PackageInfo chat = new PackageInfo();

@@ -71,7 +71,7 @@ public final class LookaheadScope implements SubcomposeMeasureScope, MeasureScop
 
    @Override
    public final float toPx(float value) {
-      return value / this.measureScope.getDensity();
+      return this.measureScope.getDensity() * value;
    }
 
    @Override
@@ -96,7 +96,7 @@ public final class LookaheadScope implements SubcomposeMeasureScope, MeasureScop
 
    @Override
    public final float toDpFromPx(float value) {
-      return this.measureScope.getDensity() * value;
+      return value / this.measureScope.getDensity();
    }
 
    /**

@@ -39,7 +39,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -193,7 +192,7 @@ public final class ProfilePolicy {
         cancellable.initCancellability();
         Object result;
         try {
-            this.devicePolicy.clearApplicationUserData(this.adminComponent, pkg, Executors.newSingleThreadExecutor(),
+            this.devicePolicy.clearApplicationUserData(this.adminComponent, pkg, Runnable::run,
                     new UserDataClearedListener(cancellable));
             result = Unit.INSTANCE;
         } catch (Throwable th) {

@@ -25,8 +25,8 @@ public final class NeedsPairState extends SpaceState {
 
     @Override
     public final int hashCode() {
-        // Unlike equals, this dereferences why, so a null why throws here.
-        return this.why.hashCode();
+        // As in equals, a null why is allowed; it hashes to 0.
+        return this.why == null ? 0 : this.why.hashCode();
     }
 
     @Override

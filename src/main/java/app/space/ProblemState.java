@@ -25,8 +25,8 @@ public final class ProblemState extends SpaceState {
 
     @Override
     public final int hashCode() {
-        // Unlike equals, this dereferences msg, so a null msg throws here.
-        return this.msg.hashCode();
+        // As in equals, a null msg is allowed; it hashes to 0.
+        return this.msg == null ? 0 : this.msg.hashCode();
     }
 
     @Override

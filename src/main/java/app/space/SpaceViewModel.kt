@@ -343,8 +343,8 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
     fun setPaused(paused: Boolean): Boolean {
         val handle = userHandle ?: return false
         val userManager = getApplication<Application>().getSystemService(UserManager::class.java)!!
-        // ok only records whether the call threw.
-        val ok = runCatching { userManager.requestQuietModeEnabled(paused, handle) }.isSuccess
+        // ok is false when the call threw or Android refused it.
+        val ok = runCatching { userManager.requestQuietModeEnabled(paused, handle) }.getOrDefault(false)
         // If resuming fails, openSpace takes over and shows its own error if it can't open the
         // space. True is returned in that case.
         if (!ok && !paused) {

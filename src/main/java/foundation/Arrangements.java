@@ -1,12 +1,12 @@
 package foundation;
 
-import C.Z2;
 
 import androidx.compose.foundation.layout.Arrangement;
 
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
+import runtime.Mangled;
 
 /** Adapter: Arrangement.spacedBy(space) (JVM name spacedBy-0680j_4), for `new q.h_2(space)`. */
 public final class Arrangements {
@@ -25,7 +25,7 @@ public final class Arrangements {
         try {
             return (Arrangement.HorizontalOrVertical) SPACED_BY.invokeExact(space);
         } catch (Throwable t) {
-            throw Z2.rethrow(t);
+            throw Mangled.rethrow(t);
         }
     }
 }

@@ -1,6 +1,5 @@
 package material;
 
-import C.Z2;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.AndroidMenu_androidKt;
@@ -12,10 +11,11 @@ import java.lang.invoke.MethodHandle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import runtime.Mangled;
 
 /** Adapter: material3 DropdownMenu (JVM name DropdownMenu-4kj-_NE), arguments handed on unchanged. */
 public final class ComposeHelpers {
-    private static final MethodHandle DROPDOWN_MENU = Z2.find(AndroidMenu_androidKt.class, "DropdownMenu-4kj-_NE", void.class,
+    private static final MethodHandle DROPDOWN_MENU = Mangled.find(AndroidMenu_androidKt.class, "DropdownMenu-4kj-_NE", void.class,
             boolean.class, Function0.class, Modifier.class, long.class, ScrollState.class, PopupProperties.class, Function3.class,
             Composer.class, int.class, int.class);
 
@@ -25,7 +25,7 @@ public final class ComposeHelpers {
             DROPDOWN_MENU.invokeExact(expanded, onDismiss, modifier, offset, scrollState, properties, content, composer, changed,
                     defaults);
         } catch (Throwable t) {
-            throw Z2.rethrow(t);
+            throw Mangled.rethrow(t);
         }
     }
 }

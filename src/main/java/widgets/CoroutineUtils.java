@@ -48,8 +48,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.util.Arrays;
 
-import C.Z2;
-import C.x0_2;
+import material.Texts;
 import app.space.ClearTokenContinuation;
 import app.space.CodeSectionContent;
 import app.space.ConfirmConnectionsDialog;
@@ -76,6 +75,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import runtime.Mangled;
+import runtime.Lambdas;
 
 /**
  * The app's own composables of the main screen, which the first commit calls but does not hold:
@@ -90,10 +91,10 @@ public final class CoroutineUtils {
     public static ImageVector screenLockIcon;
 
     private static final MethodHandle CARD_COLORS;
-    private static final MethodHandle SCAFFOLD = Z2.find(ScaffoldKt.class, "Scaffold-TvnljyQ", void.class, Modifier.class,
+    private static final MethodHandle SCAFFOLD = Mangled.find(ScaffoldKt.class, "Scaffold-TvnljyQ", void.class, Modifier.class,
             Function2.class, Function2.class, Function2.class, Function2.class, int.class, long.class, long.class,
             WindowInsets.class, Function3.class, Composer.class, int.class, int.class);
-    private static final MethodHandle NAVIGATION_BAR = Z2.find(NavigationBarKt.class, "NavigationBar-HsRjFd4", void.class,
+    private static final MethodHandle NAVIGATION_BAR = Mangled.find(NavigationBarKt.class, "NavigationBar-HsRjFd4", void.class,
             Modifier.class, long.class, long.class, float.class, WindowInsets.class, Function3.class, Composer.class, int.class,
             int.class);
 
@@ -125,13 +126,13 @@ public final class CoroutineUtils {
                 c, 0);
         NavTab selected = NavTab.values()[tab.getIntValue()];
         boolean ready = status.getValue() instanceof ReadyState;
-        Function2 topBar = x0_2.K(c, 1547813109, (Function2) (t, tch) -> {
+        Function2 topBar = Lambdas.composableLambda(c, 1547813109, (Function2) (t, tch) -> {
             Composer tc = (Composer) t;
-            AppBarKt.TopAppBar(x0_2.K(tc, 1547813110, (Function2) (cc, ch) -> {
-                Z2.b("OptiSpace", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) cc, 6,
+            AppBarKt.TopAppBar(Lambdas.composableLambda(tc, 1547813110, (Function2) (cc, ch) -> {
+                Texts.Text("OptiSpace", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) cc, 6,
                         0, 131070);
                 return Unit.INSTANCE;
-            }), null, null, x0_2.K(tc, 1547813111, (Function3) (scope, cc, ch) -> {
+            }), null, null, Lambdas.composableLambda(tc, 1547813111, (Function3) (scope, cc, ch) -> {
                 // Refresh: the full sync that keeps the current card while it runs.
                 IconButtonKt.IconButton(new SpaceActionLambda(vm, 1), null, false, null, null,
                         (Function2) WorkProfileComposables.updateActionTipKey, (Composer) cc, 0, 30);
@@ -139,18 +140,18 @@ public final class CoroutineUtils {
             }), null, null, null, tc, 0, 118);
             return Unit.INSTANCE;
         });
-        Function2 bottomBar = x0_2.K(c, 1547813112, (Function2) (b, bch) -> {
+        Function2 bottomBar = Lambdas.composableLambda(c, 1547813112, (Function2) (b, bch) -> {
             Composer bc = (Composer) b;
             bc.startReplaceableGroup(1547813113);
             if (ready) {
-                navigationBar(x0_2.K(bc, 1547813122, new NavigationBarContent(Arrays.asList(NavTab.values()), selected, tab, 0)),
+                navigationBar(Lambdas.composableLambda(bc, 1547813122, new NavigationBarContent(Arrays.asList(NavTab.values()), selected, tab, 0)),
                         bc);
             }
             bc.endReplaceableGroup();
             return Unit.INSTANCE;
         });
-        scaffold(topBar, bottomBar, x0_2.K(c, 1547813114, new ContentWrapper(13, snackbar)),
-                x0_2.K(c, 1547813115, new CodeSectionContent(vm, onCreate, selected, onDelete, status)), c);
+        scaffold(topBar, bottomBar, Lambdas.composableLambda(c, 1547813114, new ContentWrapper(13, snackbar)),
+                Lambdas.composableLambda(c, 1547813115, new CodeSectionContent(vm, onCreate, selected, onDelete, status)), c);
         String message = (String) progress.getValue();
         c.startReplaceableGroup(1547813116);
         if (message != null) {
@@ -158,15 +159,15 @@ public final class CoroutineUtils {
             MutableState late = (MutableState) remember(c, message, () -> SnapshotStateKt.mutableStateOf(false,
                     SnapshotStateKt.structuralEqualityPolicy()));
             EffectsKt.LaunchedEffect(message, suspending(cont -> new DelayedFlagSetter(late).execute(cont)), c, 0);
-            C.p_2.a(() -> Unit.INSTANCE, x0_2.K(c, 1547813117, new SpaceDialogContent(late, vm)), null, null, null, null,
-                    x0_2.K(c, 1547813118, new ComposeLambdaContent(progress, 13, late)), null, 0L, 0L, 0L, 0L, 0f, null, c,
+            material.Dialogs.AlertDialog(() -> Unit.INSTANCE, Lambdas.composableLambda(c, 1547813117, new SpaceDialogContent(late, vm)), null, null, null, null,
+                    Lambdas.composableLambda(c, 1547813118, new ComposeLambdaContent(progress, 13, late)), null, 0L, 0L, 0L, 0L, 0f, null, c,
                     0, 0, 16316);
         }
         c.endReplaceableGroup();
         c.startReplaceableGroup(1547813119);
         if (Boolean.TRUE.equals(needsPermission.getValue())) {
-            C.p_2.a(new SpaceActionLambda(vm, 4), x0_2.K(c, 1547813120, new WorkspaceStatusLambda(vm, 0)), null,
-                    x0_2.K(c, 1547813121, new WorkspaceStatusLambda(vm, 1)), null, (Function2) WorkProfileComposables.permissionMissingNoteKey,
+            material.Dialogs.AlertDialog(new SpaceActionLambda(vm, 4), Lambdas.composableLambda(c, 1547813120, new WorkspaceStatusLambda(vm, 0)), null,
+                    Lambdas.composableLambda(c, 1547813121, new WorkspaceStatusLambda(vm, 1)), null, (Function2) WorkProfileComposables.permissionMissingNoteKey,
                     (Function2) WorkProfileComposables.installSourceStepsKey, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 16276);
         }
         c.endReplaceableGroup();
@@ -190,17 +191,17 @@ public final class CoroutineUtils {
         try {
             colors = (CardColors) CARD_COLORS.invoke(color(scheme, container), color(scheme, "On" + container), 0L, 0L, c, 0, 12);
         } catch (Throwable t) {
-            throw Z2.rethrow(t);
+            throw Mangled.rethrow(t);
         }
         CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1f), null, colors, null, null,
-                x0_2.K(c, -1180284541, new NavigationBarContent(content, icon, title, 1)), c, 0, 26);
+                Lambdas.composableLambda(c, -1180284541, new NavigationBarContent(content, icon, title, 1)), c, 0, 26);
         c.endReplaceableGroup();
     }
 
     /** The checking state: its content centred on the screen. Restarts through DelegatingComposable 0. */
     public static void CheckingCard(Object content, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(1043725513);
-        ColumnKt.Column(androidx.compose.foundation.layout.a_2.m(SizeKt.fillMaxSize(Modifier.Companion, 1f), 16f),
+        ColumnKt.Column(foundation.Modifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), 16f),
                 Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), columnOf(c, 1043725514, content),
                 c, 0, 0);
         ScopeUpdateScope scope = c.endRestartGroup();
@@ -214,7 +215,7 @@ public final class CoroutineUtils {
         Composer c = composer.startRestartGroup(-1331262478);
         Modifier modifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f),
                 ScrollKt.rememberScrollState(0, c, 0, 1), true, null, false);
-        ColumnKt.Column(androidx.compose.foundation.layout.a_2.m(modifier, 16f), foundation.Arrangements.spacedBy(12f),
+        ColumnKt.Column(foundation.Modifiers.padding(modifier, 16f), foundation.Arrangements.spacedBy(12f),
                 Alignment.Companion.getStart(), columnOf(c, -1331262477, content), c, 0, 0);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
@@ -237,7 +238,7 @@ public final class CoroutineUtils {
      */
     public static void CreateSpaceCard(Function0 onAction, Composer c, int changed) {
         MutableIntState page = (MutableIntState) remember(c, null, () -> SnapshotIntStateKt.mutableIntStateOf(0));
-        panel(x0_2.K(c, 1808541317, (Function2) (cc, ch) -> {
+        panel(Lambdas.composableLambda(c, 1808541317, (Function2) (cc, ch) -> {
             Composer pc = (Composer) cc;
             if (page.getIntValue() == 0) {
                 pc.startReplaceableGroup(1808541318);
@@ -268,12 +269,12 @@ public final class CoroutineUtils {
     /** Another space (not made by OptiSpace) is on the phone, or Android does not let one be made. */
     public static void OtherSpaceCard(OtherState state, SpaceViewModel vm, Composer c, int changed) {
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        panel(x0_2.K(c, -1210557541, new SpaceScreens(state, context, vm, 4)), c, 6);
+        panel(Lambdas.composableLambda(c, -1210557541, new SpaceScreens(state, context, vm, 4)), c, 6);
     }
 
     public static void PausedCard(SpaceViewModel vm, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(1457303412);
-        panel(x0_2.K(c, 1457303413, new WorkspaceStatusLambda(vm, 3)), c, 6);
+        panel(Lambdas.composableLambda(c, 1457303413, new WorkspaceStatusLambda(vm, 3)), c, 6);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SettingsSectionLambda(vm, changed, 0));
@@ -284,7 +285,7 @@ public final class CoroutineUtils {
     public static void PairingCard(String why, SpaceViewModel vm, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-1694519187);
         State code = collectAsState(vm.pairingCode, c);
-        panel(x0_2.K(c, -1694519186, new SpaceScreens(code, why, vm, 5)), c, 6);
+        panel(Lambdas.composableLambda(c, -1694519186, new SpaceScreens(code, why, vm, 5)), c, 6);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new RetryAction(why, vm, changed, 0));
@@ -293,7 +294,7 @@ public final class CoroutineUtils {
 
     public static void FinishSetupCard(SpaceViewModel vm, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(2010215412);
-        panel(x0_2.K(c, 2010215413, new WorkspaceStatusLambda(vm, 2)), c, 6);
+        panel(Lambdas.composableLambda(c, 2010215413, new WorkspaceStatusLambda(vm, 2)), c, 6);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SettingsSectionLambda(vm, changed, 1));
@@ -302,7 +303,7 @@ public final class CoroutineUtils {
 
     public static void ProblemCard(String message, SpaceViewModel vm, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-559185795);
-        panel(x0_2.K(c, -559185794, new ComposeLambdaContent(message, 14, vm)), c, 6);
+        panel(Lambdas.composableLambda(c, -559185794, new ComposeLambdaContent(message, 14, vm)), c, 6);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new RetryAction(message, vm, changed, 1));
@@ -312,9 +313,9 @@ public final class CoroutineUtils {
     /** One line of a list: a bullet and the text. */
     public static void TipRow(int changed, Composer composer, String text) {
         Composer c = composer.startRestartGroup(1188472992);
-        RowKt.Row(null, foundation.Arrangements.spacedBy(8f), null, x0_2.K(c, 1188472993, (Function3) (scope, cc, ch) -> {
-            Z2.b("•", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) cc, 6, 0, 131070);
-            Z2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) cc, 0, 0, 131070);
+        RowKt.Row(null, foundation.Arrangements.spacedBy(8f), null, Lambdas.composableLambda(c, 1188472993, (Function3) (scope, cc, ch) -> {
+            Texts.Text("•", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) cc, 6, 0, 131070);
+            Texts.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) cc, 0, 0, 131070);
             return Unit.INSTANCE;
         }), c, 0, 5);
         ScopeUpdateScope scope = c.endRestartGroup();
@@ -375,13 +376,13 @@ public final class CoroutineUtils {
             return (long) MethodHandles.publicLookup().findVirtual(ColorScheme.class, "get" + name + "-0d7_KjU",
                     MethodType.methodType(long.class)).invoke(scheme);
         } catch (Throwable t) {
-            throw Z2.rethrow(t);
+            throw Mangled.rethrow(t);
         }
     }
 
     /** The content (composer, changed) as the content of a Column. */
     private static Function3 columnOf(Composer c, int key, Object content) {
-        return x0_2.K(c, key, (Function3) (scope, cc, ch) -> ((Function2) content).invoke(cc, 0));
+        return Lambdas.composableLambda(c, key, (Function3) (scope, cc, ch) -> ((Function2) content).invoke(cc, 0));
     }
 
     /** remember(key) { init() }, in its own group as the Compose compiler writes it. */
@@ -408,7 +409,7 @@ public final class CoroutineUtils {
             SCAFFOLD.invokeExact((Modifier) null, topBar, bottomBar, snackbarHost, (Function2) null, 0, 0L, 0L,
                     (WindowInsets) null, content, c, 0, 497);
         } catch (Throwable t) {
-            throw Z2.rethrow(t);
+            throw Mangled.rethrow(t);
         }
     }
 
@@ -416,7 +417,7 @@ public final class CoroutineUtils {
         try {
             NAVIGATION_BAR.invokeExact((Modifier) null, 0L, 0L, 0f, (WindowInsets) null, content, c, 0, 31);
         } catch (Throwable t) {
-            throw Z2.rethrow(t);
+            throw Mangled.rethrow(t);
         }
     }
 }

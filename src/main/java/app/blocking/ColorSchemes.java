@@ -1,6 +1,5 @@
 package app.blocking;
 
-import C.Z2;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -9,6 +8,7 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.util.Arrays;
+import runtime.Mangled;
 
 /**
  * Adapters for the colour schemes of WorkspaceTheme: lightColorScheme with R8's shortened
@@ -52,7 +52,7 @@ public final class ColorSchemes {
         try {
             return (ColorScheme) LIGHT.invokeWithArguments(args);
         } catch (Throwable t) {
-            throw Z2.rethrow(t);
+            throw Mangled.rethrow(t);
         }
     }
 
@@ -63,7 +63,7 @@ public final class ColorSchemes {
         try {
             return (ColorScheme) CONSTRUCTOR.invokeWithArguments(args);
         } catch (Throwable t) {
-            throw Z2.rethrow(t);
+            throw Mangled.rethrow(t);
         }
     }
 }

@@ -3,12 +3,12 @@
 
 package app.blocking
 
-import C.H2
-import C.L1
-import C.Z2
+import material.Switches
+import material.ProgressIndicators
+import material.Texts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.a_2
+import foundation.Composables
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -23,7 +23,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.a_2 as layout
+import runtime.LayoutCalls
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import app.space.ComposableLambdas
@@ -116,7 +116,7 @@ class PermissionSettingsContent(
                 }
                 // The scroll state is remembered at this point in the group. Moving this call
                 // changes which slot holds the state across recompositions.
-                val scrollModifier = Modifier.verticalScroll(androidx.compose.foundation.a_2.h(composer))
+                val scrollModifier = Modifier.verticalScroll(foundation.Composables.rememberScrollState(composer))
                 val permissions = second as MutableState<Map<String, String>?>
                 val busy = first as MutableState<Boolean>
                 val scope = third as CoroutineScope
@@ -127,12 +127,12 @@ class PermissionSettingsContent(
                 composer.startReplaceableGroup(-483455358)
                 val columnArrangement = Arrangement.Top
                 val startAlignment = Alignment.Start
-                val columnPolicy = q.u_2.a(columnArrangement, startAlignment, composer)
+                val columnPolicy = foundation.Composables.columnMeasurePolicy(columnArrangement, startAlignment, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnFactory = ComposeUiNode.Constructor
-                val columnMaterializer = layout.i(scrollModifier)
+                val columnMaterializer = LayoutCalls.modifierMaterializerOf(scrollModifier)
                 // The applier check runs once here and its result is reused for every nested row
                 // and text column below.
                 val hasApplier = composer.applier is Applier<*>
@@ -154,22 +154,22 @@ class PermissionSettingsContent(
                     composer.updateRememberedValue(columnKeyHash)
                     composer.apply(columnKeyHash, setColumnKeyHash)
                 }
-                layout.m(columnMaterializer, SkippableUpdater<ComposeUiNode>(composer), composer, 0)
+                LayoutCalls.invokeMaterializer(columnMaterializer, SkippableUpdater<ComposeUiNode>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
 
-                Z2.b(
+                Texts.Text(
                     "Activa el interruptor para BLOQUEAR: la app no podrá usarlo aunque lo pida. Si lo desbloqueas, la app te lo volverá a preguntar como siempre.",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer.consume(LocalTypography).bodySmall, composer, 6, 0, 65534
                 )
-                a_2.c(Modifier.height(8.dp), composer)
+                Composables.Spacer(Modifier.height(8.dp), composer)
 
                 val states = permissions.value
                 // A null map means the states are not loaded yet, so a spinner shows instead of
                 // the rows.
                 if (states == null) {
                     composer.startReplaceableGroup(2040359275)
-                    L1.a(null, 0L, 0f, 0L, 0, composer, 0, 31)
+                    ProgressIndicators.CircularProgressIndicator(null, 0L, 0f, 0L, 0, composer, 0, 31)
                     composer.endReplaceableGroup()
                 } else {
                     composer.startReplaceableGroup(-1173272124)
@@ -186,12 +186,12 @@ class PermissionSettingsContent(
                         val rowModifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)
                         val centerVertically = Alignment.CenterVertically
                         composer.startReplaceableGroup(693286680)
-                        val rowPolicy = q.g0_2.a(Arrangement.Start, centerVertically, composer)
+                        val rowPolicy = foundation.Composables.rowMeasurePolicy(Arrangement.Start, centerVertically, composer)
                         composer.startReplaceableGroup(-1323940314)
                         val rowKeyHash = composer.compoundKeyHash
                         val rowLocals = composer.currentCompositionLocalMap
                         val nodeFactory = ComposeUiNode.Constructor
-                        val rowMaterializer = layout.i(rowModifier)
+                        val rowMaterializer = LayoutCalls.modifierMaterializerOf(rowModifier)
                         if (!hasApplier) {
                             invalidApplier()
                         }
@@ -210,7 +210,7 @@ class PermissionSettingsContent(
                             composer.updateRememberedValue(rowKeyHash)
                             composer.apply(rowKeyHash, setKeyHash)
                         }
-                        layout.m(rowMaterializer, SkippableUpdater<ComposeUiNode>(composer), composer, 0)
+                        LayoutCalls.invokeMaterializer(rowMaterializer, SkippableUpdater<ComposeUiNode>(composer), composer, 0)
                         composer.startReplaceableGroup(2058660585)
 
                         require(1.0f > 0.0) { "invalid weight 1.0; must be greater than zero" }
@@ -220,11 +220,11 @@ class PermissionSettingsContent(
 
                         // Weighted column with the two texts
                         composer.startReplaceableGroup(-483455358)
-                        val textColumnPolicy = q.u_2.a(Arrangement.Top, startAlignment, composer)
+                        val textColumnPolicy = foundation.Composables.columnMeasurePolicy(Arrangement.Top, startAlignment, composer)
                         composer.startReplaceableGroup(-1323940314)
                         val textColumnKeyHash = composer.compoundKeyHash
                         val textColumnLocals = composer.currentCompositionLocalMap
-                        val textColumnMaterializer = layout.i(weightModifier)
+                        val textColumnMaterializer = LayoutCalls.modifierMaterializerOf(weightModifier)
                         if (!hasApplier) {
                             invalidApplier()
                         }
@@ -240,12 +240,12 @@ class PermissionSettingsContent(
                             composer.updateRememberedValue(textColumnKeyHash)
                             composer.apply(textColumnKeyHash, setKeyHash)
                         }
-                        layout.m(textColumnMaterializer, SkippableUpdater<ComposeUiNode>(composer), composer, 0)
+                        LayoutCalls.invokeMaterializer(textColumnMaterializer, SkippableUpdater<ComposeUiNode>(composer), composer, 0)
                         composer.startReplaceableGroup(2058660585)
 
                         // The label follows "Bloquear: " with a lowercase first letter
                         label = label.replaceFirstChar { it.lowercase() }
-                        Z2.b(
+                        Texts.Text(
                             "Bloquear: $label", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 0, 0, 131070
                         )
@@ -257,7 +257,7 @@ class PermissionSettingsContent(
                             else -> "Sin permiso (te lo preguntará)"
                         }
                         val statusStyle = composer.consume(LocalTypography).bodySmall
-                        Z2.b(
+                        Texts.Text(
                             statusText, null, composer.consume(LocalColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530
                         )
@@ -277,7 +277,7 @@ class PermissionSettingsContent(
                         // The toggle lambda receives the row key together with the shared
                         // `permissions` and `busy` states. Setting `busy` disables every switch at
                         // once.
-                        H2.a(
+                        Switches.Switch(
                             checked,
                             AnimatedCheckmark(scope, busy, viewModel, appInfo, key, permissions, 2),
                             null, null, enabled, null, null, composer, 0, 108
@@ -306,7 +306,7 @@ class PermissionSettingsContent(
                 }
                 // In this variant `first` is the view model, and the primary button's action is
                 // built fresh on each composition.
-                Z0.i_2.c(
+                material.Buttons.Button(
                     SpaceActionLambda(first as SpaceViewModel, 17) as () -> Unit, null, false, null, null, null, null, null, null,
                     ComposableLambdas.checkIpLabel, composer, 805306368, 510
                 )
@@ -318,12 +318,12 @@ class PermissionSettingsContent(
                 val secondState = second as MutableState<Boolean>
                 val secondRemembered = composer.rememberedValue()
                 val secondAction = (if (secondRemembered === Composer.Empty) {
-                    C.q_2.g(secondState, 27, composer)
+                    runtime.LayoutCalls.rememberSetter(secondState, 27, composer)
                 } else {
                     secondRemembered
                 }) as () -> Unit
                 composer.endReplaceableGroup()
-                Z0.i_2.l(
+                material.Buttons.OutlinedButton(
                     secondAction, null, false, null, null, null, null, null, null,
                     ComposableLambdas.changeLabel, composer, 805306374, 510
                 )
@@ -334,12 +334,12 @@ class PermissionSettingsContent(
                 val thirdState = third as MutableState<Boolean>
                 val thirdRemembered = composer.rememberedValue()
                 val thirdAction = (if (thirdRemembered === Composer.Empty) {
-                    C.q_2.g(thirdState, 28, composer)
+                    runtime.LayoutCalls.rememberSetter(thirdState, 28, composer)
                 } else {
                     thirdRemembered
                 }) as () -> Unit
                 composer.endReplaceableGroup()
-                Z0.i_2.l(
+                material.Buttons.OutlinedButton(
                     thirdAction, null, false, null, null, null, null, null, null,
                     ComposableLambdas.consumptionLabel, composer, 805306374, 510
                 )
@@ -349,12 +349,12 @@ class PermissionSettingsContent(
                 val fourthState = fourth as MutableState<Boolean>
                 val fourthRemembered = composer.rememberedValue()
                 val fourthAction = (if (fourthRemembered === Composer.Empty) {
-                    C.q_2.g(fourthState, 29, composer)
+                    runtime.LayoutCalls.rememberSetter(fourthState, 29, composer)
                 } else {
                     fourthRemembered
                 }) as () -> Unit
                 composer.endReplaceableGroup()
-                Z0.i_2.l(
+                material.Buttons.OutlinedButton(
                     fourthAction, null, false, null, null, null, null, null, null,
                     ComposableLambdas.appsWithoutProxyLabel, composer, 805306374, 510
                 )
@@ -370,7 +370,7 @@ class PermissionSettingsContent(
                 }
                 val fifthAction = fifthRemembered as () -> Unit
                 composer.endReplaceableGroup()
-                Z0.i_2.l(
+                material.Buttons.OutlinedButton(
                     fifthAction, null, false, null, null, null, null, null, null,
                     ComposableLambdas.turnOffLabel, composer, 805306374, 510
                 )

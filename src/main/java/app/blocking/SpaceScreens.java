@@ -1,8 +1,7 @@
 package app.blocking;
 
-import C.Z2;
-import C.q_2;
-import C.x0_2;
+import material.Texts;
+import runtime.LayoutCalls;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -42,6 +41,7 @@ import android.os.Build;
 
 
 
+import app.space.ClickAction;
 import app.space.ComposableLambdas;
 import app.space.DeleteSpaceDialog;
 import app.space.NetState;
@@ -64,6 +64,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import widgets.CoroutineUtils;
+import runtime.Lambdas;
+import runtime.Updaters;
 
 /**
  * Composable lambda bodies shared by several screens; {@link #variant} selects which one runs.
@@ -325,9 +327,9 @@ public final class SpaceScreens extends Lambda implements Function2 {
                         Composer impl = (Composer) composer;
                         impl.startReplaceableGroup(-107271194);
                         CoroutineUtils.StatusCard("Ya hay otro espacio en este m\u00f3vil", CoroutineUtils.warningIcon(), warnLevel,
-                                x0_2.K(impl, -1033528777, new ContentWrapper(14, state)), impl, 3462, 0);
+                                Lambdas.composableLambda(impl, -1033528777, new ContentWrapper(14, state)), impl, 3462, 0);
                         CoroutineUtils.StatusCard("\u00bfQuieres usar OptiSpace?", null, null,
-                                x0_2.K(impl, -1739449874, (Function2) (cc, ch) -> {
+                                Lambdas.composableLambda(impl, -1739449874, (Function2) (cc, ch) -> {
                                     // Opens the accounts settings (the first commit has only the button of this card).
                                     ButtonKt.OutlinedButton(new OpenSettingsAction((Context) secondValue, 0), null, false, null, null, null, null,
                                             null, null, WorkProfileComposables.openAccountSettingsKey, (Composer) cc, 805306368, 510);
@@ -356,13 +358,13 @@ public final class SpaceScreens extends Lambda implements Function2 {
                         Composer impl = (Composer) composer;
                         impl.startReplaceableGroup(-857294554);
                         CoroutineUtils.StatusCard("Escribe este c\u00f3digo", CoroutineUtils.codeIcon(), StatusLevel.Good,
-                                x0_2.K(impl, -688486976, new WorkspaceHintLambda(code, 1)), impl, 3462, 0);
+                                Lambdas.composableLambda(impl, -688486976, new WorkspaceHintLambda(code, 1)), impl, 3462, 0);
                         impl.endReplaceableGroup();
                     } else {
                         Composer impl = (Composer) composer;
                         impl.startReplaceableGroup(-856828531);
                         CoroutineUtils.StatusCard("Hay que volver a vincular", CoroutineUtils.relinkIcon(), warnLevel,
-                                x0_2.K(impl, -1127944169, new WorkspaceHintLambda((String) secondValue, 2)), impl, 3462, 0);
+                                Lambdas.composableLambda(impl, -1127944169, new WorkspaceHintLambda((String) secondValue, 2)), impl, 3462, 0);
                         ButtonKt.Button(new SpaceActionLambda((SpaceViewModel) thirdValue, 8), null, false, null, null, null, null, null, null,
                                 WorkProfileComposables.linkSpaceKey, impl, 805306368, 510);
                         impl.endReplaceableGroup();
@@ -402,7 +404,7 @@ public final class SpaceScreens extends Lambda implements Function2 {
                     // The handler is built and stored only when changed reports a change or the slot
                     // still holds emptyMarker.
                     if (invalid || remembered == emptyMarker) {
-                        remembered = new n.V_2(onSave, 20, selectedState);
+                        remembered = new ClickAction(onSave, 20, selectedState);
                         impl.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -449,34 +451,34 @@ public final class SpaceScreens extends Lambda implements Function2 {
                         impl.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    x0_2.Y(impl, columnPolicy, setMeasurePolicy);
+                    Updaters.set(impl, columnPolicy, setMeasurePolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    x0_2.Y(impl, columnLocals, setLocals);
+                    Updaters.set(impl, columnLocals, setLocals);
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKey)) {
-                        q_2.o(columnKey, impl, columnKey, setKey);
+                        LayoutCalls.setCompositeKeyHash(columnKey, impl, columnKey, setKey);
                     }
-                    q_2.s(impl, columnContent, impl, zero, 2058660585);
+                    LayoutCalls.materialize(impl, columnContent, impl, zero, 2058660585);
                     impl.startReplaceableGroup(388021725);
                     // The group around this text is entered even when the text is not shown.
                     if (!net.canExclude) {
-                        Z2.b("Tu versi\u00f3n de Android no lo permite (hace falta Android 10 o m\u00e1s nuevo).", null,
-                                C.n0_2.w((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Texts.Text("Tu versi\u00f3n de Android no lo permite (hace falta Android 10 o m\u00e1s nuevo).", null,
+                                material.SchemeColors.error((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, impl, 6, 0, 131066);
                     }
                     impl.endReplaceableGroup();
-                    Z2.b("Las apps que marques saldr\u00e1n con tu conexi\u00f3n normal: sirve para llamadas o para ahorrar datos del proxy. Ojo: esas apps S\u00cd ver\u00e1n tu IP real. Si dejas fuera el navegador, los enlaces que abras desde otras apps tambi\u00e9n saldr\u00e1n con tu IP real.",
+                    Texts.Text("Las apps que marques saldr\u00e1n con tu conexi\u00f3n normal: sirve para llamadas o para ahorrar datos del proxy. Ojo: esas apps S\u00cd ver\u00e1n tu IP real. Si dejas fuera el navegador, los enlaces que abras desde otras apps tambi\u00e9n saldr\u00e1n con tu IP real.",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) impl.consume(TypographyKt.getLocalTypography())).getBodySmall(), impl, 6, 0, 65534);
                     impl.startReplaceableGroup(388039040);
                     // With an empty list, the message is shown and the scrolling column below is
                     // still built, with no rows.
                     if (apps.isEmpty()) {
-                        Z2.b("A\u00fan no tienes apps en tu espacio.", null, 0L, 0L, null, null, null, 0L, null, null,
+                        Texts.Text("A\u00fan no tienes apps en tu espacio.", null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                     }
                     impl.endReplaceableGroup();
-                    Modifier listModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.c_2.e(emptyModifier, 0.0F,
+                    Modifier listModifier = ScrollKt.verticalScroll(foundation.Modifiers.heightIn(emptyModifier, 0.0F,
                             360, 1), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
                     impl.startReplaceableGroup(-483455358);
                     MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, impl, 0);
@@ -494,12 +496,12 @@ public final class SpaceScreens extends Lambda implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    x0_2.Y(impl, listPolicy, setMeasurePolicy);
-                    x0_2.Y(impl, listLocals, setLocals);
+                    Updaters.set(impl, listPolicy, setMeasurePolicy);
+                    Updaters.set(impl, listLocals, setLocals);
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), listKey)) {
-                        q_2.o(listKey, impl, listKey, setKey);
+                        LayoutCalls.setCompositeKeyHash(listKey, impl, listKey, setKey);
                     }
-                    q_2.s(impl, listContent, impl, zero, 2058660585);
+                    LayoutCalls.materialize(impl, listContent, impl, zero, 2058660585);
                     impl.startReplaceableGroup(2093455977);
                     // Each row keeps its own toggle handler, rebuilt only when changed reports a change
                     // in that app. The selection state is captured when the handler is built.
@@ -519,7 +521,7 @@ public final class SpaceScreens extends Lambda implements Function2 {
                         impl.endReplaceableGroup();
                         // The same canExclude flag goes to the row handler here and to the Checkbox
                         // below, so both are switched on or off together.
-                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(fillWidth,
+                        Modifier rowModifier = foundation.Modifiers.padding(foundation.Modifiers.clickable(fillWidth,
                                 net.canExclude, null, onToggle, 6), 0.0F, 2, 0.0F, 2, 5);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         impl.startReplaceableGroup(693286680);
@@ -539,25 +541,25 @@ public final class SpaceScreens extends Lambda implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        x0_2.Y(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        x0_2.Y(impl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updaters.set(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updaters.set(impl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 rowSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKey)) {
-                            q_2.o(rowKey, impl, rowKey, rowSetKey);
+                            LayoutCalls.setCompositeKeyHash(rowKey, impl, rowKey, rowSetKey);
                         }
-                        q_2.s(impl, rowContent, impl, zero, 2058660585);
+                        LayoutCalls.materialize(impl, rowContent, impl, zero, 2058660585);
                         // The checked value is whether the current selection contains
                         // app.pkg. Two apps with the same package name show the same
                         // state.
                         CheckboxKt.Checkbox(((Set) rowSelection.getValue()).contains(app.pkg), null, null, net.canExclude, null, null, impl, 48, 52);
-                        androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(emptyModifier, 8), impl);
-                        Z2.b(app.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
+                        foundation.Composables.Spacer(foundation.Modifiers.width(emptyModifier, 8), impl);
+                        Texts.Text(app.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
                                 0, 3120, 120830);
-                        q_2.t(impl, false, true, false, false);
+                        LayoutCalls.endGroups(impl, false, true, false, false);
                         selectedState = rowSelection;
                     }
-                    q_2.t(impl, false, false, true, false);
-                    q_2.t(impl, false, false, true, false);
+                    LayoutCalls.endGroups(impl, false, false, true, false);
+                    LayoutCalls.endGroups(impl, false, false, true, false);
                     impl.endReplaceableGroup();
                     return;
                 }
@@ -570,7 +572,7 @@ public final class SpaceScreens extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    Z2.b("A\u00f1ade un bot\u00f3n a los ajustes r\u00e1pidos (la barra que bajas desde arriba) para congelar de un toque todas tus apps del espacio, sin abrir OptiSpace.",
+                    Texts.Text("A\u00f1ade un bot\u00f3n a los ajustes r\u00e1pidos (la barra que bajas desde arriba) para congelar de un toque todas tus apps del espacio, sin abrir OptiSpace.",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                             131070);
                     ButtonKt.OutlinedButton(new TileToggleAction((SpaceViewModel) firstValue, (MutableState) secondValue, 5), null, false, null, null, null, null, null, null,
@@ -587,7 +589,7 @@ public final class SpaceScreens extends Lambda implements Function2 {
                     // "Xiaomi Inc" would not. Only listed manufacturers get the battery warning
                     // and the button that opens battery settings.
                     if (brands.contains(lowerManufacturer)) {
-                        Z2.b("En tu m\u00f3vil, el ahorro de bater\u00eda \u00abduerme\u00bb a OptiSpace y el bot\u00f3n puede no responder. Arr\u00e9glalo una vez: Informaci\u00f3n de la app \u2192 Ahorro de bater\u00eda \u2192 \u00abSin restricciones\u00bb.",
+                        Texts.Text("En tu m\u00f3vil, el ahorro de bater\u00eda \u00abduerme\u00bb a OptiSpace y el bot\u00f3n puede no responder. Arr\u00e9glalo una vez: Informaci\u00f3n de la app \u2192 Ahorro de bater\u00eda \u2192 \u00abSin restricciones\u00bb.",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
                         ButtonKt.OutlinedButton(new OpenSettingsAction((Context) thirdValue, 1), null, false, null, null, null, null, null, null,
@@ -628,7 +630,7 @@ public final class SpaceScreens extends Lambda implements Function2 {
                             "Con el m\u00f3vil bloqueado, los avisos de tu espacio no ense\u00f1an su contenido.",
                             Intrinsics.areEqual(((Map) settings.getValue()).get("notif_private"), on), new SpaceSettingsAction(viewModel, 16), composer, 54);
                     CoroutineUtils.StatusCard("Un bloqueo solo para tu espacio", CoroutineUtils.codeIcon(), null,
-                            x0_2.K(composer, -1591287395, new DeleteSpaceDialog((Context) thirdValue, 1)), composer, 3078, 4);
+                            Lambdas.composableLambda(composer, -1591287395, new DeleteSpaceDialog((Context) thirdValue, 1)), composer, 3078, 4);
                     return;
                 }
         }

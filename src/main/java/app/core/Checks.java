@@ -3,7 +3,6 @@ package app.core;
 import android.content.Context;
 import android.os.UserHandle;
 
-import C.Z2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.LockKt;
@@ -29,13 +28,14 @@ import app.space.AppItemContent2;
 import app.space.IconCacheLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import runtime.Mangled;
 
 /**
  * The app's own functions that the first commit reaches under this name (R8 merged them into
  * a1.d_2): the app icon composable and the icons of an app's row.
  */
 public final class Checks {
-    private static final MethodHandle IMAGE = Z2.find(ImageKt.class, "Image-5h-nEew", void.class, ImageBitmap.class, String.class,
+    private static final MethodHandle IMAGE = Mangled.find(ImageKt.class, "Image-5h-nEew", void.class, ImageBitmap.class, String.class,
             Modifier.class, Alignment.class, ContentScale.class, float.class, ColorFilter.class, int.class, Composer.class, int.class,
             int.class);
 
@@ -68,17 +68,17 @@ public final class Checks {
             }
             return Unit.INSTANCE;
         }, c, 0);
-        Modifier modifier = androidx.compose.foundation.layout.c_2.h(Modifier.Companion, iconSize);
+        Modifier modifier = foundation.Modifiers.size(Modifier.Companion, iconSize);
         ImageBitmap bitmap = (ImageBitmap) icon.getValue();
         if (bitmap != null) {
             try {
                 IMAGE.invokeExact(bitmap, (String) null, modifier, (Alignment) null, (ContentScale) null, shown ? 1f : 0.4f,
                         (ColorFilter) null, 0, c, 56, 216);
             } catch (Throwable t) {
-                throw Z2.rethrow(t);
+                throw Mangled.rethrow(t);
             }
         } else {
-            androidx.compose.foundation.layout.a_2.c(modifier, c);
+            foundation.Composables.Spacer(modifier, c);
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
@@ -86,17 +86,17 @@ public final class Checks {
         }
     }
 
-    /** Icon of the «Descongelar» button (a1.d_2.O). */
+    /** Icon of the «Descongelar» button. */
     public static ImageVector unfreezeIcon() {
         return PlayArrowKt.getPlayArrow(Icons.Outlined.INSTANCE);
     }
 
-    /** Icon of the «Congelar» button (Z0.i_2.d0). */
+    /** Icon of the «Congelar» button. */
     public static ImageVector freezeIcon() {
         return LockKt.getLock(Icons.Outlined.INSTANCE);
     }
 
-    /** Icon of the store card (Z0.i_2.o0). */
+    /** Icon of the store card. */
     public static ImageVector storeIcon() {
         return ShoppingCartKt.getShoppingCart(Icons.Outlined.INSTANCE);
     }

@@ -1,6 +1,5 @@
 package app.graphics;
 
-import C.Z2;
 
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -9,6 +8,7 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.util.List;
+import runtime.Mangled;
 
 /**
  * Adapter: ImageVector.Builder as material icons make it (24 dp, viewport 24), whose constructor
@@ -23,7 +23,7 @@ public final class ImageVectorBuilder {
             NEW = MethodHandles.publicLookup().findConstructor(ImageVector.Builder.class, MethodType.methodType(void.class,
                     String.class, float.class, float.class, float.class, float.class, long.class, int.class, boolean.class,
                     int.class, kotlin.jvm.internal.DefaultConstructorMarker.class));
-            ADD_PATH = Z2.find(ImageVector.Builder.class, "addPath-oIyEayM$default", ImageVector.Builder.class,
+            ADD_PATH = Mangled.find(ImageVector.Builder.class, "addPath-oIyEayM$default", ImageVector.Builder.class,
                     ImageVector.Builder.class, List.class, int.class, String.class, Brush.class, float.class, Brush.class,
                     float.class, float.class, int.class, int.class, float.class, float.class, float.class, float.class, int.class,
                     Object.class);
@@ -39,7 +39,7 @@ public final class ImageVectorBuilder {
             // Tint and blend mode keep their defaults (mask bits 5 and 6); autoMirror is false.
             builder = (ImageVector.Builder) NEW.invoke(name, 24f, 24f, 24f, 24f, 0L, 0, false, 0x60, null);
         } catch (Throwable t) {
-            throw Z2.rethrow(t);
+            throw Mangled.rethrow(t);
         }
     }
 
@@ -49,7 +49,7 @@ public final class ImageVectorBuilder {
             ADD_PATH.invoke(b.builder, nodes, 0, (String) null, fill, 0f, (Brush) null, 0f, 0f, 0, 0, 0f, 0f, 0f, 0f, 0x3FF6,
                     null);
         } catch (Throwable t) {
-            throw Z2.rethrow(t);
+            throw Mangled.rethrow(t);
         }
     }
 

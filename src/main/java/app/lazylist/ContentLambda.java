@@ -3,7 +3,7 @@ package app.lazylist;
 import java.util.ArrayList;
 import java.util.Map;
 
-import C.Z2;
+import material.Texts;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -171,7 +171,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                         linkOffIcon = ContentLambda.linkOffIcon = builder.build();
                     }
                     CoroutineUtils.StatusCard("Separado del principal", linkOffIcon, StatusLevel.Good,
-                            C.x0_2.K(composer, 1739520369, new SpaceTextContent((MutableState) this.second, 2)),
+                            runtime.Lambdas.composableLambda(composer, 1739520369, new SpaceTextContent((MutableState) this.second, 2)),
                             composer, 3462, 0);
                     composer.endReplaceableGroup();
                 } else {
@@ -180,7 +180,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     // abiertas".
                     CoroutineUtils.StatusCard("Tienes " + this.changed + " de " + this.flags + " conexiones abiertas",
                             CoroutineUtils.warningIcon(), StatusLevel.Warn,
-                            C.x0_2.K(composer, -224955654, new WorkspaceStatusLambda((SpaceViewModel) this.first, 5)),
+                            runtime.Lambdas.composableLambda(composer, -224955654, new WorkspaceStatusLambda((SpaceViewModel) this.first, 5)),
                             composer, 3456, 0);
                     composer.endReplaceableGroup();
                 }
@@ -222,12 +222,12 @@ public final class ContentLambda extends Lambda implements Function2 {
                 // Both texts take the small body style of the theme. The second is also in its
                 // onSurfaceVariant colour.
                 ProvidableCompositionLocal localKey = TypographyKt.getLocalTypography();
-                Z2.b("Siempre te preguntamos antes de pasar un enlace o archivo. Por seguridad, nunca pasan apps, certificados ni contactos. Los archivos se copian: el otro lado no puede tocar el original.",
+                Texts.Text("Siempre te preguntamos antes de pasar un enlace o archivo. Por seguridad, nunca pasan apps, certificados ni contactos. Los archivos se copian: el otro lado no puede tocar el original.",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(localKey)).getBodySmall(), uiComposer, 6, 0, 65534);
                 TextStyle noteStyle = ((Typography) composer.consume(localKey)).getBodySmall();
-                Z2.b("Lo que Android nunca deja separar: los avisos de tu espacio salen en tu misma barra de notificaciones y el teclado del móvil se usa en los dos lados. La conexión a internet es la misma salvo que actives arriba la conexión propia del espacio.",
-                        null, C.n0_2.s((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Texts.Text("Lo que Android nunca deja separar: los avisos de tu espacio salen en tu misma barra de notificaciones y el teclado del móvil se usa en los dos lados. La conexión a internet es la misma salvo que actives arriba la conexión propia del espacio.",
+                        null, material.SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, noteStyle, uiComposer, 6, 0, 65530);
                 return;
             }

@@ -1,12 +1,12 @@
 package app.paint;
 
-import C.Z2;
 
 import androidx.compose.ui.graphics.SolidColor;
 
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
+import runtime.Mangled;
 
 /** Adapter: new SolidColor(color), a synthetic constructor on the JVM. */
 public final class SolidFill {
@@ -25,7 +25,7 @@ public final class SolidFill {
         try {
             return (SolidColor) NEW.invoke(color, null);
         } catch (Throwable t) {
-            throw Z2.rethrow(t);
+            throw Mangled.rethrow(t);
         }
     }
 }

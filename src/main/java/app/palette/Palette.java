@@ -1,11 +1,11 @@
 package app.palette;
 
-import C.Z2;
 
 import androidx.compose.material3.tokens.ColorDarkTokens;
 
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
+import runtime.Mangled;
 
 /**
  * Adapter: material3's dark colour tokens (getters named get...-0d7_KjU) that WorkspaceTheme
@@ -39,7 +39,7 @@ public final class Palette {
             return (long) MethodHandles.publicLookup().findVirtual(ColorDarkTokens.class, "get" + name + "-0d7_KjU",
                     MethodType.methodType(long.class)).invoke(ColorDarkTokens.INSTANCE);
         } catch (Throwable t) {
-            throw Z2.rethrow(t);
+            throw Mangled.rethrow(t);
         }
     }
 }

@@ -87,7 +87,7 @@ public final class AppActionLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                C.Z2.b("Privacidad: " + spaceAppInfo.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
+                material.Texts.Text("Privacidad: " + spaceAppInfo.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
                 return;
             case 1:
                 if ((i & 11) == 2) {
@@ -97,7 +97,7 @@ public final class AppActionLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                C.Z2.b(spaceAppInfo.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, uiComposer, 0, 3120, 120830);
+                material.Texts.Text(spaceAppInfo.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, uiComposer, 0, 3120, 120830);
                 return;
             case 2: {
                 if ((i & 11) == 2) {
@@ -128,16 +128,16 @@ public final class AppActionLambda extends Lambda implements Function2 {
                 if (frozen) {
                     composerImpl = (Composer) uiComposer;
                     composerImpl.startReplaceableGroup(-2133457982);
-                    armadoColor = C.n0_2.a((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
+                    armadoColor = material.SchemeColors.primary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
                 } else {
                     composerImpl = (Composer) uiComposer;
                     composerImpl.startReplaceableGroup(-2133456725);
-                    armadoColor = C.n0_2.s((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
+                    armadoColor = material.SchemeColors.onSurfaceVariant((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
                 }
                 // This runs after either branch, so a new color branch would need the same U call
                 // before it.
                 composerImpl.endReplaceableGroup();
-                C.Z2.b(status, null, armadoColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131066);
+                material.Texts.Text(status, null, armadoColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131066);
                 return;
             }
             case 3: {
@@ -153,7 +153,7 @@ public final class AppActionLambda extends Lambda implements Function2 {
                 ImageVector icon = spaceAppInfo.frozen ? Checks.unfreezeIcon() : Checks.freezeIcon();
                 boolean frozen = spaceAppInfo.frozen;
                 String label = spaceAppInfo.label;
-                C.J0_2.b(icon, (frozen ? new StringBuilder("Descongelar ") : new StringBuilder("Congelar ")).append(label).toString(), null, 0L, uiComposer, 0, 12);
+                material.ImageIcons.Icon(icon, (frozen ? new StringBuilder("Descongelar ") : new StringBuilder("Congelar ")).append(label).toString(), null, 0L, uiComposer, 0, 12);
                 return;
             }
             case 4: {
@@ -195,7 +195,7 @@ public final class AppActionLambda extends Lambda implements Function2 {
                     moreVert = builder.build();
                     Checks.moreIcon = moreVert;
                 }
-                C.J0_2.b(moreVert, "Más opciones de " + spaceAppInfo.label, null, 0L, uiComposer, 0, 12);
+                material.ImageIcons.Icon(moreVert, "Más opciones de " + spaceAppInfo.label, null, 0L, uiComposer, 0, 12);
                 return;
             }
             case 5:
@@ -217,7 +217,7 @@ public final class AppActionLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                C.Z2.b("¿Quitar " + spaceAppInfo.label + " de tu espacio?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
+                material.Texts.Text("¿Quitar " + spaceAppInfo.label + " de tu espacio?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
                 return;
             case 7: {
                 if ((i & 11) == 2) {
@@ -230,7 +230,7 @@ public final class AppActionLambda extends Lambda implements Function2 {
                 // System apps get a different message because they stay frozen instead of being
                 // removed.
                 String message = spaceAppInfo.system ? "Es una app del sistema: Android no deja quitarla, así que se quedará congelada (no se ejecuta ni aparece en el cajón). Sus datos se conservan." : "Se borrará la copia de dentro de tu espacio con su cuenta y sus datos. Android te pedirá confirmarlo. La app de tu espacio principal no se toca.";
-                C.Z2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
+                material.Texts.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
                 return;
             }
             // Catches every index above 7, showing the clear-data question for the app.
@@ -242,7 +242,7 @@ public final class AppActionLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                C.Z2.b("¿Borrar los datos de " + spaceAppInfo.label + "?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
+                material.Texts.Text("¿Borrar los datos de " + spaceAppInfo.label + "?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
                 return;
         }
     }

@@ -45,7 +45,7 @@ public final class AppCountHeader extends Lambda implements Function3 {
             State apps = this.apps;
             // The label is built from the current list size, picking the singular or plural text.
             // Reading appsState here makes the header follow its changes.
-            CoroutineUtils.StatusCard(PluralKt.plural(((List) apps.getValue()).size(), "app en tu espacio", "apps en tu espacio"), CoroutineUtils.appsIcon(), StatusLevel.Good, C.x0_2.K(uiComposer, 206161072, new AppCountContent(this.mode, apps, this.selection, this.space)), uiComposer, 3456, 0);
+            CoroutineUtils.StatusCard(PluralKt.plural(((List) apps.getValue()).size(), "app en tu espacio", "apps en tu espacio"), CoroutineUtils.appsIcon(), StatusLevel.Good, runtime.Lambdas.composableLambda(uiComposer, 206161072, new AppCountContent(this.mode, apps, this.selection, this.space)), uiComposer, 3456, 0);
 
             return Unit.INSTANCE;
         }

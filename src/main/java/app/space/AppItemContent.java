@@ -3,7 +3,7 @@ package app.space;
 import java.util.List;
 import java.util.Set;
 
-import C.T0_2;
+import material.ListItems;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -56,7 +56,7 @@ public final class AppItemContent extends Lambda implements Function4 {
             boolean contains = this.spacePackages.contains(app.pkg);
             Modifier.Companion modifier = Modifier.Companion;
             boolean z = !contains;
-            Role role = p0.g_2.of(1);
+            Role role = semantics.Roles.of(1);
             uiComposer.startReplaceableGroup(-2046050036);
             boolean changed = uiComposer.changed(app);
             Object remembered = uiComposer.rememberedValue();
@@ -69,8 +69,8 @@ public final class AppItemContent extends Lambda implements Function4 {
             }
             Function0 onClick = (Function0) remembered;
             uiComposer.endReplaceableGroup();
-            Modifier clickable = androidx.compose.foundation.a_2.g(modifier, z, role, onClick, 2);
-            T0_2.a(C.x0_2.K(uiComposer, -702536421, new MessageContent(app, 0)), clickable, null, C.x0_2.K(uiComposer, -960241096, new IndexOfAnyLambda(contains, app)), C.x0_2.K(uiComposer, 385513111, new MessageContent(app, 1)), C.x0_2.K(uiComposer, 1731267318, new TrailingContentLambda(2, app, mutableState, contains)), null, 0.0f, 0.0f, uiComposer, 224262, 452);
+            Modifier clickable = foundation.Modifiers.clickable(modifier, z, role, onClick, 2);
+            ListItems.ListItem(runtime.Lambdas.composableLambda(uiComposer, -702536421, new MessageContent(app, 0)), clickable, null, runtime.Lambdas.composableLambda(uiComposer, -960241096, new IndexOfAnyLambda(contains, app)), runtime.Lambdas.composableLambda(uiComposer, 385513111, new MessageContent(app, 1)), runtime.Lambdas.composableLambda(uiComposer, 1731267318, new TrailingContentLambda(2, app, mutableState, contains)), null, 0.0f, 0.0f, uiComposer, 224262, 452);
             uiComposer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

@@ -61,7 +61,7 @@ public final class AppStoreContent extends Lambda implements Function3 {
                         return unit;
                     }
                 }
-                CoroutineUtils.StatusCard("Tienda de apps dentro de tu espacio", Checks.storeIcon(), null, C.x0_2.K(composer, -648620582, new WorkspaceStatusLambda(actions, 4)), composer, 3078, 4);
+                CoroutineUtils.StatusCard("Tienda de apps dentro de tu espacio", Checks.storeIcon(), null, runtime.Lambdas.composableLambda(composer, -648620582, new WorkspaceStatusLambda(actions, 4)), composer, 3078, 4);
             }
         }
         return unit;

@@ -1,6 +1,6 @@
 package app.space;
 
-import C.Z2;
+import material.Texts;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.ButtonKt;
@@ -38,7 +38,7 @@ public final class AppStoreScreen extends Lambda implements Function2 {
                 // 0b00001011 masks the changed bits. The content is skipped only when the result
                 // is 2 and B() returns true.
                 if((value & 0b00001011) != 2 || !composer.getSkipping()) {
-                    AppBarKt.TopAppBar(C.x0_2.K(composer, 1803827817, new F0.c_2(apps, 3)), null, null, C.x0_2.K(composer, -1209145452, new AppStoreContent(actions, 0)), null, null, null, composer, 3078, 118);
+                    AppBarKt.TopAppBar(runtime.Lambdas.composableLambda(composer, 1803827817, new AppListTexts(apps, 3)), null, null, runtime.Lambdas.composableLambda(composer, -1209145452, new AppStoreContent(actions, 0)), null, null, null, composer, 3078, 118);
                     return;
                 }
                 composer.skipToGroupEnd();
@@ -51,13 +51,13 @@ public final class AppStoreScreen extends Lambda implements Function2 {
                     // Tells the user that tapping an app opens its listing in the space's store,
                     // and that the first visit needs a Google account sign-in.
                     String name = "Estas apps vienen de Google Play. Para no tocar las originales, pulsa cada una: se abre su ficha en la tienda de tu espacio y pulsas «Instalar». La primera vez, entra con una cuenta de Google (puede ser la misma u otra).";
-                    Z2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typography)).getBodySmall(), composer, 6, 0, 65534);
+                    Texts.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typography)).getBodySmall(), composer, 6, 0, 65534);
                     composerImpl.startReplaceableGroup(-136630091);
                     // Reads the list at composition time, giving one button per app. An empty list
                     // leaves only the text and the final button.
                     for(MainApp app : (List<MainApp>)apps.getValue()) {
                         // Each row lambda captures the actions controller and that single app.
-                        ButtonKt.OutlinedButton(new n.V_2(actions, 17, app), SizeKt.fillMaxWidth(Modifier.Companion, 1f), false, null, null, null, null, null, null, C.x0_2.K(composerImpl, -817181544, new q.r0_2(6, app)), composerImpl, 805306416, 508);
+                        ButtonKt.OutlinedButton(new ClickAction(actions, 17, app), SizeKt.fillMaxWidth(Modifier.Companion, 1f), false, null, null, null, null, null, null, runtime.Lambdas.composableLambda(composerImpl, -817181544, new PlayAppButtonLabel(6, app)), composerImpl, 805306416, 508);
                     }
                     composerImpl.endReplaceableGroup();
                     ButtonKt.TextButton(new SpaceActionLambda(actions, 12), null, false, null, null, null, null, null, null, ComposableLambdas.storeButtonLabel, composerImpl, 805306368, 510);

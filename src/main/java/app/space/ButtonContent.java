@@ -4,7 +4,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import app.core.Checks;
 
-import C.Z2;
+import material.Texts;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -114,7 +114,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                 }
                 // Every text-only case passes the same trailing arguments and changes only the
                 // string. An edit to one call's flags should be made to all of them.
-                Z2.b("Configurar proxy", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                Texts.Text("Configurar proxy", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -122,7 +122,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
-                Z2.b("Comprobar IP", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                Texts.Text("Comprobar IP", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -130,7 +130,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
-                Z2.b("Cambiar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                Texts.Text("Cambiar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -138,7 +138,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
-                Z2.b("Consumo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                Texts.Text("Consumo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -146,7 +146,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
-                Z2.b("Apps sin proxy", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                Texts.Text("Apps sin proxy", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -154,7 +154,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
-                Z2.b("Apagar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                Texts.Text("Apagar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 6:
                 // Same text as case 5. The two cases differ only in the receiver label passed with
@@ -164,7 +164,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
-                Z2.b("Apagar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                Texts.Text("Apagar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -174,7 +174,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                 }
                 // Cases 7, 10, 12, 14, 22 and default all draw this same Cancelar text. They stay
                 // separate so each field keeps its own index.
-                Z2.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                Texts.Text("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -183,11 +183,11 @@ public final class ButtonContent extends Lambda implements Function3 {
                     return;
                 }
                 // The icon and the 8 spacer come before the text, so they precede it inside the
-                // button. Moving the Z2.b call first would reorder what is shown.
-                C.J0_2.b(Checks.freezeIcon(), null, null, 0L, $composer, 48, 12);
+                // button. Moving the Texts.Text call first would reorder what is shown.
+                material.ImageIcons.Icon(Checks.freezeIcon(), null, null, 0L, $composer, 48, 12);
                 Modifier.Companion modifier = Modifier.Companion;
-                androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(modifier, 8), $composer);
-                Z2.b("Congelar todas", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                foundation.Composables.Spacer(foundation.Modifiers.width(modifier, 8), $composer);
+                Texts.Text("Congelar todas", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -195,7 +195,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
-                Z2.b("Guardar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                Texts.Text("Guardar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 10:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -203,7 +203,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
-                Z2.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                Texts.Text("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 11:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -211,7 +211,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
-                Z2.b("Guardar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                Texts.Text("Guardar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 12:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -219,7 +219,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
-                Z2.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                Texts.Text("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 13:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -228,10 +228,10 @@ public final class ButtonContent extends Lambda implements Function3 {
                     return;
                 }
                 // Same layout as case 8, with a different icon source and text.
-                C.J0_2.b(Checks.unfreezeIcon(), null, null, 0L, $composer, 48, 12);
+                material.ImageIcons.Icon(Checks.unfreezeIcon(), null, null, 0L, $composer, 48, 12);
                 Modifier.Companion spacerModifier = Modifier.Companion;
-                androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(spacerModifier, 8), $composer);
-                Z2.b("Descongelar todas", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                foundation.Composables.Spacer(foundation.Modifiers.width(spacerModifier, 8), $composer);
+                Texts.Text("Descongelar todas", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 14:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -239,7 +239,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
-                Z2.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                Texts.Text("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 15:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -247,7 +247,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
-                Z2.b("C\u00f3mo pausar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                Texts.Text("C\u00f3mo pausar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 16:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -255,7 +255,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
-                Z2.b("A\u00f1adir el bot\u00f3n", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                Texts.Text("A\u00f1adir el bot\u00f3n", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 17:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -263,7 +263,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
-                Z2.b("Abrir ajustes de OptiSpace", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                Texts.Text("Abrir ajustes de OptiSpace", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 18:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -271,7 +271,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
-                Z2.b("Abrirlo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                Texts.Text("Abrirlo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 19:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -279,7 +279,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
-                Z2.b("Vincular de nuevo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                Texts.Text("Vincular de nuevo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 20:
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -287,7 +287,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
-                Z2.b("Eliminar mi espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                Texts.Text("Eliminar mi espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 22:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -295,7 +295,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
-                Z2.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                Texts.Text("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 23:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -303,7 +303,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
-                Z2.b("Entendido", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                Texts.Text("Entendido", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 24:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -311,7 +311,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
-                Z2.b("Entendido", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                Texts.Text("Entendido", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 25:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -319,7 +319,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
-                Z2.b("Quitar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                Texts.Text("Quitar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             // Serves index 26 (cancelRemoveButton) and any index without a case, including 21 when
             // called directly.
@@ -329,7 +329,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     ((Composer) $composer).skipToGroupEnd();
                     return;
                 }
-                Z2.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                Texts.Text("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
         }
     }
@@ -414,12 +414,12 @@ public final class ButtonContent extends Lambda implements Function3 {
                     ((Composer) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 8);
+                Modifier paddedModifier = foundation.Modifiers.padding(Modifier.Companion, 8);
                 CompositionLocal localKey = ColorSchemeKt.getLocalColorScheme();
                 // Unlike the button labels, this text gets a modifier and a value read from the
                 // composer through localKey. Its flag arguments differ from the buttons' 6 and
                 // 131070.
-                Z2.b("Ninguna app coincide.", paddedModifier, C.n0_2.s((ColorScheme) ((Composer) composer).consume(localKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
+                Texts.Text("Ninguna app coincide.", paddedModifier, material.SchemeColors.onSurfaceVariant((ColorScheme) ((Composer) composer).consume(localKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
                 return Unit.INSTANCE;
             }
             case 22:

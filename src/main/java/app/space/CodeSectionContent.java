@@ -1,8 +1,6 @@
 package app.space;
 
-import C.q_2;
-import C.x0_2;
-import E.M0_2;
+import runtime.LayoutCalls;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -28,6 +26,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import widgets.CoroutineUtils;
+import runtime.Lambdas;
+import runtime.Updaters;
 
 /**
  * Screen body. It receives the scaffold padding and draws one box holding either the code to type
@@ -92,16 +92,16 @@ public final class CodeSectionContent extends Lambda implements Function3 {
                 uiComposer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            x0_2.Y(uiComposer, boxPolicy, setPolicy);
+            Updaters.set(uiComposer, boxPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            x0_2.Y(uiComposer, locals, setLocals);
+            Updaters.set(uiComposer, locals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed only on insertion or when it differs from the remembered one,
             // which avoids redundant node updates.
             if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), keyHash)) {
-                q_2.o(keyHash, uiComposer, keyHash, setKeyHash);
+                LayoutCalls.setCompositeKeyHash(keyHash, uiComposer, keyHash, setKeyHash);
             }
-            q_2.p(0, boxContent, M0_2.box(uiComposer), uiComposer, 2058660585);
+            LayoutCalls.materialize(0, boxContent, Updaters.box(uiComposer), uiComposer, 2058660585);
             uiComposer.startReplaceableGroup(2133099066);
             SpaceViewModel vm = viewModel;
             // Recomposes when the pairing code flow emits. Null means there is no code to show.
@@ -113,7 +113,7 @@ public final class CodeSectionContent extends Lambda implements Function3 {
             // branch closes its own groups in its own order.
             if (code != null && !(screenState.getValue() instanceof NeedsPairState)) {
                 // Column showing the code to type
-                Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(fill, 16);
+                Modifier columnModifier = foundation.Modifiers.padding(fill, 16);
                 uiComposer.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), uiComposer, 0);
                 uiComposer.startReplaceableGroup(-1323940314);
@@ -130,16 +130,16 @@ public final class CodeSectionContent extends Lambda implements Function3 {
                 } else {
                     uiComposer.useNode();
                 }
-                x0_2.Y(uiComposer, columnPolicy, setPolicy);
-                x0_2.Y(uiComposer, columnLocals, setLocals);
+                Updaters.set(uiComposer, columnPolicy, setPolicy);
+                Updaters.set(uiComposer, columnLocals, setLocals);
                 if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), columnKeyHash)) {
-                    q_2.o(columnKeyHash, uiComposer, columnKeyHash, setKeyHash);
+                    LayoutCalls.setCompositeKeyHash(columnKeyHash, uiComposer, columnKeyHash, setKeyHash);
                 }
-                columnContent.invoke(M0_2.box(uiComposer), uiComposer, 0);
+                columnContent.invoke(Updaters.box(uiComposer), uiComposer, 0);
                 uiComposer.startReplaceableGroup(2058660585);
                 // The hint body gets the code through WorkspaceHintLambda variant 0.
-                CoroutineUtils.StatusCard("Escribe este código", CoroutineUtils.codeIcon(), StatusLevel.Good, x0_2.K(uiComposer, 1224880127, new WorkspaceHintLambda(code, 0)), uiComposer, 3462, 0);
-                q_2.t(uiComposer, false, true, false, false);
+                CoroutineUtils.StatusCard("Escribe este código", CoroutineUtils.codeIcon(), StatusLevel.Good, Lambdas.composableLambda(uiComposer, 1224880127, new WorkspaceHintLambda(code, 0)), uiComposer, 3462, 0);
+                LayoutCalls.endGroups(uiComposer, false, true, false, false);
                 uiComposer.endReplaceableGroup();
                 uiComposer.endReplaceableGroup();
             } else {
@@ -221,7 +221,7 @@ public final class CodeSectionContent extends Lambda implements Function3 {
                 }
                 uiComposer.endReplaceableGroup();
             }
-            q_2.t(uiComposer, false, true, false, false);
+            LayoutCalls.endGroups(uiComposer, false, true, false, false);
         }
         return Unit.INSTANCE;
     }

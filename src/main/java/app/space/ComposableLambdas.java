@@ -5,8 +5,8 @@ import androidx.compose.material.icons.outlined.SearchKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import C.J0_2;
-import C.Z2;
+import material.ImageIcons;
+import material.Texts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -103,14 +103,14 @@ public abstract class ComposableLambdas {
 
     private static Function2 text(String text) {
         return (Function2<Composer, Integer, Unit>) (c, changed) -> {
-            Z2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+            Texts.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
             return Unit.INSTANCE;
         };
     }
 
     private static Function2 icon() {
         return (Function2<Composer, Integer, Unit>) (c, changed) -> {
-            J0_2.b(SearchKt.getSearch(Icons.Outlined.INSTANCE), null, null, 0L, c, 48, 12);
+            ImageIcons.Icon(SearchKt.getSearch(Icons.Outlined.INSTANCE), null, null, 0L, c, 48, 12);
             return Unit.INSTANCE;
         };
     }

@@ -1,6 +1,6 @@
 package app.space;
 
-import C.Z2;
+import material.Texts;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -47,7 +47,7 @@ public final class ConfirmConnectionsDialog extends Lambda implements Function2 
             default:
                 if ((changed & 11) != 2 || !((Composer) uiComposer).getSkipping()) {
                     // A value of 3 gives «¿Abrir las 3 conexiones?».
-                    Z2.b("¿Abrir las " + this.value + " conexiones?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
+                    Texts.Text("¿Abrir las " + this.value + " conexiones?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
                     return;
                 }
                 ((Composer) uiComposer).skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.space;
 
-import C.Z2;
+import material.Texts;
 
 import android.content.Context;
 
@@ -46,9 +46,9 @@ public final class DeleteSpaceDialog extends Lambda implements Function2 {
                 // Drawing is skipped only when the changed bits say inputs are unchanged and the
                 // composer can skip.
                 if ((changed & 11) != 2 || !((Composer) uiComposer).getSkipping()) {
-                    Z2.b("Primero tendrías que eliminar el otro espacio tú mismo, desde la app que lo creó o en Ajustes → Cuentas → Trabajo (o «Perfil de trabajo») → Eliminar.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
+                    Texts.Text("Primero tendrías que eliminar el otro espacio tú mismo, desde la app que lo creó o en Ajustes → Cuentas → Trabajo (o «Perfil de trabajo») → Eliminar.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
                     // Only this warning line is bold.
-                    Z2.b("Ojo: al eliminarlo se borran todas sus apps y datos. Si es de tu empresa, pregunta antes.", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 196614, 0, 131038);
+                    Texts.Text("Ojo: al eliminarlo se borran todas sus apps y datos. Si es de tu empresa, pregunta antes.", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 196614, 0, 131038);
                     // OpenSettingsAction kind 0 goes with this deletion text, while the lock text
                     // below uses kind 2.
                     ButtonKt.OutlinedButton(new OpenSettingsAction(context, 0), null, false, null, null, null, null, null, null, WorkProfileComposables.openAccountSettingsKey, uiComposer, 805306368, 510);
@@ -63,7 +63,7 @@ public final class DeleteSpaceDialog extends Lambda implements Function2 {
                     ((Composer) uiComposer).skipToGroupEnd();
                     return;
                 }
-                Z2.b("Android guarda tu espacio cifrado. Si quieres una contraseña o huella SOLO para él, actívala en Ajustes → Seguridad → «Bloqueo del perfil de trabajo» (el nombre cambia según la marca). Así, aunque alguien tenga tu móvil desbloqueado, no podrá abrir las apps de tu espacio.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
+                Texts.Text("Android guarda tu espacio cifrado. Si quieres una contraseña o huella SOLO para él, actívala en Ajustes → Seguridad → «Bloqueo del perfil de trabajo» (el nombre cambia según la marca). Así, aunque alguien tenga tu móvil desbloqueado, no podrá abrir las apps de tu espacio.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
                 ButtonKt.OutlinedButton(new OpenSettingsAction(context, 2), null, false, null, null, null, null, null, null, ComposableLambdas.securitySettingsLabel, uiComposer, 805306368, 510);
                 return;
         }

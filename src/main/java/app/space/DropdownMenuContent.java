@@ -82,7 +82,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
             // Unlike the first shortcut, this one ignores isEnabled. Its ShortcutAction is built
             // anew on every run and is not stored through g0 like the three handlers.
             if (this.state.launchable || this.state.frozen) {
-                AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdas.secondShortcutText, new ShortcutAction(this.callbacks, this.state, mutableState, 1), null, ComposableLambdas.secondShortcutIcon, C.x0_2.K(composer2, 777788091, new AppActionLambda(this.state, 5)), false, null, null, null, composer2, 27654, 484);
+                AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdas.secondShortcutText, new ShortcutAction(this.callbacks, this.state, mutableState, 1), null, ComposableLambdas.secondShortcutIcon, runtime.Lambdas.composableLambda(composer2, 777788091, new AppActionLambda(this.state, 5)), false, null, null, null, composer2, 27654, 484);
             }
             composer2.endReplaceableGroup();
             Function2 filterText = ComposableLambdas.filterText;

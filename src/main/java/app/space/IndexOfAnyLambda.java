@@ -1,6 +1,6 @@
 package app.space;
 
-import C.Z2;
+import material.Texts;
 import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -59,21 +59,21 @@ public final class IndexOfAnyLambda extends Lambda implements Function2 {
                     uiComposer.startReplaceableGroup(-136567600);
                     // The checks run in a fixed order, so an app already in the space shows this
                     // text even if it also came from Play or another store.
-                    Z2.b("Ya está en tu espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
+                    Texts.Text("Ya está en tu espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
                     uiComposer.endReplaceableGroup();
                 } else if (((MainApp) this.argument).fromPlay) {
                     uiComposer.startReplaceableGroup(-136565165);
                     // Play is tested before otherStore, so an app with both set shows the Play
                     // text.
-                    Z2.b("De Google Play: se instala desde la tienda de tu espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
+                    Texts.Text("De Google Play: se instala desde la tienda de tu espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
                     uiComposer.endReplaceableGroup();
                 } else if (((MainApp) this.argument).otherStore != null) {
                     uiComposer.startReplaceableGroup(-136561327);
-                    Z2.b("De " + ((MainApp) this.argument).otherStore + ": te preguntaremos antes de copiarla", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
+                    Texts.Text("De " + ((MainApp) this.argument).otherStore + ": te preguntaremos antes de copiarla", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
                     uiComposer.endReplaceableGroup();
                 } else if (((MainApp) this.argument).system) {
                     uiComposer.startReplaceableGroup(-136557974);
-                    Z2.b("App del sistema", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
+                    Texts.Text("App del sistema", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
                     uiComposer.endReplaceableGroup();
                 } else {
                     uiComposer.startReplaceableGroup(61692207);

@@ -2,7 +2,7 @@ package app.space;
 
 import app.core.Checks;
 
-import C.Z2;
+import material.Texts;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class MessageContent extends Lambda implements Function2 {
                 // This check uses 11 and 2, unlike the three-argument lambdas, which use 81 and
                 // 16. Content is emitted only when it fails.
                 if ((i & 11) != 2 || !((Composer) composer).getSkipping()) {
-                    Z2.b(this.app.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                    Texts.Text(this.app.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package app.space;
 
-import C.Z2;
+import material.Texts;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -104,7 +104,7 @@ public final class NavigationBarContent extends Lambda implements Function3 {
                     Function0 onClick = (Function0)remembered;
                     composerImpl.endReplaceableGroup();
                     // Only the low bits (flags & 14) are passed down, combined with fixed flags.
-                    NavigationBarKt.NavigationBarItem(rowScope, isSelected, onClick, C.x0_2.K(composerImpl, 503246741, new StatusLabel(tab, 0)), null, false, C.x0_2.K(composerImpl, 275731058, new StatusLabel(tab, 1)), false, null, null, composerImpl, flags & 14 | 0x180C00, 472);
+                    NavigationBarKt.NavigationBarItem(rowScope, isSelected, onClick, runtime.Lambdas.composableLambda(composerImpl, 503246741, new StatusLabel(tab, 0)), null, false, runtime.Lambdas.composableLambda(composerImpl, 275731058, new StatusLabel(tab, 1)), false, null, null, composerImpl, flags & 14 | 0x180C00, 472);
                     index = nextIndex;
                 }
                 return unit;
@@ -123,7 +123,7 @@ public final class NavigationBarContent extends Lambda implements Function3 {
                 }
                 Modifier.Companion modifier = Modifier.Companion;
                 // The card body gets 16 of padding and an 8 gap between children.
-                Modifier padded = androidx.compose.foundation.layout.a_2.m(modifier, 16);
+                Modifier padded = foundation.Modifiers.padding(modifier, 16);
                 Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                 Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8);
                 Function2 content = (Function2)items;
@@ -152,14 +152,14 @@ public final class NavigationBarContent extends Lambda implements Function3 {
                     composerImpl.useNode();
                 }
                 Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                C.x0_2.Y(composerImpl, columnPolicy, setPolicy);
+                runtime.Updaters.set(composerImpl, columnPolicy, setPolicy);
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                C.x0_2.Y(composerImpl, locals, setLocals);
+                runtime.Updaters.set(composerImpl, locals, setLocals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
-                    C.q_2.o(hash, composerImpl, hash, setHash);
+                    runtime.LayoutCalls.setCompositeKeyHash(hash, composerImpl, hash, setHash);
                 }
-                C.q_2.s(composerImpl, skippable, composerImpl, zero, 2058660585);
+                runtime.LayoutCalls.materialize(composerImpl, skippable, composerImpl, zero, 2058660585);
                 // Header row: icon and title.
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 composerImpl.startReplaceableGroup(693286680);
@@ -179,18 +179,18 @@ public final class NavigationBarContent extends Lambda implements Function3 {
                 else {
                     composerImpl.useNode();
                 }
-                C.x0_2.Y(composerImpl, rowPolicy, setPolicy);
-                C.x0_2.Y(composerImpl, rowLocals, setLocals);
+                runtime.Updaters.set(composerImpl, rowPolicy, setPolicy);
+                runtime.Updaters.set(composerImpl, rowLocals, setLocals);
                 if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
-                    C.q_2.o(rowHash, composerImpl, rowHash, setHash);
+                    runtime.LayoutCalls.setCompositeKeyHash(rowHash, composerImpl, rowHash, setHash);
                 }
-                C.q_2.s(composerImpl, rowSkippable, composerImpl, zero, 2058660585);
-                C.J0_2.b(icon, null, null, 0L, composerImpl, 48, 12);
+                runtime.LayoutCalls.materialize(composerImpl, rowSkippable, composerImpl, zero, 2058660585);
+                material.ImageIcons.Icon(icon, null, null, 0L, composerImpl, 48, 12);
                 // A 10-wide gap separates the icon from the title.
-                androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(modifier, 10), composerImpl);
+                foundation.Composables.Spacer(foundation.Modifiers.width(modifier, 10), composerImpl);
                 TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                Z2.b(title, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 196608, 0, 65502);
-                C.q_2.t(composerImpl, false, true, false, false);
+                Texts.Text(title, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 196608, 0, 65502);
+                runtime.LayoutCalls.endGroups(composerImpl, false, true, false, false);
                 // The caller's content runs after the header, inside the same column, and receives
                 // 0 as its changed flags.
                 content.invoke(composerImpl, zero);

@@ -1,7 +1,6 @@
 package app.space;
 
-import C.H2;
-import C.Z2;
+import material.Texts;
 import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -190,26 +189,26 @@ public abstract class PermissionScreens {
             } else {
                 $composer.useNode();
             }
-            C.x0_2.Y($composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            C.x0_2.Y($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            runtime.Updaters.set($composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            runtime.Updaters.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
-                C.q_2.o(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
+                runtime.LayoutCalls.setCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
             }
-            C.q_2.p(0, materializer, E.M0_2.box($composer), $composer, 2058660585);
+            runtime.LayoutCalls.materialize(0, materializer, runtime.Updaters.box($composer), $composer, 2058660585);
 
             // Search field
             String query = (String) searchQuery$delegate.getValue();
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             float padding = 16;
-            Modifier fieldModifier = androidx.compose.foundation.layout.a_2.p(fillMaxWidth, padding, 12, padding, 0.0F, 8);
-            KeyboardOptions keyboardOptions = w.d0_2.of(0, 3, 23);
+            Modifier fieldModifier = foundation.Modifiers.padding(fillMaxWidth, padding, 12, padding, 0.0F, 8);
+            KeyboardOptions keyboardOptions = foundation.KeyboardSettings.of(0, 3, 23);
             KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, new ActionBlock(focusManager, 0), null);
             $composer.startReplaceableGroup(-1839228156);
             boolean queryChanged = $composer.changed(searchQuery$delegate);
             Object it$iv2 = $composer.rememberedValue();
             if (queryChanged || it$iv2 == empty$iv) {
-                it$iv2 = new l0.Y_2(searchQuery$delegate, 1);
+                it$iv2 = new TextValueSetter(searchQuery$delegate, 1);
                 $composer.updateRememberedValue(it$iv2);
             }
             Function1 onQueryChange = (Function1) it$iv2;
@@ -217,8 +216,8 @@ public abstract class PermissionScreens {
             OutlinedTextFieldKt.OutlinedTextField(query, onQueryChange, fieldModifier, false, false, null, null, ComposableLambdas.appSearchPlaceholder,
                     ComposableLambdas.appSearchIcon, null, null, null, null, false, null, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, null, $composer, 113246208, 12779520, 0, 8158840);
-            LazyDslKt.LazyColumn(ColumnScopeInstance.INSTANCE.weight(modifier, 1f, true), null, q.a0_2.of(padding, padding, padding, padding), false, Arrangements.spacedBy(6), null, null, false,
-                    new E.F0_2(spacePackages, filteredApps, searchQuery$delegate, installing$delegate, vm, showSystem$delegate,
+            LazyDslKt.LazyColumn(ColumnScopeInstance.INSTANCE.weight(modifier, 1f, true), null, foundation.Paddings.of(padding, padding, padding, padding), false, Arrangements.spacedBy(6), null, null, false,
+                    new AddAppsList(spacePackages, filteredApps, searchQuery$delegate, installing$delegate, vm, showSystem$delegate,
                             installedApps$delegate, selectedPackages$delegate), $composer, 24960, 234);
 
             // Pending installs dialog
@@ -226,11 +225,11 @@ public abstract class PermissionScreens {
             // The pending dialog is shown for as long as pendingApps is non-empty. Closing it
             // depends on the actions emptying that list.
             if (!((List) pendingApps$delegate.getValue()).isEmpty()) {
-                C.p_2.a(new TileToggleAction(vm, selectedPackages$delegate, 0),
-                        C.x0_2.K($composer, -1737485796, new SpaceDialogContent(vm, selectedPackages$delegate, 1)), null,
-                        C.x0_2.K($composer, 788009886, new SpaceDialogContent(vm, selectedPackages$delegate, 2)), null,
-                        C.x0_2.K($composer, -981461728, new F0.c_2(pendingApps$delegate, 4)),
-                        C.x0_2.K($composer, -1866197535, new F0.c_2(pendingApps$delegate, 5)), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                material.Dialogs.AlertDialog(new TileToggleAction(vm, selectedPackages$delegate, 0),
+                        runtime.Lambdas.composableLambda($composer, -1737485796, new SpaceDialogContent(vm, selectedPackages$delegate, 1)), null,
+                        runtime.Lambdas.composableLambda($composer, 788009886, new SpaceDialogContent(vm, selectedPackages$delegate, 2)), null,
+                        runtime.Lambdas.composableLambda($composer, -981461728, new AppListTexts(pendingApps$delegate, 4)),
+                        runtime.Lambdas.composableLambda($composer, -1866197535, new AppListTexts(pendingApps$delegate, 5)), null, 0L, 0L, 0L, 0L, 0.0F, null,
                         $composer, 1772592, 0, 16276);
             }
             $composer.endReplaceableGroup();
@@ -240,13 +239,13 @@ public abstract class PermissionScreens {
             // The confirm button exists only while at least one package is selected, so its action
             // never runs with an empty selection.
             if (!((Collection) (Set) selectedPackages$delegate.getValue()).isEmpty()) {
-                Z0.i_2.e(null, 0.0F, 0L, $composer, 0, 7);
-                ButtonKt.Button(new m.P_2(focusManager, vm, installedApps$delegate, selectedPackages$delegate, 3),
-                        androidx.compose.foundation.layout.a_2.m(fillMaxWidth, padding), false, null, null, null, null, null, null,
-                        C.x0_2.K($composer, 261110861, new SpaceScreenContent(selectedPackages$delegate, 0)), $composer,
+                material.Dividers.HorizontalDivider(null, 0.0F, 0L, $composer, 0, 7);
+                ButtonKt.Button(new AddSelectedAppsAction(focusManager, vm, installedApps$delegate, selectedPackages$delegate, 3),
+                        foundation.Modifiers.padding(fillMaxWidth, padding), false, null, null, null, null, null, null,
+                        runtime.Lambdas.composableLambda($composer, 261110861, new SpaceScreenContent(selectedPackages$delegate, 0)), $composer,
                         805306416, 508);
             }
-            C.q_2.t($composer, false, false, true, false);
+            runtime.LayoutCalls.endGroups($composer, false, false, true, false);
             $composer.endReplaceableGroup();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -310,14 +309,14 @@ public abstract class PermissionScreens {
             // Keyed by packageName, so showing a different app in the same card starts a fresh
             // load.
             EffectsKt.LaunchedEffect(info.pkg, new LoadAppIconEffect(vm, info, onDismiss, appIcon$delegate, null), $composer, 0);
-            C.p_2.a(onDismiss, C.x0_2.K($composer, -1899701647, new SettingsIconContent(onDismiss, 0)), null, null, null,
-                    C.x0_2.K($composer, -1705552147, new AppActionLambda(info, 0)),
-                    C.x0_2.K($composer, -583272948, new PermissionSettingsContent(appIcon$delegate, loadAttempted$delegate, coroutineScope, vm, info)),
+            material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, -1899701647, new SettingsIconContent(onDismiss, 0)), null, null, null,
+                    runtime.Lambdas.composableLambda($composer, -1705552147, new AppActionLambda(info, 0)),
+                    runtime.Lambdas.composableLambda($composer, -583272948, new PermissionSettingsContent(appIcon$delegate, loadAttempted$delegate, coroutineScope, vm, info)),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, $dirty1 >> 6 & 0xe | 0x1b0030, 0, 16284);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.lazylist.G_2(info, vm, onDismiss, $changed, 8));
+            scope.updateScope(new ItemCardRestart(info, vm, onDismiss, $changed, 8));
         }
     }
 
@@ -455,13 +454,13 @@ public abstract class PermissionScreens {
             } else {
                 $composer.useNode();
             }
-            C.x0_2.Y($composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            C.x0_2.Y($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            runtime.Updaters.set($composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            runtime.Updaters.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
-                C.q_2.o(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
+                runtime.LayoutCalls.setCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
             }
-            C.q_2.p(0, materializer, E.M0_2.box($composer), $composer, 2058660585);
+            runtime.LayoutCalls.materialize(0, materializer, runtime.Updaters.box($composer), $composer, 2058660585);
 
             // Search field, only for longer lists
             $composer.startReplaceableGroup(-2143648125);
@@ -471,14 +470,14 @@ public abstract class PermissionScreens {
                 String query = (String) searchQuery$delegate.getValue();
                 Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                 float padding = 16;
-                Modifier fieldModifier = androidx.compose.foundation.layout.a_2.p(fillMaxWidth, padding, 12, padding, 0.0F, 8);
-                KeyboardOptions keyboardOptions = w.d0_2.of(0, 3, 23);
+                Modifier fieldModifier = foundation.Modifiers.padding(fillMaxWidth, padding, 12, padding, 0.0F, 8);
+                KeyboardOptions keyboardOptions = foundation.KeyboardSettings.of(0, 3, 23);
                 KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, new ActionBlock(focusManager, 1), null);
                 $composer.startReplaceableGroup(-2143647123);
                 boolean fieldChanged = $composer.changed(searchQuery$delegate);
                 Object it$iv6 = $composer.rememberedValue();
                 if (fieldChanged || it$iv6 == empty$iv) {
-                    it$iv6 = new l0.Y_2(searchQuery$delegate, 2);
+                    it$iv6 = new TextValueSetter(searchQuery$delegate, 2);
                     $composer.updateRememberedValue(it$iv6);
                 }
                 Function1 onQueryChange = (Function1) it$iv6;
@@ -492,11 +491,11 @@ public abstract class PermissionScreens {
             // List
             Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 1f, true);
             float padding = 16;
-            LazyDslKt.LazyColumn(listModifier, null, q.a0_2.of(padding, padding, padding, padding), false, Arrangements.spacedBy(8), null, null, false,
+            LazyDslKt.LazyColumn(listModifier, null, foundation.Paddings.of(padding, padding, padding, padding), false, Arrangements.spacedBy(8), null, null, false,
                     new AppListBuilder(frozenCount, filteredApps, spaceStatus$delegate, spaceApps$delegate, vm, filter$delegate,
                             pendingBlockInfo$delegate, pendingAllowInfo$delegate, pendingUnlockInfo$delegate),
                     $composer, 24960, 234);
-            C.q_2.t($composer, false, true, false, false);
+            runtime.LayoutCalls.endGroups($composer, false, true, false, false);
 
             // Dialogs
             SpaceAppInfo blockInfo = (SpaceAppInfo) pendingBlockInfo$delegate.getValue();
@@ -504,7 +503,7 @@ public abstract class PermissionScreens {
             if (blockInfo != null) {
                 $composer.startReplaceableGroup(-2143535500);
                 Object it$iv7 = $composer.rememberedValue();
-                Function0 onDismiss = (Function0) (it$iv7 == empty$iv ? C.q_2.g(pendingBlockInfo$delegate, 7, $composer) : it$iv7);
+                Function0 onDismiss = (Function0) (it$iv7 == empty$iv ? runtime.LayoutCalls.rememberSetter(pendingBlockInfo$delegate, 7, $composer) : it$iv7);
                 $composer.endReplaceableGroup();
                 // $dirty << 3 & 0x70 moves vm's slot from bits 1 to 3 into bits 4 to 6, because vm
                 // is ItemCard's second parameter.
@@ -517,14 +516,14 @@ public abstract class PermissionScreens {
                 $composer.startReplaceableGroup(-2143532173);
                 Object it$iv7 = $composer.rememberedValue();
                 if (it$iv7 == empty$iv) {
-                    it$iv7 = C.q_2.g(pendingAllowInfo$delegate, 8, $composer);
+                    it$iv7 = runtime.LayoutCalls.rememberSetter(pendingAllowInfo$delegate, 8, $composer);
                 }
                 Function0 onDismiss = (Function0) it$iv7;
                 $composer.endReplaceableGroup();
-                C.p_2.a(onDismiss, C.x0_2.K($composer, -1546027741, new SpaceButtonsContent(vm, allowInfo, pendingAllowInfo$delegate, 0)), null,
-                        C.x0_2.K($composer, -99446875, new SpaceTextContent(pendingAllowInfo$delegate, 0)), null,
-                        C.x0_2.K($composer, 1347133991, new AppActionLambda(allowInfo, 6)),
-                        C.x0_2.K($composer, 2070424424, new AppActionLambda(allowInfo, 7)), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, -1546027741, new SpaceButtonsContent(vm, allowInfo, pendingAllowInfo$delegate, 0)), null,
+                        runtime.Lambdas.composableLambda($composer, -99446875, new SpaceTextContent(pendingAllowInfo$delegate, 0)), null,
+                        runtime.Lambdas.composableLambda($composer, 1347133991, new AppActionLambda(allowInfo, 6)),
+                        runtime.Lambdas.composableLambda($composer, 2070424424, new AppActionLambda(allowInfo, 7)), null, 0L, 0L, 0L, 0L, 0.0F, null,
                         $composer, 1772598, 0, 16276);
             }
             $composer.endReplaceableGroup();
@@ -533,13 +532,13 @@ public abstract class PermissionScreens {
                 $composer.startReplaceableGroup(-2143505358);
                 Object it$iv7 = $composer.rememberedValue();
                 if (it$iv7 == empty$iv) {
-                    it$iv7 = C.q_2.g(pendingUnlockInfo$delegate, 10, $composer);
+                    it$iv7 = runtime.LayoutCalls.rememberSetter(pendingUnlockInfo$delegate, 10, $composer);
                 }
                 Function0 onDismiss = (Function0) it$iv7;
                 $composer.endReplaceableGroup();
-                C.p_2.a(onDismiss, C.x0_2.K($composer, -1532494940, new SpaceButtonsContent(vm, unlockInfo, pendingUnlockInfo$delegate, 1)), null,
-                        C.x0_2.K($composer, -85914074, new SpaceTextContent(pendingUnlockInfo$delegate, 1)), null,
-                        C.x0_2.K($composer, 1360666792, new AppActionLambda(unlockInfo, 8)),
+                material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, -1532494940, new SpaceButtonsContent(vm, unlockInfo, pendingUnlockInfo$delegate, 1)), null,
+                        runtime.Lambdas.composableLambda($composer, -85914074, new SpaceTextContent(pendingUnlockInfo$delegate, 1)), null,
+                        runtime.Lambdas.composableLambda($composer, 1360666792, new AppActionLambda(unlockInfo, 8)),
                         ComposableLambdas.unlockDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16276);
             }
         }
@@ -584,15 +583,15 @@ public abstract class PermissionScreens {
             }
             MutableState showDialog$delegate = (MutableState) it$iv;
             $composer.endReplaceableGroup();
-            CoroutineUtils.panel(C.x0_2.K($composer, 757035048, new ContentLambda(granted, total, vm, showDialog$delegate, permissions$delegate)), $composer, 6);
+            CoroutineUtils.panel(runtime.Lambdas.composableLambda($composer, 757035048, new ContentLambda(granted, total, vm, showDialog$delegate, permissions$delegate)), $composer, 6);
             if ((Boolean) showDialog$delegate.getValue()) {
                 $composer.startReplaceableGroup(2083056614);
                 Object it$iv2 = $composer.rememberedValue();
-                Function0 onDismiss = (Function0) (it$iv2 == empty$iv ? C.q_2.g(showDialog$delegate, 13, $composer) : it$iv2);
+                Function0 onDismiss = (Function0) (it$iv2 == empty$iv ? runtime.LayoutCalls.rememberSetter(showDialog$delegate, 13, $composer) : it$iv2);
                 $composer.endReplaceableGroup();
-                C.p_2.a(onDismiss, C.x0_2.K($composer, 758377375, new SpaceDialogContent(vm, showDialog$delegate, 3)), null,
-                        C.x0_2.K($composer, -1372973347, new SpaceTextContent(showDialog$delegate, 3)), null,
-                        C.x0_2.K($composer, 790643227, new ConfirmConnectionsDialog(total, 1)),
+                material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, 758377375, new SpaceDialogContent(vm, showDialog$delegate, 3)), null,
+                        runtime.Lambdas.composableLambda($composer, -1372973347, new SpaceTextContent(showDialog$delegate, 3)), null,
+                        runtime.Lambdas.composableLambda($composer, 790643227, new ConfirmConnectionsDialog(total, 1)),
                         ComposableLambdas.permissionsDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16276);
             }
         }
@@ -670,9 +669,9 @@ public abstract class PermissionScreens {
             if (StringsKt.isBlank((CharSequence) text$delegate.getValue()) || enteredGib != null && enteredGib > 0.0 && enteredGib <= 10000.0) {
                 valid = true;
             }
-            C.p_2.a(onDismiss, C.x0_2.K($composer, -1699392176, new SpaceCheckContent(onConfirm, enteredGib, valid, text$delegate)), null,
+            material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, -1699392176, new SpaceCheckContent(onConfirm, enteredGib, valid, text$delegate)), null,
                     dialogButton($composer, -1211345070, onDismiss, true, ComposableLambdas.cancelLabel), null, ComposableLambdas.dataLimitTitle,
-                    C.x0_2.K($composer, 1668209237, new UsageLimitScreen(config, valid, onClear, text$delegate, confirmClear$delegate)),
+                    runtime.Lambdas.composableLambda($composer, 1668209237, new UsageLimitScreen(config, valid, onClear, text$delegate, confirmClear$delegate)),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, $dirty1 >> 3 & 0xe | 0x1b0c30, 0, 16276);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -738,9 +737,9 @@ public abstract class PermissionScreens {
             }
             MutableState selection$delegate = (MutableState) it$iv2;
             $composer.endReplaceableGroup();
-            C.p_2.a(onDismiss, C.x0_2.K($composer, -802091158, new SpaceScreens(config, onConfirm, selection$delegate, 6)), null,
+            material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, -802091158, new SpaceScreens(config, onConfirm, selection$delegate, 6)), null,
                     dialogButton($composer, -1750143124, onDismiss, true, ComposableLambdas.cancelLabel), null, ComposableLambdas.allowedAppsTitle,
-                    C.x0_2.K($composer, 1122746223, new SpaceScreens(config, sortedApps, selection$delegate, 7)), null, 0L, 0L, 0L, 0L,
+                    runtime.Lambdas.composableLambda($composer, 1122746223, new SpaceScreens(config, sortedApps, selection$delegate, 7)), null, 0L, 0L, 0L, 0L,
                     0.0F, null, $composer, $dirty1 >> 6 & 0xe | 0x1b0c30, 0, 16276);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -790,7 +789,7 @@ public abstract class PermissionScreens {
             }
             MutableState showNotice$delegate = (MutableState) it$iv3;
             $composer.endReplaceableGroup();
-            CoroutineUtils.panel(C.x0_2.K($composer, 663295429, new SpaceActionsScreen(spaceStatus$delegate, vm, showResult$delegate,
+            CoroutineUtils.panel(runtime.Lambdas.composableLambda($composer, 663295429, new SpaceActionsScreen(spaceStatus$delegate, vm, showResult$delegate,
                     showNotice$delegate, context, countdown$delegate)), $composer, 6);
             // Confirmation dialog while the countdown runs
             $composer.startReplaceableGroup(-1186001086);
@@ -799,12 +798,12 @@ public abstract class PermissionScreens {
             if (readInt(countdown$delegate) > 0) {
                 $composer.startReplaceableGroup(-1185999918);
                 Object it$iv4 = $composer.rememberedValue();
-                Function0 onDismiss = (Function0) (it$iv4 == empty$iv ? C.q_2.g(countdown$delegate, 17, $composer) : it$iv4);
+                Function0 onDismiss = (Function0) (it$iv4 == empty$iv ? runtime.LayoutCalls.rememberSetter(countdown$delegate, 17, $composer) : it$iv4);
                 $composer.endReplaceableGroup();
-                C.p_2.a(onDismiss, C.x0_2.K($composer, -915079748, new ComposeLambdaContent(onDeleteSpace, 15, countdown$delegate)), null,
-                        C.x0_2.K($composer, 1086806522, new SpaceTextContent(countdown$delegate, 6)), null,
-                        C.x0_2.K($composer, -1206274504, new SpaceTextContent(countdown$delegate, 7)),
-                        C.x0_2.K($composer, 1942152279, new SpaceTextContent(countdown$delegate, 8)), null, 0L, 0L, 0L, 0L, 0.0F,
+                material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, -915079748, new ComposeLambdaContent(onDeleteSpace, 15, countdown$delegate)), null,
+                        runtime.Lambdas.composableLambda($composer, 1086806522, new SpaceTextContent(countdown$delegate, 6)), null,
+                        runtime.Lambdas.composableLambda($composer, -1206274504, new SpaceTextContent(countdown$delegate, 7)),
+                        runtime.Lambdas.composableLambda($composer, 1942152279, new SpaceTextContent(countdown$delegate, 8)), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, $composer, 1772598, 0, 16276);
             }
             $composer.endReplaceableGroup();
@@ -813,11 +812,11 @@ public abstract class PermissionScreens {
                 $composer.startReplaceableGroup(-1185972207);
                 Object it$iv4 = $composer.rememberedValue();
                 if (it$iv4 == empty$iv) {
-                    it$iv4 = C.q_2.g(showNotice$delegate, 19, $composer);
+                    it$iv4 = runtime.LayoutCalls.rememberSetter(showNotice$delegate, 19, $composer);
                 }
                 Function0 onDismiss = (Function0) it$iv4;
                 $composer.endReplaceableGroup();
-                C.p_2.a(onDismiss, C.x0_2.K($composer, 1905985843, new SpaceTextContent(showNotice$delegate, 9)), null, null, null,
+                material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, 1905985843, new SpaceTextContent(showNotice$delegate, 9)), null, null, null,
                         ComposableLambdas.noticeTitle, ComposableLambdas.noticeText, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         $composer, 1769526, 0, 16284);
             }
@@ -825,16 +824,16 @@ public abstract class PermissionScreens {
             if ((Boolean) showResult$delegate.getValue()) {
                 $composer.startReplaceableGroup(-1185957454);
                 Object it$iv4 = $composer.rememberedValue();
-                Function0 onDismiss = (Function0) (it$iv4 == empty$iv ? C.q_2.g(showResult$delegate, 21, $composer) : it$iv4);
+                Function0 onDismiss = (Function0) (it$iv4 == empty$iv ? runtime.LayoutCalls.rememberSetter(showResult$delegate, 21, $composer) : it$iv4);
                 $composer.endReplaceableGroup();
-                C.p_2.a(onDismiss, C.x0_2.K($composer, -534635916, new SpaceTextContent(showResult$delegate, 5)), null, null, null,
+                material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, -534635916, new SpaceTextContent(showResult$delegate, 5)), null, null, null,
                         ComposableLambdas.resultTitle, ComposableLambdas.resultText, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         $composer, 1769526, 0, 16284);
             }
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new n.y_2($changed, 8, vm, onDeleteSpace));
+            scope.updateScope(new DeleteSpaceSectionRestart($changed, 8, vm, onDeleteSpace));
         }
     }
 
@@ -866,7 +865,7 @@ public abstract class PermissionScreens {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-            Role role = p0.g_2.of(2);
+            Role role = semantics.Roles.of(2);
             $composer.startReplaceableGroup(-797724481);
             // The lambda is rebuilt when the checked slot holds 4 (256 = 4 << 6) or the onChange
             // slot holds 4 (2048 = 4 << 9). Otherwise the stored one is reused, and it still holds
@@ -879,7 +878,7 @@ public abstract class PermissionScreens {
             }
             Function0 onToggle = (Function0) it$iv;
             $composer.endReplaceableGroup();
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(fillMaxWidth, false, role, onToggle, 3),
+            Modifier rowModifier = foundation.Modifiers.padding(foundation.Modifiers.clickable(fillMaxWidth, false, role, onToggle, 3),
                     0.0F, 6, 0.0F, 6, 5);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             $composer.startReplaceableGroup(693286680);
@@ -901,14 +900,14 @@ public abstract class PermissionScreens {
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            C.x0_2.Y($composer, rowMeasurePolicy, setMeasurePolicy);
+            runtime.Updaters.set($composer, rowMeasurePolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            C.x0_2.Y($composer, rowLocalMap, setLocalMap);
+            runtime.Updaters.set($composer, rowLocalMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
-                C.q_2.o(rowKeyHash, $composer, rowKeyHash, setKeyHash);
+                runtime.LayoutCalls.setCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
-            C.q_2.p(0, rowMaterializer, E.M0_2.box($composer), $composer, 2058660585);
+            runtime.LayoutCalls.materialize(0, rowMaterializer, runtime.Updaters.box($composer), $composer, 2058660585);
             // The weight must be positive; 1.0 always passes, so this branch never throws.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -931,24 +930,24 @@ public abstract class PermissionScreens {
             } else {
                 $composer.useNode();
             }
-            C.x0_2.Y($composer, columnMeasurePolicy, setMeasurePolicy);
-            C.x0_2.Y($composer, columnLocalMap, setLocalMap);
+            runtime.Updaters.set($composer, columnMeasurePolicy, setMeasurePolicy);
+            runtime.Updaters.set($composer, columnLocalMap, setLocalMap);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
-                C.q_2.o(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+                runtime.LayoutCalls.setCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
-            C.q_2.p(0, columnMaterializer, E.M0_2.box($composer), $composer, 2058660585);
+            runtime.LayoutCalls.materialize(0, columnMaterializer, runtime.Updaters.box($composer), $composer, 2058660585);
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-            Z2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(localTypography)).getTitleSmall(),
+            Texts.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(localTypography)).getTitleSmall(),
                     $composer, $dirty1 & 0xe, 0, 65534);
             TextStyle descStyle = ((Typography) $composer.consume(localTypography)).getBodySmall();
-            Z2.b(desc, null, C.n0_2.s((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Texts.Text(desc, null, material.SchemeColors.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     descStyle, $composer, $dirty1 >> 3 & 0xe, 0, 65530);
-            C.q_2.t($composer, false, true, false, false);
-            androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(modifier, 12), $composer);
+            runtime.LayoutCalls.endGroups($composer, false, true, false, false);
+            foundation.Composables.Spacer(foundation.Modifiers.width(modifier, 12), $composer);
             // The switch gets the checked slot moved down to bits 1 to 3, plus 0x30 for its second
             // slot.
             SwitchKt.Switch(checked, null, null, null, false, null, null, $composer, $dirty1 >> 6 & 0xe | 0x30, 124);
-            C.q_2.t($composer, false, true, false, false);
+            runtime.LayoutCalls.endGroups($composer, false, true, false, false);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -967,7 +966,7 @@ public abstract class PermissionScreens {
         } else {
             State permissions$delegate = CoroutineUtils.collectAsState(vm.getPolicies(), $composer);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            CoroutineUtils.panel(C.x0_2.K($composer, -1210368094, new SpaceScreens(permissions$delegate, vm, context, 9)), $composer, 6);
+            CoroutineUtils.panel(runtime.Lambdas.composableLambda($composer, -1210368094, new SpaceScreens(permissions$delegate, vm, context, 9)), $composer, 6);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -1041,10 +1040,10 @@ public abstract class PermissionScreens {
                 authRequired = false;
             }
             boolean savedPassword = authRequired;
-            C.p_2.a(onDismiss, C.x0_2.K($composer, 777503218, new ServerFormContent(triedSave$delegate, onSave, authRequired, config,
+            material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, 777503218, new ServerFormContent(triedSave$delegate, onSave, authRequired, config,
                             address$delegate, port$delegate, username$delegate, password$delegate, error$delegate)), null,
                     dialogButton($composer, 1248859568, onDismiss, true, ComposableLambdas.cancelLabel), null, ComposableLambdas.proxyDialogTitle,
-                    C.x0_2.K($composer, 1955894093, (Function2) (c, x) -> ProxyFields(port$delegate, username$delegate,
+                    runtime.Lambdas.composableLambda($composer, 1955894093, (Function2) (c, x) -> ProxyFields(port$delegate, username$delegate,
                             address$delegate, error$delegate, password$delegate, savedPassword, (Composer) c)), null, 0L, 0L, 0L, 0L, 0.0F,
                     null, $composer, $dirty1 >> 3 & 0xe | 0x1b0c30, 0, 16276);
         }
@@ -1070,9 +1069,9 @@ public abstract class PermissionScreens {
             $composer.skipToGroupEnd();
         } else {
             TextStyle style = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
-            long color = C.n0_2.a((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            long color = material.SchemeColors.primary((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // 8 of top padding only, the last argument choosing which sides get the default.
-            Z2.b(text, androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13), color, 0L, null, null,
+            Texts.Text(text, foundation.Modifiers.padding(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13), color, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, $dirty & 0xe | 0x30, 0, 65528);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -1123,18 +1122,18 @@ public abstract class PermissionScreens {
             boolean clickable = info.launchable || info.frozen;
             // The label text is the app label with a fixed prefix, for example "Abrir Mapas".
             String clickLabel = "Abrir " + info.label;
-            Role role = p0.g_2.of(0);
+            Role role = semantics.Roles.of(0);
             WorkProfileAppAction onClick = new WorkProfileAppAction(vm, info, 0);
-            Modifier rowModifier = androidx.compose.foundation.a_2.g(modifier, clickable, clickLabel, role, onClick);
-            C.T0_2.a(C.x0_2.K($composer, 1451565369, new AppActionLambda(info, 1)), rowModifier, null,
-                    C.x0_2.K($composer, 1556037180, new AppActionLambda(info, 2)),
-                    C.x0_2.K($composer, 1590861117, new n.N0_2(info, vm, showActions)),
-                    C.x0_2.K($composer, 1625685054, new ProxyStatusContent(menuExpanded$delegate, info, vm, onBlock, onUnlock, onAllow, showActions)),
+            Modifier rowModifier = foundation.Modifiers.clickable(modifier, clickable, clickLabel, role, onClick);
+            material.ListItems.ListItem(runtime.Lambdas.composableLambda($composer, 1451565369, new AppActionLambda(info, 1)), rowModifier, null,
+                    runtime.Lambdas.composableLambda($composer, 1556037180, new AppActionLambda(info, 2)),
+                    runtime.Lambdas.composableLambda($composer, 1590861117, new AppIconContent(info, vm, showActions)),
+                    runtime.Lambdas.composableLambda($composer, 1625685054, new ProxyStatusContent(menuExpanded$delegate, info, vm, onBlock, onUnlock, onAllow, showActions)),
                     null, 0.0F, 0.0F, $composer, 224262, 452);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new C.r1_2(info, vm, showActions, onBlock, onAllow, onUnlock, $changed));
+            scope.updateScope(new AppRowRestart(info, vm, showActions, onBlock, onAllow, onUnlock, $changed));
         }
     }
 
@@ -1175,15 +1174,15 @@ public abstract class PermissionScreens {
             } else {
                 $composer.useNode();
             }
-            C.x0_2.Y($composer, flowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            C.x0_2.Y($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            runtime.Updaters.set($composer, flowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            runtime.Updaters.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
-                C.q_2.o(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
+                runtime.LayoutCalls.setCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
             }
-            C.q_2.p(0, materializer, E.M0_2.box($composer), $composer, 2058660585);
+            runtime.LayoutCalls.materialize(0, materializer, runtime.Updaters.box($composer), $composer, 2058660585);
             // Only content's own slot (0xe) is passed on to the content call.
-            C.q_2.q($dirty & 0xe, content, $composer, false, true);
+            runtime.LayoutCalls.runContent($dirty & 0xe, content, $composer, false, true);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
         }
@@ -1247,7 +1246,7 @@ public abstract class PermissionScreens {
             if (config != null && !config.on && config.fixed) {
                 $composer.startReplaceableGroup(415110364);
                 CoroutineUtils.StatusCard("Tu espacio est\u00e1 sin internet", CoroutineUtils.codeIcon(), warn,
-                        C.x0_2.K($composer, 2095601500, new SpaceTextContent(showInternetDialog$delegate, 11)), $composer, 3462, 0);
+                        runtime.Lambdas.composableLambda($composer, 2095601500, new SpaceTextContent(showInternetDialog$delegate, 11)), $composer, 3462, 0);
                 $composer.endReplaceableGroup();
             } else if (config != null && config.on) {
                 $composer.startReplaceableGroup(415992934);
@@ -1262,7 +1261,7 @@ public abstract class PermissionScreens {
                 }
                 String status = proxyFailing ? "Tu proxy no responde" : "Tu espacio sale por su propio proxy";
                 CoroutineUtils.StatusCard(status, CoroutineUtils.codeIcon(), proxyFailing ? warn : StatusLevel.Good,
-                        C.x0_2.K($composer, -1298801627, new ProxyStatusContent(config, proxyFailing, vm, showProxyDialog$delegate,
+                        runtime.Lambdas.composableLambda($composer, -1298801627, new ProxyStatusContent(config, proxyFailing, vm, showProxyDialog$delegate,
                                 showDataLimitDialog$delegate, showAllowedAppsDialog$delegate, showInternetDialog$delegate)),
                         $composer, 3072, 0);
                 $composer.endReplaceableGroup();
@@ -1310,7 +1309,7 @@ public abstract class PermissionScreens {
                     publicIcon = icon;
                 }
                 CoroutineUtils.StatusCard("Conexi\u00f3n propia del espacio", icon, null,
-                        C.x0_2.K($composer, 839399941, new SpaceTextContent(showProxyDialog$delegate, 12)), $composer, 3078, 4);
+                        runtime.Lambdas.composableLambda($composer, 839399941, new SpaceTextContent(showProxyDialog$delegate, 12)), $composer, 3078, 4);
                 $composer.endReplaceableGroup();
             }
             $composer.startReplaceableGroup(1260440725);
@@ -1350,7 +1349,7 @@ public abstract class PermissionScreens {
                 NetState proxyConfig = config != null && config.on ? config : null;
                 $composer.startReplaceableGroup(1260452523);
                 Object it$iv5 = $composer.rememberedValue();
-                Function0 onDismiss = (Function0) (it$iv5 == empty$iv ? C.q_2.g(showProxyDialog$delegate, 23, $composer) : it$iv5);
+                Function0 onDismiss = (Function0) (it$iv5 == empty$iv ? runtime.LayoutCalls.rememberSetter(showProxyDialog$delegate, 23, $composer) : it$iv5);
                 $composer.endReplaceableGroup();
                 ProxyDialog(proxyConfig, onDismiss, ProxyConnect.connectProxy(vm, showProxyDialog$delegate), $composer, 56);
             }
@@ -1359,12 +1358,12 @@ public abstract class PermissionScreens {
                 $composer.startReplaceableGroup(1260458861);
                 Object it$iv5 = $composer.rememberedValue();
                 if (it$iv5 == empty$iv) {
-                    it$iv5 = C.q_2.g(showInternetDialog$delegate, 24, $composer);
+                    it$iv5 = runtime.LayoutCalls.rememberSetter(showInternetDialog$delegate, 24, $composer);
                 }
                 Function0 onDismiss = (Function0) it$iv5;
                 $composer.endReplaceableGroup();
-                C.p_2.a(onDismiss, C.x0_2.K($composer, -1396750816, new SpaceDialogContent(vm, showInternetDialog$delegate, 5)), null,
-                        C.x0_2.K($composer, 925051102, new SpaceTextContent(showInternetDialog$delegate, 10)), null,
+                material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, -1396750816, new SpaceDialogContent(vm, showInternetDialog$delegate, 5)), null,
+                        runtime.Lambdas.composableLambda($composer, 925051102, new SpaceTextContent(showInternetDialog$delegate, 10)), null,
                         ComposableLambdas.internetDialogTitle, ComposableLambdas.internetDialogText, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, $composer, 1772598, 0, 16276);
             }
@@ -1383,7 +1382,7 @@ public abstract class PermissionScreens {
 
     /** A text button of a dialog with one of the shared labels. */
     private static Function2 dialogButton(Composer composer, int key, Function0 onClick, boolean enabled, Function3 label) {
-        return C.x0_2.K(composer, key, (Function2) (c, x) -> {
+        return runtime.Lambdas.composableLambda(composer, key, (Function2) (c, x) -> {
             ButtonKt.TextButton(onClick, null, enabled, null, null, null, null, null, null, label, (Composer) c, 805306368, 506);
             return Unit.INSTANCE;
         });
@@ -1396,27 +1395,27 @@ public abstract class PermissionScreens {
      */
     private static Unit ProxyFields(MutableState type, MutableState user, MutableState server, MutableState error,
             MutableState password, boolean savedPassword, Composer composer) {
-        ColumnKt.Column(null, Arrangements.spacedBy(8), null, C.x0_2.K(composer, -1139254338, (Function3) (scope, c, x) -> {
+        ColumnKt.Column(null, Arrangements.spacedBy(8), null, runtime.Lambdas.composableLambda(composer, -1139254338, (Function3) (scope, c, x) -> {
             Composer fields = (Composer) c;
             textField(server, ComposableLambdas.serverLabel, null, fields);
-            RowKt.Row(null, Arrangements.spacedBy(8), null, C.x0_2.K(fields, -1139254339, (Function3) (row, rc, rx) -> {
+            RowKt.Row(null, Arrangements.spacedBy(8), null, runtime.Lambdas.composableLambda(fields, -1139254339, (Function3) (row, rc, rx) -> {
                 for (ProxyType kind : ProxyType.values()) {
                     ChipKt.FilterChip(type.getValue() == kind, () -> {
                         type.setValue(kind);
                         return Unit.INSTANCE;
-                    }, C.x0_2.K((Composer) rc, kind.ordinal() - 1139254340, (Function2) (lc, lx) -> {
-                        Z2.b(kind.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) lc, 0, 0, 131070);
+                    }, runtime.Lambdas.composableLambda((Composer) rc, kind.ordinal() - 1139254340, (Function2) (lc, lx) -> {
+                        Texts.Text(kind.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) lc, 0, 0, 131070);
                         return Unit.INSTANCE;
                     }), null, false, null, null, null, null, null, null, null, (Composer) rc, 0, 0, 4088);
                 }
                 return Unit.INSTANCE;
             }), fields, 0, 5);
             textField(user, ComposableLambdas.userLabel, null, fields);
-            textField(password, C.x0_2.K(fields, -1139254342, new PasswordFieldLambda(savedPassword)), new PasswordVisualTransformation(), fields);
+            textField(password, runtime.Lambdas.composableLambda(fields, -1139254342, new PasswordFieldLambda(savedPassword)), new PasswordVisualTransformation(), fields);
             String problem = (String) error.getValue();
             fields.startReplaceableGroup(-1139254343);
             if (problem != null) {
-                Z2.b(problem, null, C.n0_2.w((ColorScheme) fields.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L,
+                Texts.Text(problem, null, material.SchemeColors.error((ColorScheme) fields.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, fields, 0, 0, 131066);
             }
             fields.endReplaceableGroup();

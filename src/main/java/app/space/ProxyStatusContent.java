@@ -1,6 +1,6 @@
 package app.space;
 
-import C.Z2;
+import material.Texts;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -121,18 +121,18 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    C.x0_2.Y(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    C.x0_2.Y(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    runtime.Updaters.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    runtime.Updaters.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node or when the stored value
                     // differs, so unchanged recompositions skip the write.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        C.q_2.o(keyHash, composer, keyHash, setKeyHash);
+                        runtime.LayoutCalls.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    skippableContent.invoke(E.M0_2.box(composer), composer, 0);
+                    skippableContent.invoke(runtime.Updaters.box(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     SpaceViewModel spaceViewModel = this.onClose;
-                    IconButtonKt.IconButton(new WorkProfileAppAction(spaceViewModel, spaceAppInfo, 1), null, false, null, null, C.x0_2.K(composer, -215261697, new AppActionLambda(spaceAppInfo, 3)), composer, 196608, 30);
+                    IconButtonKt.IconButton(new WorkProfileAppAction(spaceViewModel, spaceAppInfo, 1), null, false, null, null, runtime.Lambdas.composableLambda(composer, -215261697, new AppActionLambda(spaceAppInfo, 3)), composer, 196608, 30);
                     composer.startReplaceableGroup(1778836201);
                     Object next = composer.rememberedValue();
                     MutableState enabledState = this.enabledState;
@@ -140,24 +140,24 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
                     // and is reused afterwards. Selector 5 here and 6 below give two separate
                     // callbacks over the same enabledState.
                     if (next == nullMarker) {
-                        next = C.q_2.g(enabledState, 5, composer);
+                        next = runtime.LayoutCalls.rememberSetter(enabledState, 5, composer);
                     }
                     Function0 openMenu = (Function0) next;
                     composer.endReplaceableGroup();
-                    IconButtonKt.IconButton(openMenu, null, false, null, null, C.x0_2.K(composer, 787022454, new AppActionLambda(spaceAppInfo, 4)), composer, 196614, 30);
+                    IconButtonKt.IconButton(openMenu, null, false, null, null, runtime.Lambdas.composableLambda(composer, 787022454, new AppActionLambda(spaceAppInfo, 4)), composer, 196614, 30);
                     // Read on every pass so that the dropdown follows enabledState.
                     boolean expanded = ((Boolean) enabledState.getValue()).booleanValue();
                     composer.startReplaceableGroup(1778840938);
                     Object next2 = composer.rememberedValue();
                     if (next2 == nullMarker) {
-                        next2 = C.q_2.g(enabledState, 6, composer);
+                        next2 = runtime.LayoutCalls.rememberSetter(enabledState, 6, composer);
                     }
                     Function0 dismissMenu = (Function0) next2;
                     composer.endReplaceableGroup();
-                    ComposeHelpers.dropdownMenu(expanded, dismissMenu, null, 0L, null, null, C.x0_2.K(composer, 1766119829, new DropdownMenuContent(enabledState, spaceAppInfo, spaceViewModel, proxyAction, secondaryAction, tertiaryAction, this.connected)), composer, 1572912, 60);
+                    ComposeHelpers.dropdownMenu(expanded, dismissMenu, null, 0L, null, null, runtime.Lambdas.composableLambda(composer, 1766119829, new DropdownMenuContent(enabledState, spaceAppInfo, spaceViewModel, proxyAction, secondaryAction, tertiaryAction, this.connected)), composer, 1572912, 60);
                     // Closes the groups and the node opened in this branch; any group started
                     // above must be balanced here.
-                    C.q_2.t(composer, false, true, false, false);
+                    runtime.LayoutCalls.endGroups(composer, false, true, false, false);
                 } else {
                     ((Composer) uiComposer).skipToGroupEnd();
                 }
@@ -181,7 +181,7 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
                         if (detail == null || (detailSuffix = " · ".concat(detail)) == null) {
                             detailSuffix = "";
                         }
-                        Z2.b(ipLabel + checkedIp + detailSuffix, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                        Texts.Text(ipLabel + checkedIp + detailSuffix, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     }
                     composer.endReplaceableGroup();
                     String proxyName = netState.user;
@@ -192,12 +192,12 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
                     // Only the exact string "socks5" is labelled SOCKS5; any other type is shown
                     // as HTTP.
                     String proxyLine = "Proxy: " + netState.hostPort() + " (" + (Intrinsics.areEqual(netState.type, "socks5") ? "SOCKS5" : "HTTP") + ")" + (proxyName.length() > 0 ? " · usuario ".concat(shownName) : "");
-                    Z2.b(proxyLine, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
+                    Texts.Text(proxyLine, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                     // The three notices are exclusive and tested in this order, so fixed
                     // being false (the lock taken off) wins even when connected is true.
                     if (!netState.fixed) {
                         composer.startReplaceableGroup(-232894262);
-                        Z2.b("El candado está quitado (desde los ajustes de VPN): si la conexión propia se para, tu espacio usará tu conexión normal. Pulsa «Cambiar» y «Probar y activar» para volver a ponerlo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
+                        Texts.Text("El candado está quitado (desde los ajustes de VPN): si la conexión propia se para, tu espacio usará tu conexión normal. Pulsa «Cambiar» y «Probar y activar» para volver a ponerlo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
                         composer.endReplaceableGroup();
                     } else if (connected) {
                         composer.startReplaceableGroup(-232884719);
@@ -208,14 +208,14 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
                             error = "La conexión propia no está funcionando.";
                         }
                         String errorText = error.concat(" Mientras tanto, las apps de tu espacio se quedan sin internet: no pueden conectarse con tu IP real.");
-                        Z2.b(errorText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
+                        Texts.Text(errorText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-232876235);
-                        Z2.b("Si el proxy se cae, las apps de tu espacio se quedan sin internet en vez de conectarse con tu IP real. La llave que verás arriba en la barra es esta conexión.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
+                        Texts.Text("Si el proxy se cae, las apps de tu espacio se quedan sin internet en vez de conectarse con tu IP real. La llave que verás arriba en la barra es esta conexión.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
                         composer.endReplaceableGroup();
                     }
-                    Z0.i_2.e(null, 0.0f, 0L, composer, 0, 7);
+                    material.Dividers.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
                     composer.startReplaceableGroup(-232866494);
                     // The formatter is remembered, so it is created once per composition slot
                     // rather than on every recomposition. The Spanish locale matches the rest of
@@ -236,7 +236,7 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
                     // amount.
                     String limitText = limitBytes > 0 ? " de " + UsageMonitor.formatBytes(limitBytes) : "";
                     long lastUsedMillis = netState.since;
-                    Z2.b("Datos por el proxy: " + usedText + limitText + (lastUsedMillis > 0 ? " (desde el " + dateFormat.format(new Date(lastUsedMillis)) + ")" : empty), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+                    Texts.Text("Datos por el proxy: " + usedText + limitText + (lastUsedMillis > 0 ? " (desde el " + dateFormat.format(new Date(lastUsedMillis)) + ")" : empty), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                     composer.startReplaceableGroup(-232851748);
                     // The color switches to error once usage reaches the limit; usage equal to the
                     // limit already counts.
@@ -248,13 +248,13 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
                             // Each color branch opens its own group key so the two are told apart;
                             // the end after the if closes whichever one was opened.
                             composer.startReplaceableGroup(-232844193);
-                            color = C.n0_2.w((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                            color = material.SchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         } else {
                             composer.startReplaceableGroup(-232843007);
-                            color = C.n0_2.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                            color = material.SchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         }
                         composer.endReplaceableGroup();
-                        ProgressIndicators.linearProgress(progress, fillWidth, color, 0L, 0, composer, 48, 24);
+                        ProgressIndicators.LinearProgressIndicator(progress, fillWidth, color, 0L, 0, composer, 48, 24);
                     }
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(-232842154);
@@ -263,7 +263,7 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
                     // wording for the count.
                     if (!set.isEmpty()) {
                         String appsWithoutProxySuffix = PluralKt.plural(set.size(), "app sale", "apps salen") + " sin proxy, con tu conexión normal.";
-                        Z2.b(appsWithoutProxySuffix, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
+                        Texts.Text(appsWithoutProxySuffix, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                     }
                     composer.endReplaceableGroup();
                     MutableState proxyState2 = (MutableState) proxy;
@@ -271,7 +271,7 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
                     MutableState tertiaryState2 = (MutableState) tertiary;
                     MutableState enabledState2 = this.enabledState;
                     SpaceViewModel spaceViewModel2 = this.onClose;
-                    PermissionScreens.ChipFlow(C.x0_2.K(composer, -995458361, new PermissionSettingsContent(spaceViewModel2, enabledState2, proxyState2, state, tertiaryState2, 3)), composer, 6);
+                    PermissionScreens.ChipFlow(runtime.Lambdas.composableLambda(composer, -995458361, new PermissionSettingsContent(spaceViewModel2, enabledState2, proxyState2, state, tertiaryState2, 3)), composer, 6);
                 } else {
                     ((Composer) uiComposer).skipToGroupEnd();
                 }

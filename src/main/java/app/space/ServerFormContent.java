@@ -58,7 +58,7 @@ public final class ServerFormContent extends Lambda implements Function2 {
          // content.
          boolean enabled = !(Boolean)connecting.getValue();
          MutableState connectingState = this.connecting;
-         ButtonKt.TextButton(onConnect, null, enabled, null, null, null, null, null, null, C.x0_2.K(uiComposer, -290766635, new SpaceScreenContent(connectingState, 5)), uiComposer, 805306368, 506);
+         ButtonKt.TextButton(onConnect, null, enabled, null, null, null, null, null, null, runtime.Lambdas.composableLambda(uiComposer, -290766635, new SpaceScreenContent(connectingState, 5)), uiComposer, 805306368, 506);
       }
 
       return Unit.INSTANCE;

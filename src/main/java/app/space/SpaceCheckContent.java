@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import r.ValueCallback;
 
 /**
  * Draws the check button, enabled or not according to $enabled, with a callback kept across draws.

@@ -1,6 +1,6 @@
 package app.space;
 
-import C.Z2;
+import material.Texts;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -101,7 +101,7 @@ public final class SpaceDialogContent extends Lambda implements Function2 {
                 }
                 // The text is drawn before the button, and the button is an OutlinedButton rather
                 // than a TextButton like the other cases.
-                Z2.b("En pausa, todas las apps de tu espacio se paran y no te envían avisos hasta que lo reanudes.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
+                Texts.Text("En pausa, todas las apps de tu espacio se paran y no te envían avisos hasta que lo reanudes.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
                 ButtonKt.OutlinedButton(new TileToggleAction(viewModel, mutableState, 4), null, false, null, null, null, null, null, null, ComposableLambdas.pauseLabel, uiComposer, 805306368, 510);
                 return;
             default:

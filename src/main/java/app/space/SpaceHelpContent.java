@@ -1,6 +1,6 @@
 package app.space;
 
-import C.Z2;
+import material.Texts;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -302,7 +302,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
 
          // This is the only icon in this method with a non-null second argument; every other icon
          // passes null there.
-         C.J0_2.b(icon, "Actualizar", null, 0L, composer, 48, 12);
+         material.ImageIcons.Icon(icon, "Actualizar", null, 0L, composer, 48, 12);
          break;
       case 1:
          if ((changed & 11) == 2) {
@@ -325,7 +325,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
             }
          }
 
-         Z2.b("Un espacio aparte, como un segundo móvil dentro del tuyo. Las apps que pongas ahí tienen sus propias cuentas, archivos, fotos y datos, separados de los tuyos.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Texts.Text("Un espacio aparte, como un segundo móvil dentro del tuyo. Las apps que pongas ahí tienen sus propias cuentas, archivos, fotos y datos, separados de los tuyos.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 3:
          if ((changed & 11) == 2) {
@@ -352,7 +352,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
             }
          }
 
-         Z2.b("Android solo permite un espacio de este tipo por móvil. Si ya tienes uno (de tu empresa o de otra app), OptiSpace te lo dirá y no lo tocará.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Texts.Text("Android solo permite un espacio de este tipo por móvil. Si ya tienes uno (de tu empresa o de otra app), OptiSpace te lo dirá y no lo tocará.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 5:
          if ((changed & 11) == 2) {
@@ -363,7 +363,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
             }
          }
 
-         Z2.b("El cifrado del espacio lo pone Android, no OptiSpace. Si quieres una contraseña o huella solo para el espacio, puedes activarla después en los Ajustes de seguridad.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Texts.Text("El cifrado del espacio lo pone Android, no OptiSpace. Si quieres una contraseña o huella solo para el espacio, puedes activarla después en los Ajustes de seguridad.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 6:
          if ((changed & 11) == 2) {
@@ -374,7 +374,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
             }
          }
 
-         Z2.b("Android llama a esto «perfil de trabajo» y puede decir que «tu organización» lo administra. Aquí no hay ninguna empresa: la «organización» es OptiSpace, en tu propio móvil. OptiSpace no tiene acceso a internet y no envía nada a nadie.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Texts.Text("Android llama a esto «perfil de trabajo» y puede decir que «tu organización» lo administra. Aquí no hay ninguna empresa: la «organización» es OptiSpace, en tu propio móvil. OptiSpace no tiene acceso a internet y no envía nada a nadie.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 7:
          if ((changed & 11) == 2) {
@@ -403,9 +403,9 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
 
          // The spinner is emitted first, then the call that takes Modifier.Companion and 16, then the
          // label. Changing the order changes what appears first.
-         C.L1.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 16), composer);
-         Z2.b("Buscando tu espacio…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         material.ProgressIndicators.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+         foundation.Composables.Spacer(foundation.Modifiers.height(Modifier.Companion, 16), composer);
+         Texts.Text("Buscando tu espacio…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 9:
          if ((changed & 11) == 2) {
@@ -416,7 +416,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
             }
          }
 
-         Z2.b("Este móvil no permite crear un espacio aislado ahora mismo. Suele ser porque el móvil lo administra una empresa, porque estás en un usuario secundario o porque el fabricante lo bloquea.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Texts.Text("Este móvil no permite crear un espacio aislado ahora mismo. Suele ser porque el móvil lo administra una empresa, porque estás en un usuario secundario o porque el fabricante lo bloquea.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 10:
          if ((changed & 11) == 2) {
@@ -427,7 +427,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
             }
          }
 
-         Z2.b("Mientras está en pausa, ninguna app del espacio funciona ni te envía avisos.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Texts.Text("Mientras está en pausa, ninguna app del espacio funciona ni te envía avisos.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 11:
          if ((changed & 11) == 2) {
@@ -438,7 +438,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
             }
          }
 
-         Z2.b("El espacio existe, pero OptiSpace no ha podido hablar con él todavía. Abre OptiSpace dentro del espacio una vez: se termina de configurar solo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Texts.Text("El espacio existe, pero OptiSpace no ha podido hablar con él todavía. Abre OptiSpace dentro del espacio una vez: se termina de configurar solo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 12:
          if ((changed & 11) == 2) {
@@ -449,7 +449,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
             }
          }
 
-         Z2.b("Falta un permiso (solo una vez)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Texts.Text("Falta un permiso (solo una vez)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 13:
          if ((changed & 11) == 2) {
@@ -460,7 +460,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
             }
          }
 
-         Z2.b("Para copiar apps dentro del espacio, Android tiene que dejar que OptiSpace instale apps ahí.\n\n1. Pulsa «Continuar».\n2. Activa «Confiar en esta fuente» (o «Permitir de esta fuente»).\n3. Vuelve atrás.\n\nAl cambiarlo, Android reinicia OptiSpace: es normal. Al abrirlo de nuevo, OptiSpace terminará de añadir las apps que elegiste.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Texts.Text("Para copiar apps dentro del espacio, Android tiene que dejar que OptiSpace instale apps ahí.\n\n1. Pulsa «Continuar».\n2. Activa «Confiar en esta fuente» (o «Permitir de esta fuente»).\n3. Vuelve atrás.\n\nAl cambiarlo, Android reinicia OptiSpace: es normal. Al abrirlo de nuevo, OptiSpace terminará de añadir las apps que elegiste.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 14:
          // EmptyContent renders nothing whether or not the check passes. This guard has no return,
@@ -483,8 +483,8 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
 
          // Two separate text calls, so the second sentence is its own element, placed after the
          // first.
-         Z2.b("Este móvil no tiene la función de Android que hace falta para crear un espacio aislado («perfil de trabajo»). Suele pasar en algunos móviles muy básicos o modificados por el fabricante.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-         Z2.b("OptiSpace no puede saltarse eso.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Texts.Text("Este móvil no tiene la función de Android que hace falta para crear un espacio aislado («perfil de trabajo»). Suele pasar en algunos móviles muy básicos o modificados por el fabricante.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Texts.Text("OptiSpace no puede saltarse eso.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 16:
          if ((changed & 11) == 2) {
@@ -495,7 +495,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
             }
          }
 
-         Z2.b("Buscar en tu espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Texts.Text("Buscar en tu espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 17:
          if ((changed & 11) == 2) {
@@ -506,7 +506,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
             }
          }
 
-         Z2.b("Se borran su cuenta, sus ajustes y sus archivos DENTRO de tu espacio: la próxima vez empezará como recién instalada. La app de tu espacio principal no se toca. No se puede deshacer.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Texts.Text("Se borran su cuenta, sus ajustes y sus archivos DENTRO de tu espacio: la próxima vez empezará como recién instalada. La app de tu espacio principal no se toca. No se puede deshacer.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 18:
          if ((changed & 11) == 2) {
@@ -517,7 +517,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
             }
          }
 
-         Z2.b("Privacidad de esta app", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Texts.Text("Privacidad de esta app", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 19:
          if ((changed & 11) == 2) {
@@ -530,7 +530,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
 
          // The vector is fetched with a call on every render; this method stores nothing for it,
          // unlike the three icons built inline.
-         C.J0_2.b(CoroutineUtils.privacyIcon(), null, null, 0L, composer, 48, 12);
+         material.ImageIcons.Icon(CoroutineUtils.privacyIcon(), null, null, 0L, composer, 48, 12);
          break;
       case 20:
          if ((changed & 11) == 2) {
@@ -541,7 +541,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
             }
          }
 
-         Z2.b("Acceso directo en inicio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Texts.Text("Acceso directo en inicio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 21:
          if ((changed & 11) == 2) {
@@ -554,7 +554,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
 
          // The icon comes from a helper call on each render; no static field in this method caches
          // it.
-         C.J0_2.b(CoroutineUtils.shortcutIcon(), null, null, 0L, composer, 48, 12);
+         material.ImageIcons.Icon(CoroutineUtils.shortcutIcon(), null, null, 0L, composer, 48, 12);
          break;
       case 22:
          if ((changed & 11) == 2) {
@@ -565,7 +565,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
             }
          }
 
-         Z2.b("Congelar al apagar la pantalla", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Texts.Text("Congelar al apagar la pantalla", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 23:
          if ((changed & 11) == 2) {
@@ -627,7 +627,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
             CoroutineUtils.screenLockIcon = icon;
          }
 
-         C.J0_2.b(icon, null, null, 0L, composer, 48, 12);
+         material.ImageIcons.Icon(icon, null, null, 0L, composer, 48, 12);
          break;
       case 24:
          if ((changed & 11) == 2) {
@@ -638,7 +638,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
             }
          }
 
-         Z2.b("Borrar datos de esta app", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Texts.Text("Borrar datos de esta app", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 25:
          if ((changed & 11) == 2) {
@@ -650,7 +650,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          }
 
          // The icon comes from a helper call on each render; this method does not cache it.
-         C.J0_2.b(CoroutineUtils.clearDataIcon(), null, null, 0L, composer, 48, 12);
+         material.ImageIcons.Icon(CoroutineUtils.clearDataIcon(), null, null, 0L, composer, 48, 12);
          break;
       case 26:
          if ((changed & 11) == 2) {
@@ -717,7 +717,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
             CoroutineUtils.cleaningIcon = icon;
          }
 
-         C.J0_2.b(icon, null, null, 0L, composer, 48, 12);
+         material.ImageIcons.Icon(icon, null, null, 0L, composer, 48, 12);
          break;
       case 27:
          if ((changed & 11) == 2) {
@@ -728,7 +728,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
             }
          }
 
-         Z2.b("Quitar de tu espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Texts.Text("Quitar de tu espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          break;
       case 28:
          if ((changed & 11) == 2) {
@@ -740,7 +740,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          }
 
          // Fetched with a call on every render; nothing is stored here.
-         C.J0_2.b(CoroutineUtils.removeIcon(), null, null, 0L, composer, 48, 12);
+         material.ImageIcons.Icon(CoroutineUtils.removeIcon(), null, null, 0L, composer, 48, 12);
          break;
       // Reached by index 29 and by any index that has no case of its own, which makes the search
       // label the fallback for unknown values.
@@ -753,7 +753,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
             }
          }
 
-         Z2.b("Buscar app", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         Texts.Text("Buscar app", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
       }
 
    }

@@ -5,7 +5,7 @@ import androidx.compose.material3.ChipKt;
 import androidx.compose.ui.semantics.Role;
 import app.ui2.ContentWrapper;
 
-import C.Z2;
+import material.Texts;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -63,7 +63,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                 } else {
                     // The count is the Set's size, so the label follows every selection change; an
                     // empty Set still shows a label.
-                    Z2.b("Añadir " + PluralKt.plural(((Set) state.getValue()).size(), "app", "apps") + " a mi espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Texts.Text("Añadir " + PluralKt.plural(((Set) state.getValue()).size(), "app", "apps") + " a mi espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return;
             case 3:
@@ -72,7 +72,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
                     // true shows the confirmation wording, false the first-step wording.
-                    Z2.b(((Boolean) state.getValue()).booleanValue() ? "Sí, poner a cero" : "Poner el contador a cero", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Texts.Text(((Boolean) state.getValue()).booleanValue() ? "Sí, poner a cero" : "Poner el contador a cero", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return;
             case 4:
@@ -82,7 +82,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                 } else {
                     // Only the value 1 shows "Sí, continuar"; every other value shows "Eliminar
                     // para siempre".
-                    Z2.b(PermissionScreens.readInt(state) == 1 ? "Sí, continuar" : "Eliminar para siempre", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Texts.Text(PermissionScreens.readInt(state) == 1 ? "Sí, continuar" : "Eliminar para siempre", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return;
             default:
@@ -91,7 +91,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
                     // true shows "Probando…", false "Probar y activar".
-                    Z2.b(((Boolean) state.getValue()).booleanValue() ? "Probando…" : "Probar y activar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Texts.Text(((Boolean) state.getValue()).booleanValue() ? "Probando…" : "Probar y activar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
         }
     }
@@ -112,16 +112,16 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                 } else {
                     // Clickable row: checkbox plus label, toggling the state
                     Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-                    Role role = p0.g_2.of(1);
+                    Role role = semantics.Roles.of(1);
                     Composer impl = (Composer) composer;
                     impl.startReplaceableGroup(-2046067664);
                     // onToggle is rebuilt only when state changed or the remembered slot equals
                     // empty. Otherwise the remembered one is reused across recompositions.
                     boolean changed = impl.changed(state);
                     Object remembered = impl.rememberedValue();
-                    Function0 onToggle = (Function0) (changed || remembered == empty ? C.q_2.g(state, 0, impl) : remembered);
+                    Function0 onToggle = (Function0) (changed || remembered == empty ? runtime.LayoutCalls.rememberSetter(state, 0, impl) : remembered);
                     impl.endReplaceableGroup();
-                    Modifier rowModifier = androidx.compose.foundation.a_2.g(fill, false, role, onToggle, 3);
+                    Modifier rowModifier = foundation.Modifiers.clickable(fill, false, role, onToggle, 3);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     impl.startReplaceableGroup(693286680);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, impl, 0);
@@ -143,20 +143,20 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                     } else {
                         impl.useNode();
                     }
-                    C.x0_2.Y(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    C.x0_2.Y(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    runtime.Updaters.set(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    runtime.Updaters.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only when O_3 is set or the stored value
                     // differs from compositeKey, so an unchanged key costs no write.
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKey)) {
-                        C.q_2.o(compositeKey, impl, compositeKey, setCompositeKey);
+                        runtime.LayoutCalls.setCompositeKeyHash(compositeKey, impl, compositeKey, setCompositeKey);
                     }
-                    C.q_2.s(impl, content, impl, zero, 2058660585);
+                    runtime.LayoutCalls.materialize(impl, content, impl, zero, 2058660585);
                     // The checkbox shows state's Boolean and gets null where the row gets
                     // onToggle, so a click anywhere on the row toggles it.
                     CheckboxKt.Checkbox((Boolean) state.getValue(), null, null, false, null, null, impl, 48, 60);
-                    Z2.b("Mostrar también apps del sistema", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
-                    C.q_2.t(impl, false, true, false, false);
+                    Texts.Text("Mostrar también apps del sistema", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
+                    runtime.LayoutCalls.endGroups(impl, false, true, false, false);
                 }
                 break;
             default:
@@ -187,13 +187,13 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                     } else {
                         impl.useNode();
                     }
-                    C.x0_2.Y(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    C.x0_2.Y(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    runtime.Updaters.set(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    runtime.Updaters.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKey)) {
-                        C.q_2.o(compositeKey, impl, compositeKey, setCompositeKey);
+                        runtime.LayoutCalls.setCompositeKeyHash(compositeKey, impl, compositeKey, setCompositeKey);
                     }
-                    C.q_2.s(impl, content, impl, zero, 2058660585);
+                    runtime.LayoutCalls.materialize(impl, content, impl, zero, 2058660585);
                     impl.startReplaceableGroup(-1051138424);
                     // One chip per AppFilter value, in declaration order. The chip equal to the
                     // current state is the selected one.
@@ -206,14 +206,14 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         boolean changed = impl.changed(state) | impl.changed(filter);
                         Object onClick = impl.rememberedValue();
                         if (changed || onClick == empty) {
-                            onClick = new n.V_2(filter, 19, state);
+                            onClick = new ClickAction(filter, 19, state);
                             impl.updateRememberedValue(onClick);
                         }
                         Function0 select = (Function0) onClick;
                         impl.endReplaceableGroup();
-                        ChipKt.FilterChip(z, select, C.x0_2.K(impl, -509418803, new ContentWrapper(15, filter)), null, false, null, null, null, null, null, null, null, impl, 384, 0, 4088);
+                        ChipKt.FilterChip(z, select, runtime.Lambdas.composableLambda(impl, -509418803, new ContentWrapper(15, filter)), null, false, null, null, null, null, null, null, null, impl, 384, 0, 4088);
                     }
-                    C.q_2.t(impl, false, false, true, false);
+                    runtime.LayoutCalls.endGroups(impl, false, false, true, false);
                     impl.endReplaceableGroup();
                 }
                 break;

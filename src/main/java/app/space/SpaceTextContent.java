@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
-import C.Z2;
+import material.Texts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +53,7 @@ public final class SpaceTextContent extends Lambda implements Function2 {
                 if (remembered == empty) {
                     // Each case passes a different second number to Strings.g along with the same
                     // state.
-                    remembered = C.q_2.g(mutableState, 9, composer);
+                    remembered = runtime.LayoutCalls.rememberSetter(mutableState, 9, composer);
                 }
                 composer.endReplaceableGroup();
                 // The value from Strings.g is cast to BoolCondition, so whatever is stored for
@@ -73,7 +73,7 @@ public final class SpaceTextContent extends Lambda implements Function2 {
                 composer.startReplaceableGroup(-9634319);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = C.q_2.g(mutableState, 11, composer);
+                    remembered = runtime.LayoutCalls.rememberSetter(mutableState, 11, composer);
                 }
                 composer.endReplaceableGroup();
                 ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableLambdas.cancelLabel, uiComposer, 805306374, 510);
@@ -89,12 +89,12 @@ public final class SpaceTextContent extends Lambda implements Function2 {
                 }
                 // The text comes before the stored value is read, and the button goes through
                 // CoroutineUtils.l rather than o.
-                Z2.b("Tu espacio está separado del principal. Solo quedan las cosas que Android no deja cortar (ver abajo).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
+                Texts.Text("Tu espacio está separado del principal. Solo quedan las cosas que Android no deja cortar (ver abajo).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
                 Composer composer = (Composer) uiComposer;
                 composer.startReplaceableGroup(-1701863165);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = C.q_2.g(mutableState, 12, composer);
+                    remembered = runtime.LayoutCalls.rememberSetter(mutableState, 12, composer);
                 }
                 composer.endReplaceableGroup();
                 ButtonKt.OutlinedButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableLambdas.openAllConnectionsLabel, uiComposer, 805306374, 510);
@@ -112,7 +112,7 @@ public final class SpaceTextContent extends Lambda implements Function2 {
                 composer.startReplaceableGroup(592829093);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = C.q_2.g(mutableState, 14, composer);
+                    remembered = runtime.LayoutCalls.rememberSetter(mutableState, 14, composer);
                 }
                 composer.endReplaceableGroup();
                 ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableLambdas.cancelLabel, uiComposer, 805306374, 510);
@@ -127,12 +127,12 @@ public final class SpaceTextContent extends Lambda implements Function2 {
                     }
                 }
                 // The warning text is drawn before the button that acts on it.
-                Z2.b("Se borran TODAS las apps, cuentas, fotos y datos que hay dentro de tu espacio. No se puede deshacer. Tu espacio principal no se toca.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
+                Texts.Text("Se borran TODAS las apps, cuentas, fotos y datos que hay dentro de tu espacio. No se puede deshacer. Tu espacio principal no se toca.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
                 Composer composer = (Composer) uiComposer;
                 composer.startReplaceableGroup(2110578448);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = C.q_2.g(mutableState, 15, composer);
+                    remembered = runtime.LayoutCalls.rememberSetter(mutableState, 15, composer);
                 }
                 composer.endReplaceableGroup();
                 PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
@@ -140,12 +140,12 @@ public final class SpaceTextContent extends Lambda implements Function2 {
                 // Only the delete button gets its own ButtonColors. The scheme's w color fills the
                 // first slot and ColorConstants.g fills the other three. The button is drawn
                 // through CoroutineUtils.c.
-                long mainColor = C.n0_2.w((ColorScheme) composer.consume(colorSchemeKey));
+                long mainColor = material.SchemeColors.error((ColorScheme) composer.consume(colorSchemeKey));
                 // This second U call is closed by the t(false) just before the button, inside the
                 // span opened for this case.
                 composer.startReplaceableGroup(-339300779);
                 long defaultColor = 16L;
-                androidx.compose.material3.ButtonColors colors = C.ButtonColors.a(ButtonDefaults.INSTANCE.getDefaultButtonColors$material3_release((ColorScheme) composer.consume(colorSchemeKey)), mainColor, defaultColor, defaultColor, defaultColor);
+                androidx.compose.material3.ButtonColors colors = material.ButtonColors.copy(ButtonDefaults.INSTANCE.getDefaultButtonColors$material3_release((ColorScheme) composer.consume(colorSchemeKey)), mainColor, defaultColor, defaultColor, defaultColor);
                 composer.endReplaceableGroup();
                 ButtonKt.Button((Function0) remembered, null, false, null, colors, null, null, null, null, ComposableLambdas.deleteButtonLabel, uiComposer, 805306374, 494);
                 break;
@@ -162,7 +162,7 @@ public final class SpaceTextContent extends Lambda implements Function2 {
                 composer.startReplaceableGroup(188051441);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = C.q_2.g(mutableState, 16, composer);
+                    remembered = runtime.LayoutCalls.rememberSetter(mutableState, 16, composer);
                 }
                 composer.endReplaceableGroup();
                 ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableLambdas.understoodLabel, uiComposer, 805306374, 510);
@@ -180,7 +180,7 @@ public final class SpaceTextContent extends Lambda implements Function2 {
                 composer.startReplaceableGroup(188018865);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = C.q_2.g(mutableState, 18, composer);
+                    remembered = runtime.LayoutCalls.rememberSetter(mutableState, 18, composer);
                 }
                 composer.endReplaceableGroup();
                 ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableLambdas.countdownCancelLabel, uiComposer, 805306374, 510);
@@ -194,7 +194,7 @@ public final class SpaceTextContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                Z2.b(PermissionScreens.readInt(mutableState) == 1 ? "¿Eliminar tu espacio?" : "¿Seguro del todo?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
+                Texts.Text(PermissionScreens.readInt(mutableState) == 1 ? "¿Eliminar tu espacio?" : "¿Seguro del todo?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
                 break;
             case 8:
                 if ((changed & 11) == 2) {
@@ -206,7 +206,7 @@ public final class SpaceTextContent extends Lambda implements Function2 {
                 }
                 // Same rule as the title: step 1 shows the short text, and every other step shows
                 // the final warning.
-                Z2.b(PermissionScreens.readInt(mutableState) == 1 ? "Se borrará todo lo que hay dentro: apps, cuentas y datos." : "Última confirmación. Después no hay forma de recuperar nada de tu espacio. Si tu móvil tiene bloqueo, te lo pedirá para confirmar que eres tú.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
+                Texts.Text(PermissionScreens.readInt(mutableState) == 1 ? "Se borrará todo lo que hay dentro: apps, cuentas y datos." : "Última confirmación. Después no hay forma de recuperar nada de tu espacio. Si tu móvil tiene bloqueo, te lo pedirá para confirmar que eres tú.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
                 break;
             case 9: {
                 if ((changed & 11) == 2) {
@@ -220,7 +220,7 @@ public final class SpaceTextContent extends Lambda implements Function2 {
                 composer.startReplaceableGroup(188033584);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = C.q_2.g(mutableState, 20, composer);
+                    remembered = runtime.LayoutCalls.rememberSetter(mutableState, 20, composer);
                 }
                 composer.endReplaceableGroup();
                 ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableLambdas.understoodDialogLabel, uiComposer, 805306374, 510);
@@ -238,7 +238,7 @@ public final class SpaceTextContent extends Lambda implements Function2 {
                 composer.startReplaceableGroup(-232790068);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = C.q_2.g(mutableState, 25, composer);
+                    remembered = runtime.LayoutCalls.rememberSetter(mutableState, 25, composer);
                 }
                 composer.endReplaceableGroup();
                 ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableLambdas.cancelLabel, uiComposer, 805306374, 510);
@@ -254,12 +254,12 @@ public final class SpaceTextContent extends Lambda implements Function2 {
                 }
                 // The text comes first, and the button goes through CoroutineUtils.l like cases 2
                 // and the default.
-                Z2.b("El candado de la conexión propia sigue puesto, pero faltan los datos del proxy. Apágala y vuelve a configurarla.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
+                Texts.Text("El candado de la conexión propia sigue puesto, pero faltan los datos del proxy. Apágala y vuelve a configurarla.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
                 Composer composer = (Composer) uiComposer;
                 composer.startReplaceableGroup(-232933749);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = C.q_2.g(mutableState, 22, composer);
+                    remembered = runtime.LayoutCalls.rememberSetter(mutableState, 22, composer);
                 }
                 composer.endReplaceableGroup();
                 ButtonKt.OutlinedButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableLambdas.turnOffLabel, uiComposer, 805306374, 510);
@@ -275,12 +275,12 @@ public final class SpaceTextContent extends Lambda implements Function2 {
                 }
                 // The default branch draws the proxy setup text and button for every index above
                 // 11.
-                Z2.b("Haz que las apps de tu espacio salgan a internet por tu propio proxy, con otra IP. El principal sigue con tu conexión normal.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
+                Texts.Text("Haz que las apps de tu espacio salgan a internet por tu propio proxy, con otra IP. El principal sigue con tu conexión normal.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
                 Composer composer = (Composer) uiComposer;
                 composer.startReplaceableGroup(-232922039);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = C.q_2.g(mutableState, 26, composer);
+                    remembered = runtime.LayoutCalls.rememberSetter(mutableState, 26, composer);
                 }
                 composer.endReplaceableGroup();
                 ButtonKt.OutlinedButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableLambdas.configureProxyLabel, uiComposer, 805306374, 510);

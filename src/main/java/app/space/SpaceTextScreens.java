@@ -67,16 +67,16 @@ public final class SpaceTextScreens extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                // Only this branch calls C.J0_2.b instead of C.Z2.b, with its own trailing
+                // Only this branch calls ImageIcons.Icon instead of Texts.Text, with its own trailing
                 // constants 48 and 12. The first commit has no art for the icon; a core one stands in.
-                C.J0_2.b(AddKt.getAdd(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
+                material.ImageIcons.Icon(AddKt.getAdd(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                 break;
             case 1: {
                 if ((changed & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 }
-                C.Z2.b(
+                material.Texts.Text(
                         "Elige apps de tu móvil para tener una copia aparte dentro de tu espacio, con otra cuenta y sus propios datos. La app de tu espacio principal no cambia.",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 6, 0, 131070
@@ -85,7 +85,7 @@ public final class SpaceTextScreens extends Lambda implements Function2 {
                 // The last argument is 131070 minus 65536 (bit 16). That matches the non-null
                 // value given as the seventeenth argument. Keep bit and argument in step when
                 // editing any of these calls.
-                C.Z2.b(
+                material.Texts.Text(
                         "Las apps que instalaste desde Google Play se instalan desde la tienda de tu espacio (así la original no cambia nada). Las demás se copian de la que ya tienes; la primera vez Android te pedirá permitir que OptiSpace instale apps: acéptalo.",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, ((Typography) composer.consume(local)).getBodySmall(), composer, 6, 0, 65534
@@ -97,7 +97,7 @@ public final class SpaceTextScreens extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                C.Z2.b(
+                material.Texts.Text(
                         "Desde aquí puedes gestionar tu espacio. Para añadir apps, usa OptiSpace desde tu espacio principal.",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 6, 0, 131070
@@ -110,7 +110,7 @@ public final class SpaceTextScreens extends Lambda implements Function2 {
                 }
                 // Texts 3 and 6 to 14 are single short lines with no extra argument, and they all
                 // share the 6, 0, 131070 tail.
-                C.Z2.b(
+                material.Texts.Text(
                         "Dentro", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 6, 0, 131070
                 );
@@ -120,7 +120,7 @@ public final class SpaceTextScreens extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                C.Z2.b(
+                material.Texts.Text(
                         "Estas normas valen para todas las apps de dentro de tu espacio. Para una app concreta, ve a «Mis apps», toca ⋮ y «Privacidad de esta app».",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 6, 0, 131070
@@ -131,7 +131,7 @@ public final class SpaceTextScreens extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                C.Z2.b(
+                material.Texts.Text(
                         "Tu espacio dejará de estar aislado: compartirá archivos, portapapeles, contactos y avisos con el principal. Puedes abrir solo las que necesites con los interruptores de abajo.",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 6, 0, 131070
@@ -142,7 +142,7 @@ public final class SpaceTextScreens extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                C.Z2.b(
+                material.Texts.Text(
                         "¿Apagar la conexión propia?", null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
                         0, 131070
@@ -153,7 +153,7 @@ public final class SpaceTextScreens extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                C.Z2.b(
+                material.Texts.Text(
                         "Tu espacio volverá a salir a internet con la misma conexión (e IP) que el principal. Los datos de tu proxy se borran del espacio.",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 6, 0, 131070
@@ -164,7 +164,7 @@ public final class SpaceTextScreens extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                C.Z2.b(
+                material.Texts.Text(
                         "Consumo del proxy", null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070
                 );
@@ -174,7 +174,7 @@ public final class SpaceTextScreens extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                C.Z2.b(
+                material.Texts.Text(
                         "Avisarme al llegar a (GB)", null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
                         0, 131070
@@ -185,7 +185,7 @@ public final class SpaceTextScreens extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                C.Z2.b(
+                material.Texts.Text(
                         "vacío = sin aviso", null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070
                 );
@@ -195,7 +195,7 @@ public final class SpaceTextScreens extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                C.Z2.b(
+                material.Texts.Text(
                         "Apps sin proxy", null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070
                 );
@@ -205,7 +205,7 @@ public final class SpaceTextScreens extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                C.Z2.b(
+                material.Texts.Text(
                         "Proxy de tu espacio", null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070
                 );
@@ -215,7 +215,7 @@ public final class SpaceTextScreens extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                C.Z2.b(
+                material.Texts.Text(
                         "Servidor:puerto", null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070
                 );
@@ -225,7 +225,7 @@ public final class SpaceTextScreens extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                C.Z2.b(
+                material.Texts.Text(
                         "Usuario (si tiene)", null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070
                 );
@@ -237,19 +237,19 @@ public final class SpaceTextScreens extends Lambda implements Function2 {
                 }
                 // This call passes 0 where the others pass 6. The version number is a literal and
                 // does not follow the build.
-                C.Z2.b(
+                material.Texts.Text(
                         "OptiSpace 1.4.3", null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
                 );
                 ProvidableCompositionLocal local = TypographyKt.getLocalTypography();
-                C.Z2.b(
+                material.Texts.Text(
                         "Usa solo las funciones oficiales de Android (perfil de trabajo). No envía nada a ningún sitio: solo usa internet si activas la conexión propia del espacio, para hablar con TU proxy y comprobar la IP cuando lo pides. Túnel: hev-socks5-tunnel (licencia MIT).",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, ((Typography) composer.consume(local)).getBodySmall(), composer, 6, 0, 65534
                 );
                 // 131038 is 131070 minus 32 (bit 5). That is in step with the bold weight, given as the
                 // sixth argument.
-                C.Z2.b(
+                material.Texts.Text(
                         "Jane Roe · Example Studio", null, 0L, 0L, null, FontWeight.Companion.getBold(),
                         null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 196614, 0, 131038
@@ -261,7 +261,7 @@ public final class SpaceTextScreens extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                C.Z2.b(
+                material.Texts.Text(
                         "Añadir el botón a mano", null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070
                 );
@@ -271,7 +271,7 @@ public final class SpaceTextScreens extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                C.Z2.b(
+                material.Texts.Text(
                         "Baja la barra de arriba del todo, toca el lápiz (editar) y arrastra «Congelar espacio» a tus botones. El nombre del lápiz cambia según la marca del móvil.",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 6, 0, 131070
@@ -282,7 +282,7 @@ public final class SpaceTextScreens extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                C.Z2.b(
+                material.Texts.Text(
                         "Cómo pausar tu espacio", null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070
                 );
@@ -293,7 +293,7 @@ public final class SpaceTextScreens extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                C.Z2.b(
+                material.Texts.Text(
                         "Android no deja que OptiSpace pause tu espacio por ti. Hazlo tú en un segundo: baja la barra de notificaciones y toca «Apps de trabajo» (o «Trabajo»). En algunos móviles también está en la pestaña «Trabajo» del cajón de apps.",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 6, 0, 131070

@@ -1,6 +1,6 @@
 package app.space;
 
-import C.Z2;
+import material.Texts;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class StatusLabel extends Lambda implements Function2 {
                 // The icon and label branches share the same skip rule: a masked value of 2 plus
                 // B().
                 if((value & 0b00001011) != 2 || !((Composer)composer).getSkipping()) {
-                    C.J0_2.b(item.icon, null, null, 0L, composer, 0b110000, 12);
+                    material.ImageIcons.Icon(item.icon, null, null, 0L, composer, 0b110000, 12);
                     return;
                 }
                 ((Composer)composer).skipToGroupEnd();
@@ -34,7 +34,7 @@ public final class StatusLabel extends Lambda implements Function2 {
             }
             default: {
                 if((value & 0b00001011) != 2 || !((Composer)composer).getSkipping()) {
-                    Z2.b(item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
+                    Texts.Text(item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
                     return;
                 }
                 ((Composer)composer).skipToGroupEnd();

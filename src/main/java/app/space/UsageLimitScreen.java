@@ -1,6 +1,6 @@
 package app.space;
 
-import C.Z2;
+import material.Texts;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -89,26 +89,26 @@ public final class UsageLimitScreen extends Lambda implements Function2 {
             else {
                 composerImpl.useNode();
             }
-            C.x0_2.Y(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            C.x0_2.Y(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            runtime.Updaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            runtime.Updaters.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when inserting or when the stored value differs from idx.
             // This avoids a write on every pass.
             if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), idx)) {
-                C.q_2.o(idx, composerImpl, idx, setHash);
+                runtime.LayoutCalls.setCompositeKeyHash(idx, composerImpl, idx, setHash);
             }
-            C.q_2.p(0, skippable, E.M0_2.box(composerImpl), composerImpl, 2058660585);
+            runtime.LayoutCalls.materialize(0, skippable, runtime.Updaters.box(composerImpl), composerImpl, 2058660585);
             // The byte count comes from proxy.used at each composition. A changed count shows
             // only when this block runs again.
             String name = "Llevas " + UsageMonitor.formatBytes(proxy.used) + ". Es una cuenta aproximada de lo que pasa por tu proxy (tu proveedor te cobra por lo que mida él).";
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            Z2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composerImpl.consume(typography)).getBodySmall(), composerImpl, 0, 0, 65534);
+            Texts.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composerImpl.consume(typography)).getBodySmall(), composerImpl, 0, 0, 65534);
             MutableState limit = limitState;
             String limitText = (String)limit.getValue();
             // The field is shown in its error state whenever the limit is disabled.
             boolean isError = !enabled;
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-            KeyboardOptions keyboardOptions = w.d0_2.of(9, 0, 27);
+            KeyboardOptions keyboardOptions = foundation.KeyboardSettings.of(9, 0, 27);
             composerImpl.startReplaceableGroup(585743390);
             Object key = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -126,12 +126,12 @@ public final class UsageLimitScreen extends Lambda implements Function2 {
             OutlinedTextFieldKt.OutlinedTextField(limitText, onValueChange, modifier, false, false, null, ComposableLambdas.limitLabel, ComposableLambdas.limitPlaceholder, null, null, null, null, null, isError, null, keyboardOptions, null, true, 0, 0, null, null, null, composerImpl, 14156208, 12779520, 0, 8216376);
             TextStyle text = ((Typography)composerImpl.consume(typography)).getBodySmall();
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            Z2.b("Te avisamos al 80 % y al 100 %. No se corta nada: tú decides.", null, C.n0_2.s((ColorScheme)composerImpl.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, text, composerImpl, 6, 0, 65530);
+            Texts.Text("Te avisamos al 80 % y al 100 %. No se corta nada: tú decides.", null, material.SchemeColors.onSurfaceVariant((ColorScheme)composerImpl.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, text, composerImpl, 6, 0, 65530);
             composerImpl.startReplaceableGroup(585760444);
             MutableState resetWarning = this.showResetWarning;
             // The warning line is shown only while showResetWarning holds true.
             if((Boolean)resetWarning.getValue()) {
-                Z2.b("¿Seguro? El contador vuelve a 0 desde hoy.", null, C.n0_2.w((ColorScheme)composerImpl.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composerImpl.consume(typography)).getBodySmall(), composerImpl, 6, 0, 65530);
+                Texts.Text("¿Seguro? El contador vuelve a 0 desde hoy.", null, material.SchemeColors.error((ColorScheme)composerImpl.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composerImpl.consume(typography)).getBodySmall(), composerImpl, 6, 0, 65530);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(585766947);
@@ -146,8 +146,8 @@ public final class UsageLimitScreen extends Lambda implements Function2 {
             }
             Function0 onClick = (Function0)key0;
             composerImpl.endReplaceableGroup();
-            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, C.x0_2.K(composerImpl, 1431683144, new SpaceScreenContent(resetWarning, 3)), composerImpl, 805306368, 510);
-            C.q_2.t(composerImpl, false, true, false, false);
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, runtime.Lambdas.composableLambda(composerImpl, 1431683144, new SpaceScreenContent(resetWarning, 3)), composerImpl, 805306368, 510);
+            runtime.LayoutCalls.endGroups(composerImpl, false, true, false, false);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

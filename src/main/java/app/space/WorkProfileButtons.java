@@ -1,6 +1,6 @@
 package app.space;
 
-import C.Z2;
+import material.Texts;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -79,7 +79,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
     // Button label content; skips recomposition when the composer reports nothing changed.
     public final void Content(RowScope scope, Composer composer, int i) {
         // Each case follows the same steps: pass scope with a receiver name, maybe return early,
-        // then make one Z2.b call with the label. Only the label and the receiver name differ
+        // then make one Texts.Text call with the label. Only the label and the receiver name differ
         // between cases. The receiver name spells out the button kind: "$this$Button",
         // "$this$OutlinedButton" or "$this$TextButton".
         switch (this.index) {
@@ -90,9 +90,9 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                 // and i = 80 fail. Bits outside the mask, such as 32, never affect the result.
                 if ((i & 81) == 16) {
                     Composer composerImpl = (Composer) composer;
-                    // A passing mask test alone does not return; B() must also be true. Otherwise
-                    // execution falls through and the Z2.b call still runs. P() is called only on
-                    // this early path.
+                    // A passing mask test alone does not return; getSkipping() must also be true.
+                    // Otherwise execution falls through and the Texts.Text call still runs.
+                    // skipToGroupEnd() is called only on this early path.
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -101,7 +101,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                 // The label is a string literal, so changing the text means editing it here.
                 // 131070 is 2^17 - 2, with bits 1 through 16 set and bit 0 clear. It, the 6 and
                 // the 0 are identical in every case.
-                Z2.b("Atrás", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Atrás", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -112,7 +112,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Z2.b("Siguiente", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Siguiente", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -123,7 +123,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Z2.b("Crear mi espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Crear mi espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -134,7 +134,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Z2.b("Abrir Ajustes de cuentas", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Abrir Ajustes de cuentas", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -145,7 +145,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Z2.b("Comprobar otra vez", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Comprobar otra vez", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -156,7 +156,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Z2.b("Reanudar mi espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Reanudar mi espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -167,7 +167,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Z2.b("Comprobar otra vez", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Comprobar otra vez", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -178,7 +178,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Z2.b("Vincular con mi espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Vincular con mi espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -189,7 +189,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Z2.b("Abrir OptiSpace dentro del espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Abrir OptiSpace dentro del espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -200,7 +200,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Z2.b("Comprobar otra vez", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Comprobar otra vez", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 10:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -211,7 +211,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Z2.b("Continuar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Continuar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 11:
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -222,7 +222,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Z2.b("Intentar otra vez", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Intentar otra vez", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 12:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -233,7 +233,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Z2.b("Ahora no", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Ahora no", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 13:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -244,7 +244,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Z2.b("Dejar de esperar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Dejar de esperar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 14:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -255,7 +255,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Z2.b("Borrar datos", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Borrar datos", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 15:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -266,7 +266,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Z2.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 16:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -277,7 +277,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Z2.b("Cerrar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Cerrar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 18:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -288,7 +288,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Z2.b("Ahora no", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Ahora no", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 19:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -299,7 +299,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Z2.b("Activar Google Play en tu espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Activar Google Play en tu espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 21:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -310,7 +310,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Z2.b("Copiar igualmente", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Copiar igualmente", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 22:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -321,7 +321,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Z2.b("No copiar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("No copiar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 23:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -332,7 +332,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Z2.b("Abrir Ajustes de seguridad", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Abrir Ajustes de seguridad", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 24:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -343,7 +343,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Z2.b("Abrir todas las conexiones", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Abrir todas las conexiones", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 25:
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -354,7 +354,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Z2.b("Separar todo ahora", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Separar todo ahora", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 26:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -365,7 +365,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Z2.b("Abrir todas", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Abrir todas", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 27:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -376,7 +376,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Z2.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             // Reached by index 29 (shutDownButton) and by any index outside 0 to 29. If Content
             // were called directly with 17, 20 or 28, it would also land here and show "Apagar". k
@@ -390,7 +390,7 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Z2.b("Apagar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Apagar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
         }
     }
@@ -422,9 +422,8 @@ public final class WorkProfileButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                // Case 20 shows no text. Its only value of its own is the 16 passed to a_2.m
-                // together with Modifier.Companion.
-                C.L1.a(androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 16), 0L, 0.0F, 0L, 0, composer, 6, 30);
+                // Case 20 shows a spinner, not text, with a padding of 16.
+                material.ProgressIndicators.CircularProgressIndicator(foundation.Modifiers.padding(Modifier.Companion, 16), 0L, 0.0F, 0L, 0, composer, 6, 30);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");

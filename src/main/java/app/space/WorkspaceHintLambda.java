@@ -1,6 +1,6 @@
 package app.space;
 
-import C.Z2;
+import material.Texts;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
@@ -46,8 +46,8 @@ public final class WorkspaceHintLambda extends Lambda implements Function2 {
                         }
                     }
                     // Large bold 40sp text, followed by a caption-styled hint line.
-                    Z2.b(str, SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0L, TextUnitKt.getSp(40), null, FontWeight.Companion.getBold(), null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130516);
-                    Z2.b("Escríbelo en la ventana de tu espacio que sale abajo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
+                    Texts.Text(str, SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0L, TextUnitKt.getSp(40), null, FontWeight.Companion.getBold(), null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130516);
+                    Texts.Text("Escríbelo en la ventana de tu espacio que sale abajo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
                     return;
                 }
             case 1:
@@ -59,8 +59,8 @@ public final class WorkspaceHintLambda extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    Z2.b(str, SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0L, TextUnitKt.getSp(40), null, FontWeight.Companion.getBold(), null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130516);
-                    Z2.b("Escríbelo en la ventana de tu espacio que sale abajo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
+                    Texts.Text(str, SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0L, TextUnitKt.getSp(40), null, FontWeight.Companion.getBold(), null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130516);
+                    Texts.Text("Escríbelo en la ventana de tu espacio que sale abajo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
                     return;
                 }
             case 2:
@@ -72,8 +72,8 @@ public final class WorkspaceHintLambda extends Lambda implements Function2 {
                     }
                 }
                 // Plain text, then a fixed explanation line, both in the default style.
-                Z2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                Z2.b("Pasa, por ejemplo, si borraste los datos de OptiSpace. Tu espacio y sus apps siguen intactos.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text("Pasa, por ejemplo, si borraste los datos de OptiSpace. Tu espacio y sus apps siguen intactos.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             default:
                 if ((changed & 11) == 2) {
@@ -84,7 +84,7 @@ public final class WorkspaceHintLambda extends Lambda implements Function2 {
                     }
                 }
                 // Plain text only.
-                Z2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
         }
     }

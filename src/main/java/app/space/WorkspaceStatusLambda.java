@@ -1,6 +1,6 @@
 package app.space;
 
-import C.Z2;
+import material.Texts;
 
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.Typography;
@@ -83,7 +83,7 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                     // primary and secondary buttons.
                     CoroutineUtils.StatusCard("Tu espacio está en pausa", CoroutineUtils.pauseIcon(), null, WorkProfileComposables.pausedNoteKey, composer, 3078, 4);
                     ButtonKt.Button(new SpaceActionLambda(vm, 9), null, false, null, null, null, null, null, null, WorkProfileComposables.resumeSpaceKey, composer, 805306368, 510);
-                    Z2.b("Si Android te pregunta «¿Activar apps de trabajo?», responde que sí. También puedes reanudarlo desde la barra de notificaciones, tocando «Apps de trabajo».", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
+                    Texts.Text("Si Android te pregunta «¿Activar apps de trabajo?», responde que sí. También puedes reanudarlo desde la barra de notificaciones, tocando «Apps de trabajo».", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
                     ButtonKt.OutlinedButton(new SpaceActionLambda(vm, 10), null, false, null, null, null, null, null, null, WorkProfileComposables.checkAgainKey2, composer, 805306368, 510);
                     return;
                 }
@@ -97,7 +97,7 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                 }
                 // Text comes before the button in each of these blocks, so the explanation reads
                 // above its action.
-                Z2.b("Para instalar apps nuevas o actualizar las de tu espacio. Tendrás que entrar con una cuenta de Google dentro del espacio (puede ser otra distinta).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Para instalar apps nuevas o actualizar las de tu espacio. Tendrás que entrar con una cuenta de Google dentro del espacio (puede ser otra distinta).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 ButtonKt.OutlinedButton(new SpaceActionLambda(vm, 13), null, false, null, null, null, null, null, null, ComposableLambdas.installAppsLabel, composer, 805306368, 510);
                 return;
             case 5:
@@ -108,7 +108,7 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                Z2.b("Tu espacio comparte algunas cosas con el principal. Ciérralas cuando no las necesites.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Tu espacio comparte algunas cosas con el principal. Ciérralas cuando no las necesites.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 ButtonKt.Button(new SpaceActionLambda(vm, 14), null, false, null, null, null, null, null, null, ComposableLambdas.separateAllLabel, composer, 805306368, 510);
                 return;
             case 6:
@@ -119,7 +119,7 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                Z2.b("OptiSpace también está dentro de tu espacio (con su icono marcado). Normalmente no hace falta abrirlo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("OptiSpace también está dentro de tu espacio (con su icono marcado). Normalmente no hace falta abrirlo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 ButtonKt.OutlinedButton(new SpaceActionLambda(vm, 15), null, false, null, null, null, null, null, null, ComposableLambdas.openInsideLabel, composer, 805306368, 510);
                 return;
             default:
@@ -130,7 +130,7 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                Z2.b("Si OptiSpace deja de reconocer tu espacio, vuelve a vincularlos con un código.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("Si OptiSpace deja de reconocer tu espacio, vuelve a vincularlos con un código.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 ButtonKt.OutlinedButton(new SpaceActionLambda(vm, 16), null, false, null, null, null, null, null, null, ComposableLambdas.relinkLabel, composer, 805306368, 510);
                 return;
         }

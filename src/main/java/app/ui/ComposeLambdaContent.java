@@ -1,7 +1,7 @@
 package app.ui;
 
-import C.L1;
-import C.Z2;
+import material.ProgressIndicators;
+import material.Texts;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -456,14 +456,14 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    C.x0_2.Y(composer, columnPolicy, setMeasurePolicy);
+                    runtime.Updaters.set(composer, columnPolicy, setMeasurePolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    C.x0_2.Y(composer, columnLocals, setLocals);
+                    runtime.Updaters.set(composer, columnLocals, setLocals);
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
-                        C.q_2.o(columnKey, composer, columnKey, setKey);
+                        runtime.LayoutCalls.setCompositeKeyHash(columnKey, composer, columnKey, setKey);
                     }
-                    C.q_2.s(composer, columnContent, composer, 0, 2058660585);
+                    runtime.LayoutCalls.materialize(composer, columnContent, composer, 0, 2058660585);
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
@@ -480,32 +480,32 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    C.x0_2.Y(composer, rowPolicy, setMeasurePolicy);
-                    C.x0_2.Y(composer, rowLocals, setLocals);
+                    runtime.Updaters.set(composer, rowPolicy, setMeasurePolicy);
+                    runtime.Updaters.set(composer, rowLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
-                        C.q_2.o(rowKey, composer, rowKey, setKey);
+                        runtime.LayoutCalls.setCompositeKeyHash(rowKey, composer, rowKey, setKey);
                     }
-                    C.q_2.s(composer, rowContent, composer, 0, 2058660585);
-                    // The row holds the L1 element given 28 via c_2.h, then a spacer given 16 via
-                    // c_2.k, then the title.
-                    L1.a(androidx.compose.foundation.layout.c_2.h(modifier, 28), 0L, 0.0f, 0L, 0, composer, 6, 30);
-                    androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(modifier, 16), composer);
+                    runtime.LayoutCalls.materialize(composer, rowContent, composer, 0, 2058660585);
+                    // The row holds a progress spinner of size 28, then a spacer 16 wide, then the
+                    // title.
+                    ProgressIndicators.CircularProgressIndicator(foundation.Modifiers.size(modifier, 28), 0L, 0.0f, 0L, 0, composer, 6, 30);
+                    foundation.Composables.Spacer(foundation.Modifiers.width(modifier, 16), composer);
                     // A null title is shown as an empty string rather than being skipped.
                     String str = (String) titleState.getValue();
                     if (str == null) {
                         str = "";
                     }
-                    Z2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    C.q_2.t(composer, false, true, false, false);
+                    Texts.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    runtime.LayoutCalls.endGroups(composer, false, true, false, false);
                     // The hint text is added below the row, with 12 of top padding, only while
                     // hintVisible is true.
                     composer.startReplaceableGroup(2008581482);
                     if (((Boolean) hintVisible.getValue()).booleanValue()) {
                         TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                        Z2.b("Si Android te está pidiendo que confirmes algo, búscalo en la pantalla.", androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 12, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
+                        Texts.Text("Si Android te está pidiendo que confirmes algo, búscalo en la pantalla.", foundation.Modifiers.padding(modifier, 0.0f, 12, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
                     }
                     // These calls close the row, then the column, then the group opened by U.
-                    C.q_2.t(composer, false, false, true, false);
+                    runtime.LayoutCalls.endGroups(composer, false, false, true, false);
                     composer.endReplaceableGroup();
                     return;
                 }
@@ -520,7 +520,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                 if ((changed & 11) != 2 || !((Composer) uiComposer).getSkipping()) {
                     // A warning card with the fixed title; the first captured string is shown in
                     // its body through WorkspaceHintLambda.
-                    CoroutineUtils.StatusCard("No se pudo comprobar tu espacio", CoroutineUtils.warningIcon(), StatusLevel.Warn, C.x0_2.K(uiComposer, 280188216, new WorkspaceHintLambda((String) first, 3)), uiComposer, 3462, 0);
+                    CoroutineUtils.StatusCard("No se pudo comprobar tu espacio", CoroutineUtils.warningIcon(), StatusLevel.Warn, runtime.Lambdas.composableLambda(uiComposer, 280188216, new WorkspaceHintLambda((String) first, 3)), uiComposer, 3462, 0);
                     // Followed by an action bound to the second captured view model, with
                     // WorkProfileComposables.tryAgainKey as its content.
                     ButtonKt.Button(new SpaceActionLambda((SpaceViewModel) second, 11), null, false, null, null, null, null, null, null, WorkProfileComposables.tryAgainKey, uiComposer, 805306368, 510);
@@ -550,7 +550,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                     }
                     Function0 rememberedAction = (Function0) remembered;
                     composer.endReplaceableGroup();
-                    ButtonKt.TextButton(rememberedAction, null, false, null, null, null, null, null, null, C.x0_2.K(composer, -1025224737, new app.space.SpaceScreenContent(state, 4)), composer, 805306368, 510);
+                    ButtonKt.TextButton(rememberedAction, null, false, null, null, null, null, null, null, runtime.Lambdas.composableLambda(composer, -1025224737, new app.space.SpaceScreenContent(state, 4)), composer, 805306368, 510);
                     return;
                 }
                 Composer composer = (Composer) uiComposer;

@@ -1,7 +1,6 @@
 package app.ui2
 
-import C.Z2
-import C.x0_2
+import material.Texts
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import app.pairing.NonceStore
@@ -9,6 +8,7 @@ import app.pairing.PairingPrefs
 import app.space.AppFilter
 import app.space.OtherState
 import com.lanlenix.optispace.bridge.CommandActivity
+import material.Snackbars
 
 /**
  * Several two-argument lambdas share this class; [kind] selects which body runs.
@@ -94,7 +94,7 @@ class ContentWrapper(
                         return
                     }
                 }
-                x0_2.l(captured as SnackbarHostState, null, null, composer, 6, 6)
+                Snackbars.SnackbarHost(captured as SnackbarHostState, null, null, composer, 6, 6)
                 return
             }
             14 -> {
@@ -105,7 +105,7 @@ class ContentWrapper(
                         return
                     }
                 }
-                Z2.b(
+                Texts.Text(
                     "Android solo permite un espacio aislado por m\u00f3vil y ya existe uno que no es de OptiSpace (puede ser el perfil de trabajo de tu empresa o uno creado por otra app).",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                     131070
@@ -117,14 +117,14 @@ class ContentWrapper(
                 // The note about the copy inside the other space appears only when appCopiedInside
                 // is set.
                 if ((captured as OtherState).ourAppInside) {
-                    Z2.b(
+                    Texts.Text(
                         "OptiSpace est\u00e1 copiado dentro de ese espacio, pero ese espacio lo administra otra app, as\u00ed que OptiSpace no puede gestionarlo.",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6,
                         0, 131070
                     )
                 }
                 impl.endReplaceableGroup()
-                Z2.b(
+                Texts.Text(
                     "OptiSpace no lo va a tocar ni intentar romper nada.", null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070
                 )
@@ -138,7 +138,7 @@ class ContentWrapper(
                         return
                     }
                 }
-                Z2.b(
+                Texts.Text(
                     (captured as AppFilter).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131070
                 )

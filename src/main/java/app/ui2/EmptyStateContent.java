@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import C.Z2;
+import material.Texts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -38,8 +38,8 @@ public final class EmptyStateContent extends Lambda implements Function3 {
                 ? "Añádelas desde OptiSpace en tu espacio principal, en «Añadir»."
                 : "Añádelas en «Añadir»: se copian las que ya tienes en el móvil.";
         CoroutineUtils.StatusCard("Aún no hay apps en tu espacio", CoroutineUtils.infoIcon(), null,
-                C.x0_2.K(c, 1365161494, (Function2<Object, Object, Object>) (cc, ch) -> {
-                    Z2.b(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) cc, 0, 0,
+                runtime.Lambdas.composableLambda(c, 1365161494, (Function2<Object, Object, Object>) (cc, ch) -> {
+                    Texts.Text(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) cc, 0, 0,
                             131070);
                     return Unit.INSTANCE;
                 }), c, 3078, 4);

@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.function.Function;
 
-import C.x0_2;
 import app.bridge.CommandRouter;
 import app.space.CheckingState;
 import app.space.SpaceProvisionerKt;
@@ -29,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import widgets.CoroutineUtils;
+import runtime.Lambdas;
 
 /**
  * The launcher activity, in the main profile and inside the space. It shows the main screen with
@@ -66,7 +66,7 @@ public class MainActivity extends ComponentActivity {
         }
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1097315405, true,
                 (Function2<Composer, Integer, Unit>) (c, changed) -> {
-                    WorkspaceTheme.ThemedContainer(x0_2.K(c, -1097315404, (Function2<Composer, Integer, Unit>) (cc, ch) -> {
+                    WorkspaceTheme.ThemedContainer(Lambdas.composableLambda(c, -1097315404, (Function2<Composer, Integer, Unit>) (cc, ch) -> {
                         CoroutineUtils.MainScreen(vm, createSpace, deleteSpace, cc, 0);
                         return Unit.INSTANCE;
                     }), c, 0);

@@ -35,7 +35,7 @@ class AppInstaller(val host: Activity) {
         } finally {
             // Runs on return, exception and coroutine cancellation, so the tag never stays
             // registered.
-            PendingSessions.cancelPending(tag)
+            InstallStatusWaiters.cancelPending(tag)
         }
     }
 
@@ -130,7 +130,7 @@ class AppInstaller(val host: Activity) {
                 val channel = Channel<InstallEvent>(Channel.UNLIMITED)
                 // Registered before commit so that InstallStatusReceiver finds the channel as soon
                 // as a status is broadcast.
-                PendingSessions.pending[tag] = channel
+                InstallStatusWaiters.pending[tag] = channel
                 statusChannel = channel
                 packageInstaller.openSession(sessionId).use { session ->
                     for (payload in apkFiles) {
@@ -151,7 +151,7 @@ class AppInstaller(val host: Activity) {
             if (sessionId >= 0) {
                 runCatching { packageInstaller.abandonSession(sessionId) }
             }
-            PendingSessions.cancelPending("install:$sessionId")
+            InstallStatusWaiters.cancelPending("install:$sessionId")
             return Pair(false, error.message ?: "no se pudo copiar la app")
         }
         // Set inside the try block, which completed without throwing.
@@ -187,12 +187,12 @@ class AppInstaller(val host: Activity) {
         // nanoTime keeps the tag unique when the same package is uninstalled again.
         val uninstallTag = "uninstall:$packageName:${System.nanoTime()}"
         val channel = Channel<InstallEvent>(Channel.UNLIMITED)
-        PendingSessions.pending[uninstallTag] = channel
+        InstallStatusWaiters.pending[uninstallTag] = channel
         val submitted = runCatching {
             packageInstaller.uninstall(packageName, statusSender(uninstallTag, uninstallTag.hashCode()))
         }
         submitted.exceptionOrNull()?.let {
-            PendingSessions.cancelPending(uninstallTag)
+            InstallStatusWaiters.cancelPending(uninstallTag)
             return Pair(false, it.message)
         }
         return awaitResult(uninstallTag, channel, 180_000L) { !isInstalled(packageName) }

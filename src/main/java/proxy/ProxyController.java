@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
 
-import compat.LockdownExclusions;
+import compat.NewApiCalls;
 import installer.ProfilePolicy;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -69,10 +69,10 @@ public final class ProxyController {
         SharedPreferences.Editor editor = store.prefs.edit();
         editor.putString("check", checked.toString());
         editor.apply();
-        VpnState tunnel = SpaceVpnService.tunnelStats;
+        ProxyHealth tunnel = SpaceVpnService.tunnelStats;
         tunnel.lastSuccess = System.currentTimeMillis();
         // The start runs after a good check only when the tunnel is not already ON.
-        if (SpaceVpnService.vpnState != ProxyState.ON) {
+        if (SpaceVpnService.vpnState != VpnRunState.ON) {
             SpaceVpnService.start(context);
         }
     }
@@ -122,7 +122,7 @@ public final class ProxyController {
             if (store.prefs.getLong("used_since", 0L) == 0L) {
                 store.prefs.edit().putLong("used_since", System.currentTimeMillis()).apply();
             }
-            VpnState tunnel = SpaceVpnService.tunnelStats;
+            ProxyHealth tunnel = SpaceVpnService.tunnelStats;
             tunnel.lastSuccess = System.currentTimeMillis();
             // Clearing lastFailure and lastError stops getStatus from reporting an old failure,
             // since that needs lastFailure > lastSuccess.
@@ -142,12 +142,12 @@ public final class ProxyController {
             }
             // Forcing OFF before the start gives the wait below a known start. Any change away from
             // OFF ends the wait early.
-            SpaceVpnService.vpnState = ProxyState.OFF;
+            SpaceVpnService.vpnState = VpnRunState.OFF;
             SpaceVpnService.start(context);
 
             // Hasta 8 s para que el túnel salga de OFF; si no queda en ON, se suelta todo.
             long deadline = System.currentTimeMillis() + 8000;
-            ProxyState from = ProxyState.OFF;
+            VpnRunState from = VpnRunState.OFF;
             // Polls every 200 ms, about 40 times within 8 s. It exits on any state other than OFF,
             // not only ON.
             while (System.currentTimeMillis() < deadline && SpaceVpnService.vpnState == from) {
@@ -155,7 +155,7 @@ public final class ProxyController {
             }
             // Any state but ON after the wait counts as failure, including still OFF at the
             // deadline. The detail is read before disableVpn runs.
-            if (SpaceVpnService.vpnState != ProxyState.ON) {
+            if (SpaceVpnService.vpnState != VpnRunState.ON) {
                 String detail = SpaceVpnService.lastError;
                 // disableVpn removes the stored proxy, so a failed start leaves no proxy, not the
                 // one saved before.
@@ -182,7 +182,7 @@ public final class ProxyController {
         if (Build.VERSION.SDK_INT >= 29 && !excluded.isEmpty()) {
             try {
                 // Si se rechaza la lista, queda el candado sin excepciones.
-                LockdownExclusions.setExclusions(policy.devicePolicy, policy.adminComponent,
+                NewApiCalls.setExclusions(policy.devicePolicy, policy.adminComponent,
                         context.getPackageName(), excluded);
                 // excluded_applied records what was actually set. reapplyExclusions compares
                 // against it.
@@ -217,7 +217,7 @@ public final class ProxyController {
         } catch (Throwable e) {
             outcome = ResultKt.createFailure(e);
         }
-        Throwable error = core.ResultKt.exceptionOrNull(outcome);
+        Throwable error = core.Results.exceptionOrNull(outcome);
         if (error != null) {
             Log.w("OptiSpace", "no se pudo quitar la VPN fija", error);
         }
@@ -233,7 +233,7 @@ public final class ProxyController {
         store.prefs.edit()
                 .remove("proxy").remove("check")
                 .commit();
-        VpnState tunnel = SpaceVpnService.tunnelStats;
+        ProxyHealth tunnel = SpaceVpnService.tunnelStats;
         tunnel.lastSuccess = System.currentTimeMillis();
         tunnel.lastFailure = 0L;
         tunnel.lastError = null;
@@ -319,7 +319,7 @@ public final class ProxyController {
                 throw new IllegalStateException(
                         "Tu móvil no dejó cambiar las apps que no pasan por el proxy.");
             }
-            ProxyState state = SpaceVpnService.vpnState;
+            VpnRunState state = SpaceVpnService.vpnState;
             SpaceVpnService.start(context);
         }
     }
@@ -335,7 +335,7 @@ public final class ProxyController {
             return put;
         }
 
-        VpnState tunnel = SpaceVpnService.tunnelStats;
+        ProxyHealth tunnel = SpaceVpnService.tunnelStats;
         ProxyException lastError = tunnel.lastError;
         // Failing only if the last failure is newer than the last success and has an error.
         boolean failing = tunnel.lastFailure > tunnel.lastSuccess && lastError != null;
@@ -400,14 +400,14 @@ public final class ProxyController {
             Object outcome;
             try {
                 applyExclusions();
-                ProxyState state = SpaceVpnService.vpnState;
+                VpnRunState state = SpaceVpnService.vpnState;
                 SpaceVpnService.start(context);
                 outcome = Unit.INSTANCE;
             } catch (Throwable e) {
                 outcome = ResultKt.createFailure(e);
             }
             // Failures are only logged. The caller never sees them.
-            Throwable error = core.ResultKt.exceptionOrNull(outcome);
+            Throwable error = core.Results.exceptionOrNull(outcome);
             if (error != null) {
                 Log.w("OptiSpace", "no se pudo reaplicar las apps sin proxy", error);
             }

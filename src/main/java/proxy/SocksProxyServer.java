@@ -19,7 +19,7 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.pairing.PairingCrypto;
-import encoding.CoroutineUtils;
+import encoding.Hex;
 import kotlin.ResultKt;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
@@ -36,7 +36,7 @@ public final class SocksProxyServer {
     private static final int MAX_CONNECTIONS = 512;
 
     public final ProxyConfig config;
-    public final VpnState health;
+    public final ProxyHealth health;
 
     public final String username;
     public final String password;
@@ -50,12 +50,12 @@ public final class SocksProxyServer {
     public static final AtomicInteger connectionCounter = new AtomicInteger();
     public static final Regex hostPattern = new Regex("[A-Za-z0-9._:-]+");
 
-    public SocksProxyServer(ProxyConfig config, VpnState health) {
+    public SocksProxyServer(ProxyConfig config, ProxyHealth health) {
         this.config = config;
         this.health = health;
         byte[] userBytes = new byte[12];
         new SecureRandom().nextBytes(userBytes);
-        this.username = CoroutineUtils.bytesToHex(userBytes);
+        this.username = Hex.bytesToHex(userBytes);
         this.password = PairingCrypto.newToken();
         this.executor = Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "optispace-socks");

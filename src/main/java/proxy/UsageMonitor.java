@@ -129,7 +129,7 @@ public final class UsageMonitor {
         } catch (Throwable e) {
             outcome = ResultKt.createFailure(e);
         }
-        Throwable error = core.ResultKt.exceptionOrNull(outcome);
+        Throwable error = core.Results.exceptionOrNull(outcome);
         if (error != null) {
             Log.w("OptiSpace", "no se pudo mostrar el aviso", error);
         }

@@ -34,7 +34,7 @@ public class SocksProxyServerTest {
         ServerSocket echo = TestSocks5.echo();
         TestSocks5 upstream = new TestSocks5("ana", "s3creta");
         int upstreamPort = upstream.server.getLocalPort();
-        VpnState health = new VpnState();
+        ProxyHealth health = new ProxyHealth();
         SocksProxyServer server = new SocksProxyServer(
                 new ProxyConfig(ProxyType.SOCKS5, "127.0.0.1", upstreamPort, "ana", "s3creta"), health);
         server.start();

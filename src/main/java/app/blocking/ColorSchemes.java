@@ -11,8 +11,8 @@ import java.util.Arrays;
 import runtime.Mangled;
 
 /**
- * Adapters for the colour schemes of WorkspaceTheme: lightColorScheme with R8's shortened
- * argument list (the 15 colours the mask leaves explicit), and the ColorScheme constructor with
+ * Adapters for the colour schemes of WorkspaceTheme: lightColorScheme through its
+ * $default (the 15 colours the mask leaves explicit), and the ColorScheme constructor with
  * all 36 colours (both synthetic on the JVM).
  */
 public final class ColorSchemes {

@@ -28,11 +28,11 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import app.space.ComposableLambdas
 import app.space.FlagSetter
-import app.space.PermissionScreens
+import app.space.SpaceTabScreens
 import app.space.SpaceActionLambda
 import app.space.SpaceAppInfo
 import app.space.SpaceViewModel
-import app.ui2.AnimatedCheckmark
+import app.ui.PermissionSwitchChange
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -71,7 +71,7 @@ class PermissionSettingsContent(
                     composer.skipToGroupEnd()
                     return
                 }
-                // Library code R8 merged into this class (the DropdownMenu popup); the real library runs its own.
+                // Body of a library lambda (the DropdownMenu popup); the app never builds this kind.
                 throw IllegalStateException("library lambda")
                 /*
                 StateContainers.content(
@@ -92,7 +92,7 @@ class PermissionSettingsContent(
                     composer.skipToGroupEnd()
                     return
                 }
-                // Library code R8 merged into this class (ListItem's layout); the real library runs its own.
+                // Body of a library lambda (ListItem's layout); the app never builds this kind.
                 throw IllegalStateException("library lambda")
                 /*
                 SlotLayouts.layout(
@@ -175,7 +175,7 @@ class PermissionSettingsContent(
                     composer.startReplaceableGroup(-1173272124)
                     // Rows come from the label table, not from the state map. A state key with no
                     // label is never shown, and a label with no state entry falls back to "none".
-                    for (entry in (PermissionScreens.PERMISSION_LABELS as Map<String, String>).entries) {
+                    for (entry in (SpaceTabScreens.PERMISSION_LABELS as Map<String, String>).entries) {
                         val key = entry.key
                         var label = entry.value
                         // A missing state is treated like a permission the app does not use, so
@@ -279,7 +279,7 @@ class PermissionSettingsContent(
                         // once.
                         Switches.Switch(
                             checked,
-                            AnimatedCheckmark(scope, busy, viewModel, appInfo, key, permissions, 2),
+                            PermissionSwitchChange(scope, busy, viewModel, appInfo, key, permissions, 2),
                             null, null, enabled, null, null, composer, 0, 108
                         )
                         // These calls close the row, matching the groups and node opened for it,

@@ -43,13 +43,13 @@ import android.os.Build;
 
 import app.space.ClickAction;
 import app.space.ComposableLambdas;
-import app.space.DeleteSpaceDialog;
+import app.space.OtherProfileHelp;
 import app.space.NetState;
 import app.space.OpenSettingsAction;
-import app.space.PermissionScreens;
+import app.space.SpaceTabScreens;
 import app.space.SpaceAppInfo;
 import app.space.SpaceSettingsAction;
-import app.space.TileToggleAction;
+import app.space.DialogAction;
 import app.space.ToggleSelectionAction;
 import app.space.OtherState;
 import app.space.SpaceActionLambda;
@@ -57,13 +57,13 @@ import app.space.SpaceViewModel;
 import app.space.StatusLevel;
 import app.space.WorkProfileComposables;
 import app.space.WorkspaceHintLambda;
-import app.ui2.ContentWrapper;
+import app.ui.ContentWrapper;
 import foundation.Arrangements;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import widgets.CoroutineUtils;
+import widgets.MainScreens;
 import runtime.Lambdas;
 import runtime.Updaters;
 
@@ -84,7 +84,7 @@ public final class SpaceScreens extends Lambda implements Function2 {
      * The three fields hold different types for each variant, and invoke casts them without
      * checks, so a mismatch throws ClassCastException. Expected (first, second, third): 0 (ColumnScope,
      * Function2 or null, Function2); 1 (Modifier, n.R0_2, Function3); 2 (MutableState holding a V.f_2, Function2,
-     * app.ui2.Z_2); 3 (l0.y_2, Function2, l0.i0_2); 4 (OtherState, Context, SpaceViewModel); 5
+     * app.ui.Z_2); 3 (l0.y_2, Function2, l0.i0_2); 4 (OtherState, Context, SpaceViewModel); 5
      * (State holding a String or null, String, SpaceViewModel); 6 (NetState, Function1, MutableState
      * holding a Set); 7 (NetState, List of SpaceAppInfo, MutableState holding a Set); 8 (SpaceViewModel,
      * MutableState, Context); any other value (State holding a Map, SpaceViewModel, Context).
@@ -125,8 +125,8 @@ public final class SpaceScreens extends Lambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    // Library code that R8 merged into this class (a material3 dialog or menu
-                    // body); the real library runs its own, so nothing builds this variant.
+                    // Body of a library lambda (a material3 dialog or menu body); the app
+                    // never builds this variant.
                     throw new IllegalStateException("library lambda");
                     /*
                     // P() is called and the body left only when the masked value is exactly 2 and
@@ -189,8 +189,8 @@ public final class SpaceScreens extends Lambda implements Function2 {
                 }
             case 1:
                 {
-                    // Library code that R8 merged into this class (a material3 dialog or menu
-                    // body); the real library runs its own, so nothing builds this variant.
+                    // Body of a library lambda (a material3 dialog or menu body); the app
+                    // never builds this variant.
                     throw new IllegalStateException("library lambda");
                     /*
                     if ((changed & 3) == 2) {
@@ -239,8 +239,8 @@ public final class SpaceScreens extends Lambda implements Function2 {
                 }
             case 2:
                 {
-                    // Library code that R8 merged into this class (a material3 dialog or menu
-                    // body); the real library runs its own, so nothing builds this variant.
+                    // Body of a library lambda (a material3 dialog or menu body); the app
+                    // never builds this variant.
                     throw new IllegalStateException("library lambda");
                     /*
                     if ((changed & 3) == 2) {
@@ -320,17 +320,17 @@ public final class SpaceScreens extends Lambda implements Function2 {
                     if (state.profiles <= 0 && !state.allowed) {
                         Composer impl = (Composer) composer;
                         impl.startReplaceableGroup(-105970093);
-                        CoroutineUtils.StatusCard("Android no deja crear el espacio", CoroutineUtils.warningIcon(), warnLevel,
+                        MainScreens.StatusCard("Android no deja crear el espacio", MainScreens.warningIcon(), warnLevel,
                                 WorkProfileComposables.creationBlockedNoteKey, impl, 3462, 0);
                         impl.endReplaceableGroup();
                     } else {
                         Composer impl = (Composer) composer;
                         impl.startReplaceableGroup(-107271194);
-                        CoroutineUtils.StatusCard("Ya hay otro espacio en este m\u00f3vil", CoroutineUtils.warningIcon(), warnLevel,
+                        MainScreens.StatusCard("Ya hay otro espacio en este m\u00f3vil", MainScreens.warningIcon(), warnLevel,
                                 Lambdas.composableLambda(impl, -1033528777, new ContentWrapper(14, state)), impl, 3462, 0);
-                        CoroutineUtils.StatusCard("\u00bfQuieres usar OptiSpace?", null, null,
+                        MainScreens.StatusCard("\u00bfQuieres usar OptiSpace?", null, null,
                                 Lambdas.composableLambda(impl, -1739449874, (Function2) (cc, ch) -> {
-                                    // Opens the accounts settings (the first commit has only the button of this card).
+                                    // Opens the accounts settings.
                                     ButtonKt.OutlinedButton(new OpenSettingsAction((Context) secondValue, 0), null, false, null, null, null, null,
                                             null, null, WorkProfileComposables.openAccountSettingsKey, (Composer) cc, 805306368, 510);
                                     return Unit.INSTANCE;
@@ -357,13 +357,13 @@ public final class SpaceScreens extends Lambda implements Function2 {
                     if (code != null) {
                         Composer impl = (Composer) composer;
                         impl.startReplaceableGroup(-857294554);
-                        CoroutineUtils.StatusCard("Escribe este c\u00f3digo", CoroutineUtils.codeIcon(), StatusLevel.Good,
+                        MainScreens.StatusCard("Escribe este c\u00f3digo", MainScreens.codeIcon(), StatusLevel.Good,
                                 Lambdas.composableLambda(impl, -688486976, new WorkspaceHintLambda(code, 1)), impl, 3462, 0);
                         impl.endReplaceableGroup();
                     } else {
                         Composer impl = (Composer) composer;
                         impl.startReplaceableGroup(-856828531);
-                        CoroutineUtils.StatusCard("Hay que volver a vincular", CoroutineUtils.relinkIcon(), warnLevel,
+                        MainScreens.StatusCard("Hay que volver a vincular", MainScreens.relinkIcon(), warnLevel,
                                 Lambdas.composableLambda(impl, -1127944169, new WorkspaceHintLambda((String) secondValue, 2)), impl, 3462, 0);
                         ButtonKt.Button(new SpaceActionLambda((SpaceViewModel) thirdValue, 8), null, false, null, null, null, null, null, null,
                                 WorkProfileComposables.linkSpaceKey, impl, 805306368, 510);
@@ -575,7 +575,7 @@ public final class SpaceScreens extends Lambda implements Function2 {
                     Texts.Text("A\u00f1ade un bot\u00f3n a los ajustes r\u00e1pidos (la barra que bajas desde arriba) para congelar de un toque todas tus apps del espacio, sin abrir OptiSpace.",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                             131070);
-                    ButtonKt.OutlinedButton(new TileToggleAction((SpaceViewModel) firstValue, (MutableState) secondValue, 5), null, false, null, null, null, null, null, null,
+                    ButtonKt.OutlinedButton(new DialogAction((SpaceViewModel) firstValue, (MutableState) secondValue, 5), null, false, null, null, null, null, null, null,
                             ComposableLambdas.addTileLabel, composer, 805306368, 510);
                     // Manufacturers whose battery saving may stop the quick settings tile from responding.
                     List brands = List.of(new String[]{"xiaomi", "redmi", "poco", "huawei", "honor", "oppo", "realme",
@@ -606,7 +606,7 @@ public final class SpaceScreens extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    CoroutineUtils.StatusCard("Privacidad de todo tu espacio", CoroutineUtils.privacyIcon(), null, ComposableLambdas.privacyHeader, composer, 3078, 4);
+                    MainScreens.StatusCard("Privacidad de todo tu espacio", MainScreens.privacyIcon(), null, ComposableLambdas.privacyHeader, composer, 3078, 4);
                     State settings = (State) firstValue;
                     // Map.get returns null for a missing key, so an absent "camera_off" reaches areEqual
                     // as null rather than TRUE. The same holds for the other four keys.
@@ -615,22 +615,22 @@ public final class SpaceScreens extends Lambda implements Function2 {
                     SpaceViewModel viewModel;
                     // Each switch passes its own action code, 12 to 16 in order. The map key read
                     // and the code must stay paired if the switches are reordered.
-                    PermissionScreens.SwitchRow("Bloquear la c\u00e1mara", "Ninguna app de tu espacio podr\u00e1 usar la c\u00e1mara.",
+                    SpaceTabScreens.SwitchRow("Bloquear la c\u00e1mara", "Ninguna app de tu espacio podr\u00e1 usar la c\u00e1mara.",
                             Intrinsics.areEqual(cameraOff, on), new SpaceSettingsAction(viewModel = (SpaceViewModel) secondValue, 12), composer, 54);
-                    PermissionScreens.SwitchRow("Bloquear el micr\u00f3fono",
+                    SpaceTabScreens.SwitchRow("Bloquear el micr\u00f3fono",
                             "Ninguna app de tu espacio podr\u00e1 grabar audio. Las apps nuevas (tambi\u00e9n las de la tienda) quedan bloqueadas la pr\u00f3xima vez que abras OptiSpace.",
                             Intrinsics.areEqual(((Map) settings.getValue()).get("mic_off"), on), new SpaceSettingsAction(viewModel, 13), composer, 54);
-                    PermissionScreens.SwitchRow("Bloquear la ubicaci\u00f3n",
+                    SpaceTabScreens.SwitchRow("Bloquear la ubicaci\u00f3n",
                             "Las apps de tu espacio no sabr\u00e1n d\u00f3nde est\u00e1s.",
                             Intrinsics.areEqual(((Map) settings.getValue()).get("location_off"), on), new SpaceSettingsAction(viewModel, 14), composer, 54);
-                    PermissionScreens.SwitchRow("Impedir capturas de pantalla",
+                    SpaceTabScreens.SwitchRow("Impedir capturas de pantalla",
                             "Nadie podr\u00e1 hacer capturas ni grabar la pantalla de las apps de tu espacio.",
                             Intrinsics.areEqual(((Map) settings.getValue()).get("screenshots_off"), on), new SpaceSettingsAction(viewModel, 15), composer, 54);
-                    PermissionScreens.SwitchRow("Avisos discretos en la pantalla de bloqueo",
+                    SpaceTabScreens.SwitchRow("Avisos discretos en la pantalla de bloqueo",
                             "Con el m\u00f3vil bloqueado, los avisos de tu espacio no ense\u00f1an su contenido.",
                             Intrinsics.areEqual(((Map) settings.getValue()).get("notif_private"), on), new SpaceSettingsAction(viewModel, 16), composer, 54);
-                    CoroutineUtils.StatusCard("Un bloqueo solo para tu espacio", CoroutineUtils.codeIcon(), null,
-                            Lambdas.composableLambda(composer, -1591287395, new DeleteSpaceDialog((Context) thirdValue, 1)), composer, 3078, 4);
+                    MainScreens.StatusCard("Un bloqueo solo para tu espacio", MainScreens.codeIcon(), null,
+                            Lambdas.composableLambda(composer, -1591287395, new OtherProfileHelp((Context) thirdValue, 1)), composer, 3078, 4);
                     return;
                 }
         }

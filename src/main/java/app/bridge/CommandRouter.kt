@@ -10,7 +10,7 @@ import android.os.Build
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import app.pairing.PairingCrypto
-import encoding.CoroutineUtils
+import encoding.Hex
 import com.lanlenix.optispace.bridge.CommandActivity
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
@@ -56,7 +56,7 @@ object CommandRouter {
      * No result is awaited; a missing token or route, or any start failure, returns false.
      */
     fun sendCommand(ctx: Context, action: String, payload: JSONObject): Boolean {
-        val intent = buildCommandIntent(ctx, action, payload, false, IntentConsumer.FIRST).first ?: return false
+        val intent = buildCommandIntent(ctx, action, payload, false, NoIntentExtras.FIRST).first ?: return false
         return try {
             // NEW_TASK allows starting from a non-Activity context.
             ctx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -72,7 +72,7 @@ object CommandRouter {
         payload: JSONObject,
         useCommandActivity: Boolean,
         timeoutMs: Long = 360000L,
-        extra: (Intent) -> Unit = IntentConsumer.SECOND
+        extra: (Intent) -> Unit = NoIntentExtras.SECOND
     ): Reply {
         // The timeout also covers waiting for the mutex, so 360000 ms (6 minutes) bounds queueing
         // plus the reply.
@@ -89,7 +89,7 @@ object CommandRouter {
                 // earlier, timed-out launch.
                 val randomBytes = ByteArray(12)
                 SecureRandom().nextBytes(randomBytes)
-                val rid = CoroutineUtils.bytesToHex(randomBytes)
+                val rid = Hex.bytesToHex(randomBytes)
                 intent.putExtra("rid", rid)
                 val deferred = CompletableDeferred<ActivityResult>()
                 // Set before launch so a result arriving during launch still finds its request.
@@ -155,7 +155,7 @@ object CommandRouter {
         val currentTimeMillis = System.currentTimeMillis()
         val randomBytes = ByteArray(12)
         SecureRandom().nextBytes(randomBytes)
-        val nonce = CoroutineUtils.bytesToHex(randomBytes)
+        val nonce = Hex.bytesToHex(randomBytes)
         val resolvedAction = intent.action ?: throw IllegalStateException("sin acci\u00f3n")
         intent
             .putExtra("ts", currentTimeMillis)

@@ -34,6 +34,6 @@ public final class OpenElsewhereClickListener implements DialogInterface.OnClick
         // Each tap launches a new openElsewhere in the activity's lifecycle scope with the
         // stored args, uri and replaceMain, so repeated taps start repeated tasks.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, cont) -> OpenElsewhereCoroutineKt.openElsewhere(activity, this.replaceMain, this.args, this.uri, cont));
+                (s, cont) -> OpenElsewhereKt.openElsewhere(activity, this.replaceMain, this.args, this.uri, cont));
     }
 }

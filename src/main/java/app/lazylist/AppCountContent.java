@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.space.ComposableLambdas;
-import app.space.SetListFlagTask;
+import app.space.SetFrozenAction;
 import app.space.SpaceAppInfo;
 import app.space.SpaceViewModel;
 import kotlin.Unit;
@@ -47,13 +47,13 @@ public final class AppCountContent extends Lambda implements Function2 {
         }
         c.startReplaceableGroup(-1180283541);
         if (!active.isEmpty()) {
-            ButtonKt.OutlinedButton(new SetListFlagTask(this.space, active, 0), null, false, null, null, null, null, null, null,
+            ButtonKt.OutlinedButton(new SetFrozenAction(this.space, active, 0), null, false, null, null, null, null, null, null,
                     ComposableLambdas.freezeAllLabel, c, 805306368, 510);
         }
         c.endReplaceableGroup();
         c.startReplaceableGroup(-1180283542);
         if (this.frozenCount > 0) {
-            ButtonKt.OutlinedButton(new SetListFlagTask(this.space, frozen, 1), null, false, null, null, null, null, null, null,
+            ButtonKt.OutlinedButton(new SetFrozenAction(this.space, frozen, 1), null, false, null, null, null, null, null, null,
                     ComposableLambdas.unfreezeAllLabel, c, 805306368, 510);
         }
         c.endReplaceableGroup();

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.graphics.ImageVectorBuilder;
 import app.paint.Colors;
 import app.paint.SolidFill;
-import app.space.PermissionScreens;
+import app.space.SpaceTabScreens;
 import app.space.SpaceSettingsAction;
 import app.space.SpaceTextContent;
 import app.space.SpaceViewModel;
@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import widgets.CoroutineUtils;
+import widgets.MainScreens;
 
 /**
  * Two-argument composable lambda; {@code kind} selects which content it renders.
@@ -170,7 +170,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                         ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), solidColor);
                         linkOffIcon = ContentLambda.linkOffIcon = builder.build();
                     }
-                    CoroutineUtils.StatusCard("Separado del principal", linkOffIcon, StatusLevel.Good,
+                    MainScreens.StatusCard("Separado del principal", linkOffIcon, StatusLevel.Good,
                             runtime.Lambdas.composableLambda(composer, 1739520369, new SpaceTextContent((MutableState) this.second, 2)),
                             composer, 3462, 0);
                     composer.endReplaceableGroup();
@@ -178,45 +178,45 @@ public final class ContentLambda extends Lambda implements Function2 {
                     composer.startReplaceableGroup(592707000);
                     // For example, changed 2 and flags 5 produce "Tienes 2 de 5 conexiones
                     // abiertas".
-                    CoroutineUtils.StatusCard("Tienes " + this.changed + " de " + this.flags + " conexiones abiertas",
-                            CoroutineUtils.warningIcon(), StatusLevel.Warn,
+                    MainScreens.StatusCard("Tienes " + this.changed + " de " + this.flags + " conexiones abiertas",
+                            MainScreens.warningIcon(), StatusLevel.Warn,
                             runtime.Lambdas.composableLambda(composer, -224955654, new WorkspaceStatusLambda((SpaceViewModel) this.first, 5)),
                             composer, 3456, 0);
                     composer.endReplaceableGroup();
                 }
                 SpaceViewModel viewModel = (SpaceViewModel) this.first;
-                PermissionScreens.NetworkCard(viewModel, uiComposer, 8);
-                PermissionScreens.SectionTitle(6, uiComposer, "Compartir");
+                SpaceTabScreens.NetworkCard(viewModel, uiComposer, 8);
+                SpaceTabScreens.SectionTitle(6, uiComposer, "Compartir");
                 // third must be a State whose value is a Map, and each switch reads one key
                 // of it.
                 State settings = (State) this.third;
                 // A switch shows on only when its map value equals Boolean.TRUE. A missing key or
                 // any other value shows off.
                 Boolean on = Boolean.TRUE;
-                PermissionScreens.SwitchRow("Enviar fotos y archivos a tu espacio",
+                SpaceTabScreens.SwitchRow("Enviar fotos y archivos a tu espacio",
                         "Al pulsar «Compartir» en el principal podrás elegir apps de tu espacio.",
                         Intrinsics.areEqual(((Map) settings.getValue()).get("share_in"), on), new SpaceSettingsAction(viewModel, 5), uiComposer, 54);
-                PermissionScreens.SwitchRow("Pegar en el principal lo copiado en tu espacio",
+                SpaceTabScreens.SwitchRow("Pegar en el principal lo copiado en tu espacio",
                         "Lo que copies dentro de tu espacio se podrá pegar en el principal. (Al revés, pegar en tu espacio lo copiado en el principal, Android lo permite siempre.)",
                         Intrinsics.areEqual(((Map) settings.getValue()).get("clipboard"), on), new SpaceSettingsAction(viewModel, 6), uiComposer, 54);
-                PermissionScreens.SwitchRow("Ver los contactos de tu espacio",
+                SpaceTabScreens.SwitchRow("Ver los contactos de tu espacio",
                         "El principal podrá buscar contactos de tu espacio y ver quién te llama (también en el coche por Bluetooth).",
                         Intrinsics.areEqual(((Map) settings.getValue()).get("contacts"), on), new SpaceSettingsAction(viewModel, 7), uiComposer, 54);
-                PermissionScreens.SwitchRow("Dejar que apps del principal lean los avisos de tu espacio",
+                SpaceTabScreens.SwitchRow("Dejar que apps del principal lean los avisos de tu espacio",
                         "Apps del principal con acceso a notificaciones (relojes, historial de avisos…) podrán leer los avisos de tu espacio, incluidos mensajes y códigos. Mejor apagado.",
                         Intrinsics.areEqual(((Map) settings.getValue()).get("notif_listeners"), on), new SpaceSettingsAction(viewModel, 8), uiComposer, 54);
-                PermissionScreens.SectionTitle(6, uiComposer, "Enlaces web");
-                PermissionScreens.SwitchRow("Del principal a tu espacio",
+                SpaceTabScreens.SectionTitle(6, uiComposer, "Enlaces web");
+                SpaceTabScreens.SwitchRow("Del principal a tu espacio",
                         "En el principal, al «Compartir» un enlace aparecerá «Abrir en el espacio».",
                         Intrinsics.areEqual(((Map) settings.getValue()).get("links_in"), on), new SpaceSettingsAction(viewModel, 9), uiComposer, 54);
-                PermissionScreens.SwitchRow("De tu espacio al principal",
+                SpaceTabScreens.SwitchRow("De tu espacio al principal",
                         "Dentro de tu espacio, al «Compartir» un enlace aparecerá «Abrir en el principal».",
                         Intrinsics.areEqual(((Map) settings.getValue()).get("links_out"), on), new SpaceSettingsAction(viewModel, 10), uiComposer, 54);
-                PermissionScreens.SectionTitle(6, uiComposer, "Archivos");
-                PermissionScreens.SwitchRow("Del principal a tu espacio",
+                SpaceTabScreens.SectionTitle(6, uiComposer, "Archivos");
+                SpaceTabScreens.SwitchRow("Del principal a tu espacio",
                         "En el principal, al abrir un archivo con «Abrir con…» aparecerá «Abrir en el espacio».",
                         Intrinsics.areEqual(((Map) settings.getValue()).get("files_in"), on), new SpaceSettingsAction(viewModel, 11), uiComposer, 54);
-                PermissionScreens.SwitchRow("De tu espacio al principal",
+                SpaceTabScreens.SwitchRow("De tu espacio al principal",
                         "Dentro de tu espacio, al abrir un archivo aparecerá «Abrir en el principal».",
                         Intrinsics.areEqual(((Map) settings.getValue()).get("files_out"), on), new SpaceSettingsAction(viewModel, 4), uiComposer, 54);
                 // Both texts take the small body style of the theme. The second is also in its
@@ -231,9 +231,8 @@ public final class ContentLambda extends Lambda implements Function2 {
                         null, noteStyle, uiComposer, 6, 0, 65530);
                 return;
             }
-            // Kinds 0 to 5 are bodies of library lambdas that R8 merged into this class
-            // (lazy-list items, pinned items, snackbar and dialog content); the real library runs
-            // its own, so nothing builds them.
+            // Kinds 0 to 5 are bodies of library lambdas (lazy-list items, pinned items, snackbar
+            // and dialog content); the app never builds them.
             case 0:
             case 1:
             case 2:

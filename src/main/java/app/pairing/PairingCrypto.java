@@ -18,7 +18,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import encoding.CoroutineUtils;
+import encoding.Hex;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,12 +54,12 @@ public final class PairingCrypto {
 
     public static String decryptSeal(String tokenHex, String blob) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // the first 12 bytes of the blob are the GCM nonce
-        byte[] bytes2 = CoroutineUtils.hexToBytes(blob);
+        byte[] bytes2 = Hex.hexToBytes(blob);
         // Ciphertext length after the nonce; the 128-bit tag is at its end, so shorter blobs fail.
         int length = bytes2.length - 12;
         Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
         // The AES key is the HMAC of a fixed label under the token, not the token itself.
-        instance.init(Cipher.DECRYPT_MODE, new SecretKeySpec(CoroutineUtils.hexToBytes(hmacSha256Hex(tokenHex, "optispace-seal-v1")), "AES"), new GCMParameterSpec(128, bytes2, 0, 12));
+        instance.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Hex.hexToBytes(hmacSha256Hex(tokenHex, "optispace-seal-v1")), "AES"), new GCMParameterSpec(128, bytes2, 0, 12));
         // Throws when the tag does not match the key and data.
         byte[] doFinal = instance.doFinal(bytes2, 12, length);
         Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
@@ -73,12 +73,12 @@ public final class PairingCrypto {
             byte[] nonce = new byte[12];
             new SecureRandom().nextBytes(nonce);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(CoroutineUtils.hexToBytes(hmacSha256Hex(tokenHex, "optispace-seal-v1")), "AES"), new GCMParameterSpec(128, nonce));
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(Hex.hexToBytes(hmacSha256Hex(tokenHex, "optispace-seal-v1")), "AES"), new GCMParameterSpec(128, nonce));
             byte[] sealed = cipher.doFinal(text.getBytes(Charsets.UTF_8));
             byte[] blob = new byte[12 + sealed.length];
             System.arraycopy(nonce, 0, blob, 0, 12);
             System.arraycopy(sealed, 0, blob, 12, sealed.length);
-            return CoroutineUtils.bytesToHex(blob);
+            return Hex.bytesToHex(blob);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -90,12 +90,12 @@ public final class PairingCrypto {
             Intrinsics.checkNotNullParameter(msg, "msg");
             Mac instance = Mac.getInstance("HmacSHA256");
             // The token is hex-decoded and used as the raw HMAC key.
-            instance.init(new SecretKeySpec(CoroutineUtils.hexToBytes(tokenHex), "HmacSHA256"));
+            instance.init(new SecretKeySpec(Hex.hexToBytes(tokenHex), "HmacSHA256"));
             byte[] bytes = msg.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] doFinal = instance.doFinal(bytes);
             Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
-            return CoroutineUtils.bytesToHex(doFinal);
+            return Hex.bytesToHex(doFinal);
         } catch (Throwable throwable) {
             // Checked crypto exceptions leave this method unchecked.
             throw rethrow(throwable);
@@ -106,7 +106,7 @@ public final class PairingCrypto {
         byte[] bArr = new byte[32];
         // 32 random bytes from SecureRandom, hex-encoded.
         new SecureRandom().nextBytes(bArr);
-        return CoroutineUtils.bytesToHex(bArr);
+        return Hex.bytesToHex(bArr);
     }
 
     public static String pairingCode(String tokenHex) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /**
- * The list of the «Añadir» tab (SearchableItemList): its header card, the Play apps waiting to be
+ * The list of the «Añadir» tab (AddAppsTab): its header card, the Play apps waiting to be
  * installed from the space's store, the card that turns that store on while the space lacks it,
  * the system-apps switch, then the installed apps that pass the search, each with its checkbox (a
  * spinner while they load, a message when the search matches none).

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import app.graphics.ImageVectorBuilder;
 import app.paint.Colors;
 import app.paint.SolidFill;
-import app.core.Checks;
+import app.core.AppIconViews;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -150,7 +150,7 @@ public final class AppActionLambda extends Lambda implements Function2 {
                 }
                 // The icon and the verb both follow frozen, so a frozen app "X" reads "Descongelar
                 // X" and an active one "Congelar X".
-                ImageVector icon = spaceAppInfo.frozen ? Checks.unfreezeIcon() : Checks.freezeIcon();
+                ImageVector icon = spaceAppInfo.frozen ? AppIconViews.unfreezeIcon() : AppIconViews.freezeIcon();
                 boolean frozen = spaceAppInfo.frozen;
                 String label = spaceAppInfo.label;
                 material.ImageIcons.Icon(icon, (frozen ? new StringBuilder("Descongelar ") : new StringBuilder("Congelar ")).append(label).toString(), null, 0L, uiComposer, 0, 12);
@@ -165,7 +165,7 @@ public final class AppActionLambda extends Lambda implements Function2 {
                     }
                 }
                 // Builds the outlined "more" icon (three dots) once and caches it.
-                ImageVector moreVert = Checks.moreIcon;
+                ImageVector moreVert = AppIconViews.moreIcon;
                 // The vector is kept in the static a1.d_2.f; clearing it forces a rebuild on the
                 // next draw.
                 if (moreVert == null) {
@@ -193,7 +193,7 @@ public final class AppActionLambda extends Lambda implements Function2 {
                     path.close();
                     ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                     moreVert = builder.build();
-                    Checks.moreIcon = moreVert;
+                    AppIconViews.moreIcon = moreVert;
                 }
                 material.ImageIcons.Icon(moreVert, "Más opciones de " + spaceAppInfo.label, null, 0L, uiComposer, 0, 12);
                 return;

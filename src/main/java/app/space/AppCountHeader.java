@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import app.lazylist.AppCountContent;
 import kotlin.jvm.internal.Intrinsics;
-import widgets.CoroutineUtils;
+import widgets.MainScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -40,12 +40,12 @@ public final class AppCountHeader extends Lambda implements Function3 {
         // The body runs unless the flags report unchanged inputs and the composer allows skipping.
         // A skipped call jumps to the group end so the slots stay aligned.
         if((changed & 81) != 16 || !uiComposer.getSkipping()) {
-            LinkedHashMap categoryLabels = PermissionScreens.PERMISSION_LABELS;
+            LinkedHashMap categoryLabels = SpaceTabScreens.PERMISSION_LABELS;
 
             State apps = this.apps;
             // The label is built from the current list size, picking the singular or plural text.
             // Reading appsState here makes the header follow its changes.
-            CoroutineUtils.StatusCard(PluralKt.plural(((List) apps.getValue()).size(), "app en tu espacio", "apps en tu espacio"), CoroutineUtils.appsIcon(), StatusLevel.Good, runtime.Lambdas.composableLambda(uiComposer, 206161072, new AppCountContent(this.mode, apps, this.selection, this.space)), uiComposer, 3456, 0);
+            MainScreens.StatusCard(PluralKt.plural(((List) apps.getValue()).size(), "app en tu espacio", "apps en tu espacio"), MainScreens.appsIcon(), StatusLevel.Good, runtime.Lambdas.composableLambda(uiComposer, 206161072, new AppCountContent(this.mode, apps, this.selection, this.space)), uiComposer, 3456, 0);
 
             return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.space;
 
 import androidx.compose.runtime.Composer;
 
-import app.core.Checks;
+import app.core.AppIconViews;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +29,7 @@ public final class AppIconContent extends Lambda implements Function2 {
         if ((((Number) changed).intValue() & 11) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            Checks.appItem(this.info.pkg, this.vm.getUserHandle(), this.inSpace && this.info.frozen, 0f, !this.info.frozen, c, 0, 8);
+            AppIconViews.AppIcon(this.info.pkg, this.vm.getUserHandle(), this.inSpace && this.info.frozen, 0f, !this.info.frozen, c, 0, 8);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
 import common.TrailingContentLambda;
-import common.UninstallCallback;
+import common.AddSelectionToggle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -64,13 +64,13 @@ public final class AppItemContent extends Lambda implements Function4 {
             // The click callback is rebuilt only when the app changes or the slot is still empty;
             // otherwise the remembered instance is reused across recompositions.
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new UninstallCallback(app, 18, mutableState);
+                remembered = new AddSelectionToggle(app, 18, mutableState);
                 uiComposer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
             uiComposer.endReplaceableGroup();
             Modifier clickable = foundation.Modifiers.clickable(modifier, z, role, onClick, 2);
-            ListItems.ListItem(runtime.Lambdas.composableLambda(uiComposer, -702536421, new MessageContent(app, 0)), clickable, null, runtime.Lambdas.composableLambda(uiComposer, -960241096, new IndexOfAnyLambda(contains, app)), runtime.Lambdas.composableLambda(uiComposer, 385513111, new MessageContent(app, 1)), runtime.Lambdas.composableLambda(uiComposer, 1731267318, new TrailingContentLambda(2, app, mutableState, contains)), null, 0.0f, 0.0f, uiComposer, 224262, 452);
+            ListItems.ListItem(runtime.Lambdas.composableLambda(uiComposer, -702536421, new AddAppRowContent(app, 0)), clickable, null, runtime.Lambdas.composableLambda(uiComposer, -960241096, new AddAppSubtitle(contains, app)), runtime.Lambdas.composableLambda(uiComposer, 385513111, new AddAppRowContent(app, 1)), runtime.Lambdas.composableLambda(uiComposer, 1731267318, new TrailingContentLambda(2, app, mutableState, contains)), null, 0.0f, 0.0f, uiComposer, 224262, 452);
             uiComposer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

@@ -69,7 +69,7 @@ public final class AppListItems extends Lambda implements Function4 {
         SpaceViewModel spaceViewModel = this.space;
         State stateHolder = this.showState;
 
-        LinkedHashMap categoryLabels = PermissionScreens.PERMISSION_LABELS;
+        LinkedHashMap categoryLabels = SpaceTabScreens.PERMISSION_LABELS;
 
         boolean showValue = ((Boolean) stateHolder.getValue()).booleanValue();
 
@@ -107,7 +107,7 @@ public final class AppListItems extends Lambda implements Function4 {
         Function0 pendingAction = (Function0) pendingRemembered;
         uiComposer.endReplaceableGroup();
 
-        PermissionScreens.AppRow(spaceAppInfo, spaceViewModel, showValue, selectAction, focusAction, pendingAction, uiComposer, 64);
+        SpaceTabScreens.AppRow(spaceAppInfo, spaceViewModel, showValue, selectAction, focusAction, pendingAction, uiComposer, 64);
         uiComposer.endReplaceableGroup();
 
         return Unit.INSTANCE;

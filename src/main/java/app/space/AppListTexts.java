@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Texts R8 grouped in one class, each over a list of apps: 3 the title of the store screen, 4 and 5
+ * Texts that share one class, each over a list of apps: 3 the title of the store screen, 4 and 5
  * the title and text of the dialog that asks before copying apps that came from another store.
- * Kind 2 is the library's Popup content, which the real library runs itself.
+ * Kind 2 is the library's Popup content, which the app never builds.
  */
 public final class AppListTexts extends Lambda implements Function2 {
     public final State apps;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/** Restart of PermissionScreens.AppRow with the arguments it was composed with. */
+/** Restart of SpaceTabScreens.AppRow with the arguments it was composed with. */
 public final class AppRowRestart extends Lambda implements Function2 {
     public final SpaceAppInfo info;
     public final SpaceViewModel vm;
@@ -32,7 +32,7 @@ public final class AppRowRestart extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        PermissionScreens.AppRow(this.info, this.vm, this.showActions, this.onBlock, this.onAllow, this.onUnlock, (Composer) composer,
+        SpaceTabScreens.AppRow(this.info, this.vm, this.showActions, this.onBlock, this.onAllow, this.onUnlock, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -4,13 +4,13 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
-import app.core.Checks;
+import app.core.AppIconViews;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import widgets.CoroutineUtils;
+import widgets.MainScreens;
 
 /**
  * Dispatches on kind: 0 fills the top bar's action slot, and any other value renders the store
@@ -61,7 +61,7 @@ public final class AppStoreContent extends Lambda implements Function3 {
                         return unit;
                     }
                 }
-                CoroutineUtils.StatusCard("Tienda de apps dentro de tu espacio", Checks.storeIcon(), null, runtime.Lambdas.composableLambda(composer, -648620582, new WorkspaceStatusLambda(actions, 4)), composer, 3078, 4);
+                MainScreens.StatusCard("Tienda de apps dentro de tu espacio", AppIconViews.storeIcon(), null, runtime.Lambdas.composableLambda(composer, -648620582, new WorkspaceStatusLambda(actions, 4)), composer, 3078, 4);
             }
         }
         return unit;

@@ -2,7 +2,7 @@ package app.space;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import app.core.Checks;
+import app.core.AppIconViews;
 
 import material.Texts;
 import androidx.compose.foundation.layout.RowScope;
@@ -184,7 +184,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                 }
                 // The icon and the 8 spacer come before the text, so they precede it inside the
                 // button. Moving the Texts.Text call first would reorder what is shown.
-                material.ImageIcons.Icon(Checks.freezeIcon(), null, null, 0L, $composer, 48, 12);
+                material.ImageIcons.Icon(AppIconViews.freezeIcon(), null, null, 0L, $composer, 48, 12);
                 Modifier.Companion modifier = Modifier.Companion;
                 foundation.Composables.Spacer(foundation.Modifiers.width(modifier, 8), $composer);
                 Texts.Text("Congelar todas", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
@@ -228,7 +228,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     return;
                 }
                 // Same layout as case 8, with a different icon source and text.
-                material.ImageIcons.Icon(Checks.unfreezeIcon(), null, null, 0L, $composer, 48, 12);
+                material.ImageIcons.Icon(AppIconViews.unfreezeIcon(), null, null, 0L, $composer, 48, 12);
                 Modifier.Companion spacerModifier = Modifier.Companion;
                 foundation.Composables.Spacer(foundation.Modifiers.width(spacerModifier, 8), $composer);
                 Texts.Text("Descongelar todas", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);

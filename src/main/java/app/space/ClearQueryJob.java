@@ -41,7 +41,7 @@ public final class ClearQueryJob extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        LinkedHashMap categoryLabels = PermissionScreens.PERMISSION_LABELS;
+        LinkedHashMap categoryLabels = SpaceTabScreens.PERMISSION_LABELS;
 
         // The threshold is inclusive: 5 apps clears the query, 6 keeps it. appsState must hold a
         // List.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click actions R8 grouped in one class. 17 opens an app's page in the space's store (the store is
+ * Click actions that share one class. 17 opens an app's page in the space's store (the store is
  * added first if missing), 19 selects a filter chip, any other kind hands the state's value to
  * the callback (a dialog's save).
  */

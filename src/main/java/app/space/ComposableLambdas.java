@@ -13,9 +13,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The shared composable lambdas of the screens (labels, icons, dialog texts and list items), each
- * built once around one of the app's content instances. The first commit names them in several
- * holders (ComposableLambdas, ComposableSingletons, SpaceLabels, SpaceLambdas, SettingsComposableSingletons, TopBarLambdas,
- * PermissionScreenLambdas, ProxyTextStyles) whose bodies it does not hold; they stand here.
+ * built once around one of the app's content instances.
  */
 public abstract class ComposableLambdas {
     // Search fields
@@ -24,10 +22,10 @@ public abstract class ComposableLambdas {
     public static final Function2 spaceSearchPlaceholder = of(-1118467091, SpaceHelpContent.SearchSpaceLabel);
     public static final Function2 spaceSearchIcon = of(-1118467090, icon());
     // List items
-    public static final Function3 insideSpaceCard = of(574458781, WorkProfileButtons.insideSpaceText);
+    public static final Function3 insideSpaceCard = of(574458781, ButtonLabels.insideSpaceText);
     public static final Function3 noMatchMessage = of(2090471486, ButtonContent.emptyAppsMessage);
-    public static final Function3 addAppsCard = of(-1118467089, WorkProfileButtons.putAppsButton);
-    public static final Function3 loadingItem = of(-1118467088, WorkProfileButtons.dividerSpacer);
+    public static final Function3 addAppsCard = of(-1118467089, ButtonLabels.putAppsButton);
+    public static final Function3 loadingItem = of(-1118467088, ButtonLabels.dividerSpacer);
     public static final Function2 appsHeaderText = of(-1118467035,
             text("Elige las apps de tu móvil que quieras tener también dentro de tu espacio."));
     public static final Function2 insideSpaceText = of(-1118467034,
@@ -45,29 +43,29 @@ public abstract class ComposableLambdas {
     public static final Function2 selectIcon = of(-1118467078, SpaceHelpContent.RemoveIcon);
     // Dialogs
     public static final Function2 unlockDialogText = of(-1118467077, SpaceHelpContent.DeleteSpaceWarning);
-    public static final Function2 noticeTitle = of(-1118467076, SpaceTextScreens.AddButtonScreen);
-    public static final Function2 noticeText = of(-1118467075, SpaceTextScreens.FreezeButtonScreen);
-    public static final Function2 resultTitle = of(-1118467074, SpaceTextScreens.PauseGuideScreen);
-    public static final Function2 resultText = of(-1118467073, SpaceTextScreens.PauseErrorScreen);
-    public static final Function2 aboutContent = of(-1118467033, SpaceTextScreens.AboutScreen);
+    public static final Function2 noticeTitle = of(-1118467076, SpaceTexts.AddButtonScreen);
+    public static final Function2 noticeText = of(-1118467075, SpaceTexts.FreezeButtonScreen);
+    public static final Function2 resultTitle = of(-1118467074, SpaceTexts.PauseGuideScreen);
+    public static final Function2 resultText = of(-1118467073, SpaceTexts.PauseErrorScreen);
+    public static final Function2 aboutContent = of(-1118467033, SpaceTexts.AboutScreen);
     // Button labels
-    public static final Function3 closeLabel = of(-1118467072, WorkProfileButtons.closeButton);
+    public static final Function3 closeLabel = of(-1118467072, ButtonLabels.closeButton);
     public static final Function3 cancelLabel = of(-1118467071, ButtonContent.cancelRemoveButton);
     public static final Function3 understoodLabel = of(-1118467070, ButtonContent.understoodButton);
     public static final Function3 understoodDialogLabel = of(-1118467069, ButtonContent.understoodDialogButton);
     public static final Function3 deleteButtonLabel = of(-1118467068, ButtonContent.deleteSpaceButton);
     public static final Function3 countdownCancelLabel = of(-1118467067, ButtonContent.cancelDefaultButton);
-    public static final Function3 copyAnywayLabel = of(-1118467066, WorkProfileButtons.copyAnywayButton);
-    public static final Function3 dontCopyLabel = of(-1118467065, WorkProfileButtons.dontCopyButton);
+    public static final Function3 copyAnywayLabel = of(-1118467066, ButtonLabels.copyAnywayButton);
+    public static final Function3 dontCopyLabel = of(-1118467065, ButtonLabels.dontCopyButton);
     public static final Function3 removeLabel = of(-1118467064, ButtonContent.removeButton);
-    public static final Function3 deleteDataLabel = of(-1118467063, WorkProfileButtons.deleteDataButton);
-    public static final Function3 storeButtonLabel = of(-1118467062, WorkProfileButtons.notNowButton2);
-    public static final Function3 installAppsLabel = of(-1118467061, WorkProfileButtons.activateGooglePlayButton);
+    public static final Function3 deleteDataLabel = of(-1118467063, ButtonLabels.deleteDataButton);
+    public static final Function3 storeButtonLabel = of(-1118467062, ButtonLabels.notNowButton2);
+    public static final Function3 installAppsLabel = of(-1118467061, ButtonLabels.activateGooglePlayButton);
     public static final Function3 freezeAllLabel = of(-1118467060, ButtonContent.freezeAllButton);
     public static final Function3 unfreezeAllLabel = of(-1118467059, ButtonContent.unfreezeAllButton);
-    public static final Function3 openAllConnectionsLabel = of(-1118467058, WorkProfileButtons.openAllConnectionsButton);
+    public static final Function3 openAllConnectionsLabel = of(-1118467058, ButtonLabels.openAllConnectionsButton);
     public static final Function3 turnOffLabel = of(-1118467057, ButtonContent.turnOffButton);
-    public static final Function3 openAllLabel = of(-1118467055, WorkProfileButtons.openAllButton);
+    public static final Function3 openAllLabel = of(-1118467055, ButtonLabels.openAllButton);
     public static final Function3 turnOffTextLabel = of(-1118467054, ButtonContent.turnOffTextButton);
     public static final Function3 checkIpLabel = of(-1118467053, ButtonContent.checkIpButton);
     public static final Function3 changeLabel = of(-1118467052, ButtonContent.changeButton);
@@ -75,19 +73,19 @@ public abstract class ComposableLambdas {
     public static final Function3 appsWithoutProxyLabel = of(-1118467050, ButtonContent.appsWithoutProxyButton);
     public static final Function3 configureProxyLabel = of(-1118467056, ButtonContent.configureProxyButton);
     // Privacy and connection tabs
-    public static final Function2 privacyHeader = of(-1118467049, SpaceTextScreens.RulesScreen);
-    public static final Function3 securitySettingsLabel = of(-1118467048, WorkProfileButtons.openSecuritySettingsButton);
-    public static final Function3 separateAllLabel = of(-1118467047, WorkProfileButtons.separateAllButton);
-    public static final Function2 permissionsDialogText = of(-1118467046, SpaceTextScreens.SharingScreen);
-    public static final Function2 internetDialogTitle = of(-1118467045, SpaceTextScreens.DisconnectProxyScreen);
-    public static final Function2 internetDialogText = of(-1118467044, SpaceTextScreens.ProxyUsageScreen);
-    public static final Function2 dataLimitTitle = of(-1118467043, SpaceTextScreens.ProxyConsumptionScreen);
-    public static final Function2 limitLabel = of(-1118467042, SpaceTextScreens.ProxyWarningScreen);
-    public static final Function2 limitPlaceholder = of(-1118467041, SpaceTextScreens.ProxyEmptyScreen);
-    public static final Function2 allowedAppsTitle = of(-1118467040, SpaceTextScreens.NoProxyAppsScreen);
-    public static final Function2 proxyDialogTitle = of(-1118467039, SpaceTextScreens.ProxySpaceScreen);
-    public static final Function2 serverLabel = of(-1118467038, SpaceTextScreens.ProxyServerScreen);
-    public static final Function2 userLabel = of(-1118467037, SpaceTextScreens.ProxyUserScreen);
+    public static final Function2 privacyHeader = of(-1118467049, SpaceTexts.RulesScreen);
+    public static final Function3 securitySettingsLabel = of(-1118467048, ButtonLabels.openSecuritySettingsButton);
+    public static final Function3 separateAllLabel = of(-1118467047, ButtonLabels.separateAllButton);
+    public static final Function2 permissionsDialogText = of(-1118467046, SpaceTexts.SharingScreen);
+    public static final Function2 internetDialogTitle = of(-1118467045, SpaceTexts.DisconnectProxyScreen);
+    public static final Function2 internetDialogText = of(-1118467044, SpaceTexts.ProxyUsageScreen);
+    public static final Function2 dataLimitTitle = of(-1118467043, SpaceTexts.ProxyConsumptionScreen);
+    public static final Function2 limitLabel = of(-1118467042, SpaceTexts.ProxyWarningScreen);
+    public static final Function2 limitPlaceholder = of(-1118467041, SpaceTexts.ProxyEmptyScreen);
+    public static final Function2 allowedAppsTitle = of(-1118467040, SpaceTexts.NoProxyAppsScreen);
+    public static final Function2 proxyDialogTitle = of(-1118467039, SpaceTexts.ProxySpaceScreen);
+    public static final Function2 serverLabel = of(-1118467038, SpaceTexts.ProxyServerScreen);
+    public static final Function2 userLabel = of(-1118467037, SpaceTexts.ProxyUserScreen);
     public static final Function3 saveLabel = of(-1118467036, ButtonContent.saveButton);
     // «Más»
     public static final Function3 pauseLabel = of(-1118467032, ButtonContent.howToPauseButton);

@@ -8,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import widgets.CoroutineUtils;
+import widgets.MainScreens;
 
 /**
  * Kind 0 restarts the card of an unsupported phone. Other kinds draw the question line of the
@@ -42,7 +42,7 @@ public final class ConfirmConnectionsDialog extends Lambda implements Function2 
         switch (this.kind) {
             case 0:
                 // changed is ignored here, and value with bit 0 forced on is used as the flags.
-                CoroutineUtils.UnsupportedCard(uiComposer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
+                MainScreens.UnsupportedCard(uiComposer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return;
             default:
                 if ((changed & 11) != 2 || !((Composer) uiComposer).getSkipping()) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import widgets.CoroutineUtils;
+import widgets.MainScreens;
 
 /**
  * Composable lambda whose variant picks one of four containers for content.
@@ -32,13 +32,13 @@ public final class DelegatingComposable extends Lambda implements Function2 {
       case 0:
          // Each branch passes the stored changedFlags with the lowest bit set, not the caller's
          // changed value; for example, 2 becomes 3.
-         CoroutineUtils.CheckingCard(content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+         MainScreens.CheckingCard(content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
          return;
       case 1:
-         CoroutineUtils.panel(content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+         MainScreens.panel(content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
          return;
       case 2:
-         PermissionScreens.ChipFlow(content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+         SpaceTabScreens.ChipFlow(content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
          return;
       default:
          WorkspaceTheme.ThemedContainer(content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));

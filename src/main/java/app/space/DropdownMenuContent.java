@@ -28,7 +28,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
     public final SpaceViewModel callbacks;
 
     /**
-     * The first argument is stored as scope and passed to every StateAction and ShortcutAction
+     * The first argument is stored as scope and passed to every StateAction and AppMenuAction
      * this menu builds.
      */
     public DropdownMenuContent(MutableState mutableState, SpaceAppInfo state, SpaceViewModel callbacks, Function0 onAction, Function0 onFilter, Function0 onSelect, boolean isEnabled) {
@@ -75,14 +75,14 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
             // The first shortcut needs isEnabled false and the app launchable or frozen. For
             // example, isEnabled true with frozen true shows only the second shortcut.
             if (!this.isEnabled && (this.state.launchable || this.state.frozen)) {
-                AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdas.firstShortcutText, new ShortcutAction(this.callbacks, this.state, mutableState, 0), null, ComposableLambdas.firstShortcutIcon, null, false, null, null, null, composer2, 3078, 500);
+                AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdas.firstShortcutText, new AppMenuAction(this.callbacks, this.state, mutableState, 0), null, ComposableLambdas.firstShortcutIcon, null, false, null, null, null, composer2, 3078, 500);
             }
             composer2.endReplaceableGroup();
             composer2.startReplaceableGroup(-984701325);
-            // Unlike the first shortcut, this one ignores isEnabled. Its ShortcutAction is built
+            // Unlike the first shortcut, this one ignores isEnabled. Its AppMenuAction is built
             // anew on every run and is not stored through g0 like the three handlers.
             if (this.state.launchable || this.state.frozen) {
-                AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdas.secondShortcutText, new ShortcutAction(this.callbacks, this.state, mutableState, 1), null, ComposableLambdas.secondShortcutIcon, runtime.Lambdas.composableLambda(composer2, 777788091, new AppActionLambda(this.state, 5)), false, null, null, null, composer2, 27654, 484);
+                AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdas.secondShortcutText, new AppMenuAction(this.callbacks, this.state, mutableState, 1), null, ComposableLambdas.secondShortcutIcon, runtime.Lambdas.composableLambda(composer2, 777788091, new AppActionLambda(this.state, 5)), false, null, null, null, composer2, 27654, 484);
             }
             composer2.endReplaceableGroup();
             Function2 filterText = ComposableLambdas.filterText;

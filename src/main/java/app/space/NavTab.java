@@ -9,10 +9,10 @@ import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * The tabs of the navigation bar, in the order of the sections CodeSectionContent draws for their
- * ordinals: app list, add apps, privacy, connection, more. The first commit has no labels or icons
- * for them; «Mis apps», «Conexión» and «Más» are the names its texts use, «Añadir» and
- * «Privacidad» are placeholders, and the icons are placeholders from material-icons-core.
+ * The tabs of the navigation bar, in the order of the sections MainScreenBody draws for their
+ * ordinals: app list, add apps, privacy, connection, more. «Mis apps», «Conexión» and «Más» are
+ * the names the texts use; «Añadir», «Privacidad» and the icons (from material-icons-core) are
+ * placeholders.
  */
 public enum NavTab {
     APPS("Mis apps", HomeKt.getHome(Icons.Filled.INSTANCE)),

@@ -104,7 +104,7 @@ public final class NavigationBarContent extends Lambda implements Function3 {
                     Function0 onClick = (Function0)remembered;
                     composerImpl.endReplaceableGroup();
                     // Only the low bits (flags & 14) are passed down, combined with fixed flags.
-                    NavigationBarKt.NavigationBarItem(rowScope, isSelected, onClick, runtime.Lambdas.composableLambda(composerImpl, 503246741, new StatusLabel(tab, 0)), null, false, runtime.Lambdas.composableLambda(composerImpl, 275731058, new StatusLabel(tab, 1)), false, null, null, composerImpl, flags & 14 | 0x180C00, 472);
+                    NavigationBarKt.NavigationBarItem(rowScope, isSelected, onClick, runtime.Lambdas.composableLambda(composerImpl, 503246741, new NavTabContent(tab, 0)), null, false, runtime.Lambdas.composableLambda(composerImpl, 275731058, new NavTabContent(tab, 1)), false, null, null, composerImpl, flags & 14 | 0x180C00, 472);
                     index = nextIndex;
                 }
                 return unit;

@@ -5,35 +5,35 @@ import android.content.Context
 import android.content.pm.LauncherApps
 import android.os.Process
 import android.os.UserManager
-import app.pairing.InsideState
-import app.pairing.NothingState
-import app.pairing.OtherResult
+import app.pairing.InsideSpace
+import app.pairing.NoSpace
+import app.pairing.OtherProfilesOnly
 import app.pairing.PairingPrefs
-import app.pairing.PairingResult
-import app.pairing.SpaceCandidate
-import app.pairing.UnsupportedResult
+import app.pairing.SpaceLookup
+import app.pairing.FoundSpace
+import app.pairing.SpaceUnsupported
 
 /** Localiza el espacio desde este lado. */
 object PairingRepository {
     /**
-     * InsideState when this app owns the profile it runs in. Otherwise the work profile whose
+     * InsideSpace when this app owns the profile it runs in. Otherwise the work profile whose
      * serial was stored at creation (createdByUs), or one that has this app installed, as a
-     * SpaceCandidate; other profiles give OtherResult; no profile gives NothingState when Android
-     * allows creating one, else UnsupportedResult.
+     * FoundSpace; other profiles give OtherProfilesOnly; no profile gives NoSpace when Android
+     * allows creating one, else SpaceUnsupported.
      */
     @JvmStatic
-    fun resolve(ctx: Context): PairingResult {
+    fun resolve(ctx: Context): SpaceLookup {
         val dpm = ctx.getSystemService(DevicePolicyManager::class.java)!!
-        if (dpm.isProfileOwnerApp(ctx.packageName)) return InsideState.INSTANCE
+        if (dpm.isProfileOwnerApp(ctx.packageName)) return InsideSpace.INSTANCE
         val um = ctx.getSystemService(UserManager::class.java)!!
         val profiles = um.userProfiles - Process.myUserHandle()
         val allowed = dpm.isProvisioningAllowed(DevicePolicyManager.ACTION_PROVISION_MANAGED_PROFILE)
-        if (profiles.isEmpty()) return if (allowed) NothingState.INSTANCE else UnsupportedResult.INSTANCE
+        if (profiles.isEmpty()) return if (allowed) NoSpace.INSTANCE else SpaceUnsupported.INSTANCE
         val serial = PairingPrefs(ctx).prefs.getLong("profile_serial", -1L)
         val ours = profiles.firstOrNull { um.getSerialNumberForUser(it) == serial }
         val launcher = ctx.getSystemService(LauncherApps::class.java)!!
         val user = ours ?: profiles.firstOrNull { launcher.getActivityList(ctx.packageName, it).isNotEmpty() }
-            ?: return OtherResult(profiles.size, allowed)
-        return SpaceCandidate(user, um.isQuietModeEnabled(user), user == ours)
+            ?: return OtherProfilesOnly(profiles.size, allowed)
+        return FoundSpace(user, um.isQuietModeEnabled(user), user == ours)
     }
 }

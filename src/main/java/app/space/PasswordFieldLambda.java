@@ -26,7 +26,7 @@ public final class PasswordFieldLambda extends Lambda implements Function2 {
          composerImpl.skipToGroupEnd();
       } else {
          String label;
-         // This wording matches ServerConnectLambda, where an empty field keeps the saved
+         // This wording matches ProxyConnectAction, where an empty field keeps the saved
          // password.
          if (this.hasSavedPassword) {
             label = "Contraseña (vacía = la guardada, si no cambias el servidor)";

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lambdas R8 grouped in one class. Kind 6 is the label of a Play app's button in the store screen;
- * kind 1 is the library's windowInsetsPadding factory, which the real library runs itself.
+ * Lambdas that share one class. Kind 6 is the label of a Play app's button in the store screen;
+ * kind 1 is the library's windowInsetsPadding factory, which the app never builds.
  */
 public final class PlayAppButtonLabel extends Lambda implements Function3 {
     public final int kind;

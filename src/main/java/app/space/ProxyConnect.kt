@@ -11,7 +11,7 @@ import proxy.ProxyConfig
 /**
  * What «Probar y activar» runs once the form is right: the proxy goes to the space (NET set) with
  * its password sealed with the pairing token; a null password keeps the one saved there. The
- * dialog closes when the space has it working; otherwise [ServerConnectLambda]'s callback gets why.
+ * dialog closes when the space has it working; otherwise [ProxyConnectAction]'s callback gets why.
  */
 fun connectProxy(vm: SpaceViewModel, dialog: MutableState<Boolean>): (ProxyConfig, String?, (String?) -> Unit) -> Unit =
     { config, password, onError ->

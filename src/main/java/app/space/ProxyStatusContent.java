@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import material.ComposeHelpers;
+import material.DropdownMenus;
 import material.ProgressIndicators;
 import proxy.UsageMonitor;
 
@@ -132,7 +132,7 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
                     skippableContent.invoke(runtime.Updaters.box(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     SpaceViewModel spaceViewModel = this.onClose;
-                    IconButtonKt.IconButton(new WorkProfileAppAction(spaceViewModel, spaceAppInfo, 1), null, false, null, null, runtime.Lambdas.composableLambda(composer, -215261697, new AppActionLambda(spaceAppInfo, 3)), composer, 196608, 30);
+                    IconButtonKt.IconButton(new AppRowAction(spaceViewModel, spaceAppInfo, 1), null, false, null, null, runtime.Lambdas.composableLambda(composer, -215261697, new AppActionLambda(spaceAppInfo, 3)), composer, 196608, 30);
                     composer.startReplaceableGroup(1778836201);
                     Object next = composer.rememberedValue();
                     MutableState enabledState = this.enabledState;
@@ -154,7 +154,7 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
                     }
                     Function0 dismissMenu = (Function0) next2;
                     composer.endReplaceableGroup();
-                    ComposeHelpers.dropdownMenu(expanded, dismissMenu, null, 0L, null, null, runtime.Lambdas.composableLambda(composer, 1766119829, new DropdownMenuContent(enabledState, spaceAppInfo, spaceViewModel, proxyAction, secondaryAction, tertiaryAction, this.connected)), composer, 1572912, 60);
+                    DropdownMenus.DropdownMenu(expanded, dismissMenu, null, 0L, null, null, runtime.Lambdas.composableLambda(composer, 1766119829, new DropdownMenuContent(enabledState, spaceAppInfo, spaceViewModel, proxyAction, secondaryAction, tertiaryAction, this.connected)), composer, 1572912, 60);
                     // Closes the groups and the node opened in this branch; any group started
                     // above must be balanced here.
                     runtime.LayoutCalls.endGroups(composer, false, true, false, false);
@@ -271,7 +271,7 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
                     MutableState tertiaryState2 = (MutableState) tertiary;
                     MutableState enabledState2 = this.enabledState;
                     SpaceViewModel spaceViewModel2 = this.onClose;
-                    PermissionScreens.ChipFlow(runtime.Lambdas.composableLambda(composer, -995458361, new PermissionSettingsContent(spaceViewModel2, enabledState2, proxyState2, state, tertiaryState2, 3)), composer, 6);
+                    SpaceTabScreens.ChipFlow(runtime.Lambdas.composableLambda(composer, -995458361, new PermissionSettingsContent(spaceViewModel2, enabledState2, proxyState2, state, tertiaryState2, 3)), composer, 6);
                 } else {
                     ((Composer) uiComposer).skipToGroupEnd();
                 }

@@ -7,11 +7,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.blocking.SpaceScreens;
-import app.core.Checks;
+import app.core.AppIconViews;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import widgets.CoroutineUtils;
+import widgets.MainScreens;
 
 /**
  * Lists the space's settings sections. Deletion and About are always present, whatever the paused
@@ -45,16 +45,16 @@ public final class SpaceActionsScreen extends Lambda implements Function2 {
             composerImpl.startReplaceableGroup(187890023);
             // These sections are only offered while the space is not paused.
             if(!(Boolean)pausedState.getValue()) {
-                CoroutineUtils.StatusCard("Pausar tu espacio", CoroutineUtils.pauseIcon(), null, runtime.Lambdas.composableLambda(composerImpl, 288412302, new SpaceDialogContent(actions, isPaused, 4)), composerImpl, 3078, 4);
-                CoroutineUtils.StatusCard("Botón «Congelar espacio»", Checks.freezeIcon(), null, runtime.Lambdas.composableLambda(composerImpl, 951580997, new SpaceScreens(actions, isLinked, context, 8)), composerImpl, 3078, 4);
-                CoroutineUtils.StatusCard("OptiSpace dentro de tu espacio", CoroutineUtils.appsIcon(), null, runtime.Lambdas.composableLambda(composerImpl, -496425850, new WorkspaceStatusLambda(actions, 6)), composerImpl, 3078, 4);
-                CoroutineUtils.StatusCard("Volver a vincular", CoroutineUtils.relinkIcon(), null, runtime.Lambdas.composableLambda(composerImpl, -1944432697, new WorkspaceStatusLambda(actions, 7)), composerImpl, 3078, 4);
+                MainScreens.StatusCard("Pausar tu espacio", MainScreens.pauseIcon(), null, runtime.Lambdas.composableLambda(composerImpl, 288412302, new SpaceDialogContent(actions, isPaused, 4)), composerImpl, 3078, 4);
+                MainScreens.StatusCard("Botón «Congelar espacio»", AppIconViews.freezeIcon(), null, runtime.Lambdas.composableLambda(composerImpl, 951580997, new SpaceScreens(actions, isLinked, context, 8)), composerImpl, 3078, 4);
+                MainScreens.StatusCard("OptiSpace dentro de tu espacio", MainScreens.appsIcon(), null, runtime.Lambdas.composableLambda(composerImpl, -496425850, new WorkspaceStatusLambda(actions, 6)), composerImpl, 3078, 4);
+                MainScreens.StatusCard("Volver a vincular", MainScreens.relinkIcon(), null, runtime.Lambdas.composableLambda(composerImpl, -1944432697, new WorkspaceStatusLambda(actions, 7)), composerImpl, 3078, 4);
             }
             composerImpl.endReplaceableGroup();
             // Only this section uses SectionStyle.Danger. It receives deleteRequested so the
             // confirmation can be driven from shared state.
-            CoroutineUtils.StatusCard("Eliminar tu espacio", CoroutineUtils.removeIcon(), StatusLevel.Danger, runtime.Lambdas.composableLambda(composerImpl, 1420723187, new SpaceTextContent(deleteRequested, 4)), composerImpl, 3462, 0);
-            CoroutineUtils.StatusCard("Acerca de", CoroutineUtils.infoIcon(), null, ComposableLambdas.aboutContent, composerImpl, 3078, 4);
+            MainScreens.StatusCard("Eliminar tu espacio", MainScreens.removeIcon(), StatusLevel.Danger, runtime.Lambdas.composableLambda(composerImpl, 1420723187, new SpaceTextContent(deleteRequested, 4)), composerImpl, 3462, 0);
+            MainScreens.StatusCard("Acerca de", MainScreens.infoIcon(), null, ComposableLambdas.aboutContent, composerImpl, 3078, 4);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

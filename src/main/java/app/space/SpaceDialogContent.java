@@ -69,7 +69,7 @@ public final class SpaceDialogContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                ButtonKt.TextButton(new TileToggleAction(viewModel, mutableState, 1), null, false, null, null, null, null, null, null, ComposableLambdas.copyAnywayLabel, uiComposer, 805306368, 510);
+                ButtonKt.TextButton(new DialogAction(viewModel, mutableState, 1), null, false, null, null, null, null, null, null, ComposableLambdas.copyAnywayLabel, uiComposer, 805306368, 510);
                 return;
             case 2:
                 if ((changed & 11) == 2) {
@@ -79,7 +79,7 @@ public final class SpaceDialogContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                ButtonKt.TextButton(new TileToggleAction(viewModel, mutableState, 2), null, false, null, null, null, null, null, null, ComposableLambdas.dontCopyLabel, uiComposer, 805306368, 510);
+                ButtonKt.TextButton(new DialogAction(viewModel, mutableState, 2), null, false, null, null, null, null, null, null, ComposableLambdas.dontCopyLabel, uiComposer, 805306368, 510);
                 return;
             case 3:
                 if ((changed & 11) == 2) {
@@ -89,7 +89,7 @@ public final class SpaceDialogContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                ButtonKt.TextButton(new TileToggleAction(viewModel, mutableState, 3), null, false, null, null, null, null, null, null, ComposableLambdas.openAllLabel, uiComposer, 805306368, 510);
+                ButtonKt.TextButton(new DialogAction(viewModel, mutableState, 3), null, false, null, null, null, null, null, null, ComposableLambdas.openAllLabel, uiComposer, 805306368, 510);
                 return;
             case 4:
                 if ((changed & 11) == 2) {
@@ -102,7 +102,7 @@ public final class SpaceDialogContent extends Lambda implements Function2 {
                 // The text is drawn before the button, and the button is an OutlinedButton rather
                 // than a TextButton like the other cases.
                 Texts.Text("En pausa, todas las apps de tu espacio se paran y no te envían avisos hasta que lo reanudes.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
-                ButtonKt.OutlinedButton(new TileToggleAction(viewModel, mutableState, 4), null, false, null, null, null, null, null, null, ComposableLambdas.pauseLabel, uiComposer, 805306368, 510);
+                ButtonKt.OutlinedButton(new DialogAction(viewModel, mutableState, 4), null, false, null, null, null, null, null, null, ComposableLambdas.pauseLabel, uiComposer, 805306368, 510);
                 return;
             default:
                 if ((changed & 11) == 2) {
@@ -113,7 +113,7 @@ public final class SpaceDialogContent extends Lambda implements Function2 {
                     }
                 }
                 // Uses DialogAction 6, not 5.
-                ButtonKt.TextButton(new TileToggleAction(viewModel, mutableState, 6), null, false, null, null, null, null, null, null, ComposableLambdas.turnOffTextLabel, uiComposer, 805306368, 510);
+                ButtonKt.TextButton(new DialogAction(viewModel, mutableState, 6), null, false, null, null, null, null, null, null, ComposableLambdas.turnOffTextLabel, uiComposer, 805306368, 510);
                 return;
         }
     }

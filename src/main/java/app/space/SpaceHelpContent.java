@@ -15,7 +15,7 @@ import app.paint.SolidFill;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import widgets.CoroutineUtils;
+import widgets.MainScreens;
 
 /**
  * Composable content pieces of the space screens; each instance renders the piece selected by its index.
@@ -267,7 +267,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          }
 
          // the icon is built once and cached in a static field
-         icon = CoroutineUtils.refreshIcon;
+         icon = MainScreens.refreshIcon;
          // On the first render the field is null, so the vector is built here and then reused by
          // every later render of this piece. If the field is set back to null, the next render
          // just rebuilds it.
@@ -297,7 +297,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
             icon = builder.build();
             // The vector is stored only after build() returns. If building throws, the field stays
             // null and the next render tries again.
-            CoroutineUtils.refreshIcon = icon;
+            MainScreens.refreshIcon = icon;
          }
 
          // This is the only icon in this method with a non-null second argument; every other icon
@@ -314,7 +314,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          }
 
          // A warning banner at the Warn level, with the shared no-work-profile note as its content.
-         CoroutineUtils.StatusCard("Tu móvil no lo permite", CoroutineUtils.warningIcon(), StatusLevel.Warn, WorkProfileComposables.noWorkProfileNoteKey, composer, 3462, 0);
+         MainScreens.StatusCard("Tu móvil no lo permite", MainScreens.warningIcon(), StatusLevel.Warn, WorkProfileComposables.noWorkProfileNoteKey, composer, 3462, 0);
          break;
       case 2:
          if ((changed & 11) == 2) {
@@ -338,10 +338,10 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
 
          // The four tips are emitted in this order, each through the same row call with argument
          // 6.
-         CoroutineUtils.TipRow(6, composer, "Usar una segunda cuenta de una app (otra sesión, otros datos).");
-         CoroutineUtils.TipRow(6, composer, "Aislar apps en las que no confías: no ven tus fotos, contactos ni archivos.");
-         CoroutineUtils.TipRow(6, composer, "«Congelar» apps: no se ejecutan ni te mandan avisos hasta que las abras.");
-         CoroutineUtils.TipRow(6, composer, "Compartir cosas con tu espacio principal solo cuando tú quieras (enlaces, archivos…).");
+         MainScreens.TipRow(6, composer, "Usar una segunda cuenta de una app (otra sesión, otros datos).");
+         MainScreens.TipRow(6, composer, "Aislar apps en las que no confías: no ven tus fotos, contactos ni archivos.");
+         MainScreens.TipRow(6, composer, "«Congelar» apps: no se ejecutan ni te mandan avisos hasta que las abras.");
+         MainScreens.TipRow(6, composer, "Compartir cosas con tu espacio principal solo cuando tú quieras (enlaces, archivos…).");
          break;
       case 4:
          if ((changed & 11) == 2) {
@@ -387,10 +387,10 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
 
          // The four rows are emitted one after another in the order listed, so their order on
          // screen follows the order of these calls.
-         CoroutineUtils.TipRow(6, composer, "Android te enseñará unas pantallas para aceptar y crear el espacio.");
-         CoroutineUtils.TipRow(6, composer, "Tarda entre unos segundos y un minuto.");
-         CoroutineUtils.TipRow(6, composer, "Al terminar, volverás aquí y podrás añadir apps.");
-         CoroutineUtils.TipRow(6, composer, "Por seguridad, el espacio empieza separado del todo. Tú decides qué conectar.");
+         MainScreens.TipRow(6, composer, "Android te enseñará unas pantallas para aceptar y crear el espacio.");
+         MainScreens.TipRow(6, composer, "Tarda entre unos segundos y un minuto.");
+         MainScreens.TipRow(6, composer, "Al terminar, volverás aquí y podrás añadir apps.");
+         MainScreens.TipRow(6, composer, "Por seguridad, el espacio empieza separado del todo. Tú decides qué conectar.");
          break;
       case 8:
          if ((changed & 11) == 2) {
@@ -530,7 +530,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
 
          // The vector is fetched with a call on every render; this method stores nothing for it,
          // unlike the three icons built inline.
-         material.ImageIcons.Icon(CoroutineUtils.privacyIcon(), null, null, 0L, composer, 48, 12);
+         material.ImageIcons.Icon(MainScreens.privacyIcon(), null, null, 0L, composer, 48, 12);
          break;
       case 20:
          if ((changed & 11) == 2) {
@@ -554,7 +554,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
 
          // The icon comes from a helper call on each render; no static field in this method caches
          // it.
-         material.ImageIcons.Icon(CoroutineUtils.shortcutIcon(), null, null, 0L, composer, 48, 12);
+         material.ImageIcons.Icon(MainScreens.shortcutIcon(), null, null, 0L, composer, 48, 12);
          break;
       case 22:
          if ((changed & 11) == 2) {
@@ -577,8 +577,8 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          }
 
          // Same build-once-and-store pattern as the refresh icon, but this vector is kept in
-         // CoroutineUtils.screenLockIcon.
-         icon = CoroutineUtils.screenLockIcon;
+         // MainScreens.screenLockIcon.
+         icon = MainScreens.screenLockIcon;
          if (icon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ScreenLockPortrait");
             int fillType = VectorKt.getDefaultFillType();
@@ -624,7 +624,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
             icon = builder.build();
             // Each cached icon has its own field, so clearing one field rebuilds only that icon on
             // its next render.
-            CoroutineUtils.screenLockIcon = icon;
+            MainScreens.screenLockIcon = icon;
          }
 
          material.ImageIcons.Icon(icon, null, null, 0L, composer, 48, 12);
@@ -650,7 +650,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          }
 
          // The icon comes from a helper call on each render; this method does not cache it.
-         material.ImageIcons.Icon(CoroutineUtils.clearDataIcon(), null, null, 0L, composer, 48, 12);
+         material.ImageIcons.Icon(MainScreens.clearDataIcon(), null, null, 0L, composer, 48, 12);
          break;
       case 26:
          if ((changed & 11) == 2) {
@@ -661,9 +661,9 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
             }
          }
 
-         // Third inline-built icon, kept in CoroutineUtils.cleaningIcon. As with the others, a
+         // Third inline-built icon, kept in MainScreens.cleaningIcon. As with the others, a
          // null field triggers a rebuild on the next render.
-         icon = CoroutineUtils.cleaningIcon;
+         icon = MainScreens.cleaningIcon;
          if (icon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.CleaningServices");
             int fillType = VectorKt.getDefaultFillType();
@@ -714,7 +714,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
             path.close();
             ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
             icon = builder.build();
-            CoroutineUtils.cleaningIcon = icon;
+            MainScreens.cleaningIcon = icon;
          }
 
          material.ImageIcons.Icon(icon, null, null, 0L, composer, 48, 12);
@@ -740,7 +740,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          }
 
          // Fetched with a call on every render; nothing is stored here.
-         material.ImageIcons.Icon(CoroutineUtils.removeIcon(), null, null, 0L, composer, 48, 12);
+         material.ImageIcons.Icon(MainScreens.removeIcon(), null, null, 0L, composer, 48, 12);
          break;
       // Reached by index 29 and by any index that has no case of its own, which makes the search
       // label the fallback for unknown values.

@@ -3,7 +3,7 @@ package app.space;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.ChipKt;
 import androidx.compose.ui.semantics.Role;
-import app.ui2.ContentWrapper;
+import app.ui.ContentWrapper;
 
 import material.Texts;
 import androidx.compose.foundation.layout.Arrangement;
@@ -48,7 +48,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
 
     /**
      * Button label per variant. state holds a different type for each: a Set for 0, a Boolean for
-     * 3 and the default, and a value read through PermissionScreens.getIntValue for 4. A
+     * 3 and the default, and a value read through SpaceTabScreens.getIntValue for 4. A
      * mismatched state throws ClassCastException.
      */
     public final void buttonContent(RowScope positivePlainText, Composer composer, int i) {
@@ -82,7 +82,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                 } else {
                     // Only the value 1 shows "Sí, continuar"; every other value shows "Eliminar
                     // para siempre".
-                    Texts.Text(PermissionScreens.readInt(state) == 1 ? "Sí, continuar" : "Eliminar para siempre", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Texts.Text(SpaceTabScreens.readInt(state) == 1 ? "Sí, continuar" : "Eliminar para siempre", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return;
             default:

@@ -1,10 +1,10 @@
 package app.space
 
-import app.pairing.InsideState
-import app.pairing.NothingState
-import app.pairing.OtherResult
-import app.pairing.SpaceCandidate
-import app.pairing.UnsupportedResult
+import app.pairing.InsideSpace
+import app.pairing.NoSpace
+import app.pairing.OtherProfilesOnly
+import app.pairing.FoundSpace
+import app.pairing.SpaceUnsupported
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,11 +15,11 @@ suspend fun checkSpaceState(viewModel: SpaceViewModel) {
     // El estado del espacio se calcula en Dispatchers.IO.
     val st = withContext(Dispatchers.IO) { PairingRepository.resolve(viewModel.app()) }
     val changed = when (st) {
-        NothingState.INSTANCE -> cur != CanCreateState.INSTANCE
+        NoSpace.INSTANCE -> cur != CanCreateState.INSTANCE
         // These results never count as a change.
-        InsideState.INSTANCE, UnsupportedResult.INSTANCE -> false
-        is OtherResult -> cur !is OtherState
-        is SpaceCandidate ->
+        InsideSpace.INSTANCE, SpaceUnsupported.INSTANCE -> false
+        is OtherProfilesOnly -> cur !is OtherState
+        is FoundSpace ->
             (st.paused != (cur == PausedState.INSTANCE)) || cur == CanCreateState.INSTANCE || cur is OtherState || cur == NeedsFinishState.INSTANCE
         else -> false
     }

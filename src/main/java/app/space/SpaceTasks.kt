@@ -22,7 +22,7 @@ fun excludePackagesSender(vm: SpaceViewModel, pkgs: Set<String>): suspend () -> 
 
 /** Jobs started in the view model's scope. */
 fun launchAppTask(vm: SpaceViewModel, app: SpaceAppInfo): Job = vm.viewModelScope.launch { launchAppJob(vm, app) }
-fun cancelCleanupTask(vm: SpaceViewModel): Job = vm.viewModelScope.launch { resetBusyJob(vm) }
+fun cancelCleanupTask(vm: SpaceViewModel): Job = vm.viewModelScope.launch { syncAfterJob(vm) }
 fun actionTask(vm: SpaceViewModel): Job = vm.viewModelScope.launch { openSettings(vm) }
 fun pairingHandler(vm: SpaceViewModel): Job = vm.viewModelScope.launch { handlePairing(vm) }
 fun statusRefresher(vm: SpaceViewModel): Job = vm.viewModelScope.launch { refreshStatus(vm) }

@@ -88,7 +88,7 @@ public final class SpaceTextContent extends Lambda implements Function2 {
                     }
                 }
                 // The text comes before the stored value is read, and the button goes through
-                // CoroutineUtils.l rather than o.
+                // MainScreens.l rather than o.
                 Texts.Text("Tu espacio está separado del principal. Solo quedan las cosas que Android no deja cortar (ver abajo).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
                 Composer composer = (Composer) uiComposer;
                 composer.startReplaceableGroup(-1701863165);
@@ -139,7 +139,7 @@ public final class SpaceTextContent extends Lambda implements Function2 {
                 CompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                 // Only the delete button gets its own ButtonColors. The scheme's w color fills the
                 // first slot and ColorConstants.g fills the other three. The button is drawn
-                // through CoroutineUtils.c.
+                // through MainScreens.c.
                 long mainColor = material.SchemeColors.error((ColorScheme) composer.consume(colorSchemeKey));
                 // This second U call is closed by the t(false) just before the button, inside the
                 // span opened for this case.
@@ -194,7 +194,7 @@ public final class SpaceTextContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                Texts.Text(PermissionScreens.readInt(mutableState) == 1 ? "¿Eliminar tu espacio?" : "¿Seguro del todo?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
+                Texts.Text(SpaceTabScreens.readInt(mutableState) == 1 ? "¿Eliminar tu espacio?" : "¿Seguro del todo?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
                 break;
             case 8:
                 if ((changed & 11) == 2) {
@@ -206,7 +206,7 @@ public final class SpaceTextContent extends Lambda implements Function2 {
                 }
                 // Same rule as the title: step 1 shows the short text, and every other step shows
                 // the final warning.
-                Texts.Text(PermissionScreens.readInt(mutableState) == 1 ? "Se borrará todo lo que hay dentro: apps, cuentas y datos." : "Última confirmación. Después no hay forma de recuperar nada de tu espacio. Si tu móvil tiene bloqueo, te lo pedirá para confirmar que eres tú.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
+                Texts.Text(SpaceTabScreens.readInt(mutableState) == 1 ? "Se borrará todo lo que hay dentro: apps, cuentas y datos." : "Última confirmación. Después no hay forma de recuperar nada de tu espacio. Si tu móvil tiene bloqueo, te lo pedirá para confirmar que eres tú.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
                 break;
             case 9: {
                 if ((changed & 11) == 2) {
@@ -252,7 +252,7 @@ public final class SpaceTextContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                // The text comes first, and the button goes through CoroutineUtils.l like cases 2
+                // The text comes first, and the button goes through MainScreens.l like cases 2
                 // and the default.
                 Texts.Text("El candado de la conexión propia sigue puesto, pero faltan los datos del proxy. Apágala y vuelve a configurarla.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
                 Composer composer = (Composer) uiComposer;

@@ -68,7 +68,7 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Sincronización completa: localiza el espacio y lee su estado. Con [keepStatus] no se
      *  muestra «Comprobando» mientras tanto. */
-    fun launchSync(keepStatus: Boolean): Job = viewModelScope.launch { ActivationResultHandler(this@SpaceViewModel, keepStatus).execute() }
+    fun launchSync(keepStatus: Boolean): Job = viewModelScope.launch { SpaceSync(this@SpaceViewModel, keepStatus).execute() }
 
     /** Abre la app dentro del perfil del espacio. */
     fun openSpace() {
@@ -444,7 +444,7 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
                         val items = pending.optJSONArray("items")
                         if (items != null && items.length() > 0) {
                             runWithMessage("Terminando de añadir ${plural(items.length(), "app", "apps")}…") {
-                                ApplyJsonArrayContinuation(this, items).execute()
+                                ResumePendingClone(this, items).execute()
                             }
                         }
                     }

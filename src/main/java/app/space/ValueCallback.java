@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The save action of the data limit dialog (kind 4, the only one the first commit builds): hands
+ * The save action of the data limit dialog (kind 4, the only one built): hands
  * on the GiB typed, in bytes, or 0 (no limit) for a blank field.
  */
 public final class ValueCallback extends Lambda implements Function0 {

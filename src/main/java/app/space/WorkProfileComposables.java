@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Thirty composable lambdas, built once, each around one shared SpaceHelpContent or
- * WorkProfileButtons instance with its own fixed key. All thirty keys are distinct, no instance is
+ * ButtonLabels instance with its own fixed key. All thirty keys are distinct, no instance is
  * wrapped twice, and none is tracked.
  */
 public abstract class WorkProfileComposables {
@@ -43,19 +43,19 @@ public abstract class WorkProfileComposables {
 
     // Wraps the shared content lambdas with their fixed composition keys.
     static {
-        // Reading WorkProfileButtons and SpaceHelpContent fields here initializes those classes
+        // Reading ButtonLabels and SpaceHelpContent fields here initializes those classes
         // first if needed. That holds only while neither class reads these keys during its own
         // initialization.
         updateActionTipKey = ComposableLambdaKt.composableLambdaInstance(649521047, false, SpaceHelpContent.UpdateActionTip);
         searchingSpaceLabelKey = ComposableLambdaKt.composableLambdaInstance(343465593, false, SpaceHelpContent.SearchingSpaceLabel);
-        continueKey = ComposableLambdaKt.composableLambdaInstance(-808752269, false, WorkProfileButtons.continueButton);
-        notNowKey = ComposableLambdaKt.composableLambdaInstance(-1243257867, false, WorkProfileButtons.notNowButton);
+        continueKey = ComposableLambdaKt.composableLambdaInstance(-808752269, false, ButtonLabels.continueButton);
+        notNowKey = ComposableLambdaKt.composableLambdaInstance(-1243257867, false, ButtonLabels.notNowButton);
         permissionMissingNoteKey = ComposableLambdaKt.composableLambdaInstance(-1658397254, false, SpaceHelpContent.PermissionMissingNote);
         installSourceStepsKey = ComposableLambdaKt.composableLambdaInstance(271833595, false, SpaceHelpContent.InstallSourceSteps);
         // createSpaceKey wraps stopWaitingButton, which is index 13 with the label "Dejar de
         // esperar". createSpaceButton is wrapped by createSpaceButtonKey instead. Go by the
         // wrapped instance, not the field name.
-        createSpaceKey = ComposableLambdaKt.composableLambdaInstance(921913847, false, WorkProfileButtons.stopWaitingButton);
+        createSpaceKey = ComposableLambdaKt.composableLambdaInstance(921913847, false, ButtonLabels.stopWaitingButton);
         emptyContentKey = ComposableLambdaKt.composableLambdaInstance(1211863454, false, SpaceHelpContent.EmptyContent);
         noWorkProfileNoteKey = ComposableLambdaKt.composableLambdaInstance(1578444331, false, SpaceHelpContent.NoWorkProfileNote);
         phoneBlockedNoteKey = ComposableLambdaKt.composableLambdaInstance(367231897, false, SpaceHelpContent.PhoneBlockedNote);
@@ -65,21 +65,21 @@ public abstract class WorkProfileComposables {
         encryptionNoteKey = ComposableLambdaKt.composableLambdaInstance(-1570725053, false, SpaceHelpContent.EncryptionNote);
         workProfileNoteKey = ComposableLambdaKt.composableLambdaInstance(-388492318, false, SpaceHelpContent.WorkProfileNote);
         setupStepsKey = ComposableLambdaKt.composableLambdaInstance(-1825960262, false, SpaceHelpContent.SetupSteps);
-        backButtonKey = ComposableLambdaKt.composableLambdaInstance(-1991029778, false, WorkProfileButtons.backButton);
-        nextButtonKey = ComposableLambdaKt.composableLambdaInstance(2142616409, false, WorkProfileButtons.nextButton);
-        createSpaceButtonKey = ComposableLambdaKt.composableLambdaInstance(758775728, false, WorkProfileButtons.createSpaceButton);
-        openAccountSettingsKey = ComposableLambdaKt.composableLambdaInstance(557504864, false, WorkProfileButtons.openAccountSettingsButton);
+        backButtonKey = ComposableLambdaKt.composableLambdaInstance(-1991029778, false, ButtonLabels.backButton);
+        nextButtonKey = ComposableLambdaKt.composableLambdaInstance(2142616409, false, ButtonLabels.nextButton);
+        createSpaceButtonKey = ComposableLambdaKt.composableLambdaInstance(758775728, false, ButtonLabels.createSpaceButton);
+        openAccountSettingsKey = ComposableLambdaKt.composableLambdaInstance(557504864, false, ButtonLabels.openAccountSettingsButton);
         creationBlockedNoteKey = ComposableLambdaKt.composableLambdaInstance(-1015083456, false, SpaceHelpContent.CreationBlockedNote);
         // checkAgainKey, checkAgainKey2 and checkAgainKey3 wrap indexes 4, 6 and 9. All three
         // share a label, but only index 4 passes the "$this$Button" receiver name.
-        checkAgainKey = ComposableLambdaKt.composableLambdaInstance(-443919778, false, WorkProfileButtons.checkAgainButton);
+        checkAgainKey = ComposableLambdaKt.composableLambdaInstance(-443919778, false, ButtonLabels.checkAgainButton);
         pausedNoteKey = ComposableLambdaKt.composableLambdaInstance(-1942619256, false, SpaceHelpContent.PausedNote);
-        resumeSpaceKey = ComposableLambdaKt.composableLambdaInstance(25141706, false, WorkProfileButtons.resumeSpaceButton);
-        checkAgainKey2 = ComposableLambdaKt.composableLambdaInstance(-1653855924, false, WorkProfileButtons.checkAgainButton2);
-        linkSpaceKey = ComposableLambdaKt.composableLambdaInstance(-234420971, false, WorkProfileButtons.linkSpaceButton);
+        resumeSpaceKey = ComposableLambdaKt.composableLambdaInstance(25141706, false, ButtonLabels.resumeSpaceButton);
+        checkAgainKey2 = ComposableLambdaKt.composableLambdaInstance(-1653855924, false, ButtonLabels.checkAgainButton2);
+        linkSpaceKey = ComposableLambdaKt.composableLambdaInstance(-234420971, false, ButtonLabels.linkSpaceButton);
         profileStatusNoteKey = ComposableLambdaKt.composableLambdaInstance(-1352355389, false, SpaceHelpContent.SpaceNotReadyNote);
-        openOptiSpaceKey = ComposableLambdaKt.composableLambdaInstance(615405573, false, WorkProfileButtons.openOptiSpaceButton);
-        checkAgainKey3 = ComposableLambdaKt.composableLambdaInstance(-1063592057, false, WorkProfileButtons.checkAgainButton3);
-        tryAgainKey = ComposableLambdaKt.composableLambdaInstance(-962881158, false, WorkProfileButtons.tryAgainButton);
+        openOptiSpaceKey = ComposableLambdaKt.composableLambdaInstance(615405573, false, ButtonLabels.openOptiSpaceButton);
+        checkAgainKey3 = ComposableLambdaKt.composableLambdaInstance(-1063592057, false, ButtonLabels.checkAgainButton3);
+        tryAgainKey = ComposableLambdaKt.composableLambdaInstance(-962881158, false, ButtonLabels.tryAgainButton);
     }
 }

@@ -1,8 +1,8 @@
 package app.space;
 
 import android.os.UserHandle;
-import app.pairing.PairingResult;
-import app.pairing.SpaceCandidate;
+import app.pairing.SpaceLookup;
+import app.pairing.FoundSpace;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,9 +38,9 @@ public final class WorkProfileHandleLookup extends SuspendLambda implements Func
         UserHandle userHandle;
         ResultKt.throwOnFailure(obj);
         SpaceViewModel spaceViewModel = this.viewModel;
-        PairingResult pairingResult = PairingRepository.resolve(spaceViewModel.app());
-        SpaceCandidate spaceCandidate = pairingResult instanceof SpaceCandidate ? (SpaceCandidate) pairingResult : null;
-        // Yields null in three cases: the result is not a SpaceCandidate, the candidate's user is
+        SpaceLookup pairingResult = PairingRepository.resolve(spaceViewModel.app());
+        FoundSpace spaceCandidate = pairingResult instanceof FoundSpace ? (FoundSpace) pairingResult : null;
+        // Yields null in three cases: the result is not a FoundSpace, the candidate's user is
         // null, or contains finds the user. contains is given the UserHandle itself, and an empty
         // blockedPackages skips the contains call.
         if (spaceCandidate == null || (userHandle = spaceCandidate.user) == null || (!spaceViewModel.blockedPackages.isEmpty() && spaceViewModel.blockedPackages.contains(userHandle))) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import widgets.CoroutineUtils;
+import widgets.MainScreens;
 
 /**
  * Composable body for status cards and action rows. The variant picks the block, and every variant
@@ -66,7 +66,7 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                 }
                 // Warning card for unfinished setup, followed by a primary button and then a
                 // secondary button. Their order here is their order on screen.
-                CoroutineUtils.StatusCard("Falta terminar de preparar el espacio", CoroutineUtils.warningIcon(), StatusLevel.Warn, WorkProfileComposables.profileStatusNoteKey, composer, 3462, 0);
+                MainScreens.StatusCard("Falta terminar de preparar el espacio", MainScreens.warningIcon(), StatusLevel.Warn, WorkProfileComposables.profileStatusNoteKey, composer, 3462, 0);
                 ButtonKt.Button(new SpaceActionLambda(vm, 5), null, false, null, null, null, null, null, null, WorkProfileComposables.openOptiSpaceKey, composer, 805306368, 510);
                 ButtonKt.OutlinedButton(new SpaceActionLambda(vm, 6), null, false, null, null, null, null, null, null, WorkProfileComposables.checkAgainKey3, composer, 805306368, 510);
                 return;
@@ -81,7 +81,7 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                     }
                     // The paused card has no status level. The explanation text sits between the
                     // primary and secondary buttons.
-                    CoroutineUtils.StatusCard("Tu espacio está en pausa", CoroutineUtils.pauseIcon(), null, WorkProfileComposables.pausedNoteKey, composer, 3078, 4);
+                    MainScreens.StatusCard("Tu espacio está en pausa", MainScreens.pauseIcon(), null, WorkProfileComposables.pausedNoteKey, composer, 3078, 4);
                     ButtonKt.Button(new SpaceActionLambda(vm, 9), null, false, null, null, null, null, null, null, WorkProfileComposables.resumeSpaceKey, composer, 805306368, 510);
                     Texts.Text("Si Android te pregunta «¿Activar apps de trabajo?», responde que sí. También puedes reanudarlo desde la barra de notificaciones, tocando «Apps de trabajo».", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
                     ButtonKt.OutlinedButton(new SpaceActionLambda(vm, 10), null, false, null, null, null, null, null, null, WorkProfileComposables.checkAgainKey2, composer, 805306368, 510);

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import widgets.CoroutineUtils;
+import widgets.MainScreens;
 
 import app.space.SpaceActionLambda;
 import app.space.SpaceViewModel;
@@ -72,7 +72,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
         Object second = this.capturedB;
         switch (this.caseIndex) {
             case 2: {
-                // Library code R8 merged into this class; the real library runs its own.
+                // Body of a library lambda; the app never builds this kind.
                 throw new IllegalStateException("library lambda");
                 /*
                 if ((changed & 11) != 2 || !((E.q_2) uiComposer).B()) {
@@ -117,7 +117,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                 */
             }
             case 4: {
-                // Library code R8 merged into this class; the real library runs its own.
+                // Body of a library lambda; the app never builds this kind.
                 throw new IllegalStateException("library lambda");
                 /*
                 if ((changed & 11) != 2 || !((E.q_2) uiComposer).B()) {
@@ -145,7 +145,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                 */
             }
             case 5: {
-                // Library code R8 merged into this class; the real library runs its own.
+                // Body of a library lambda; the app never builds this kind.
                 throw new IllegalStateException("library lambda");
                 /*
                 if ((changed & 3) != 2 || !((E.q_2) uiComposer).B()) {
@@ -203,7 +203,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                 */
             }
             case 6: {
-                // Library code R8 merged into this class; the real library runs its own.
+                // Body of a library lambda; the app never builds this kind.
                 throw new IllegalStateException("library lambda");
                 /*
                 if ((changed & 3) != 2 || !((E.q_2) uiComposer).B()) {
@@ -219,7 +219,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                 */
             }
             case 7: {
-                // Library code R8 merged into this class; the real library runs its own.
+                // Body of a library lambda; the app never builds this kind.
                 throw new IllegalStateException("library lambda");
                 /*
                 if ((changed & 3) != 2 || !((E.q_2) uiComposer).B()) {
@@ -274,7 +274,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                 */
             }
             case 8: {
-                // Library code R8 merged into this class; the real library runs its own.
+                // Body of a library lambda; the app never builds this kind.
                 throw new IllegalStateException("library lambda");
                 /*
                 if ((changed & 3) != 2 || !((E.q_2) uiComposer).B()) {
@@ -309,7 +309,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                 */
             }
             case 9: {
-                // Library code R8 merged into this class; the real library runs its own.
+                // Body of a library lambda; the app never builds this kind.
                 throw new IllegalStateException("library lambda");
                 /*
                 if ((changed & 3) != 2 || !((E.q_2) uiComposer).B()) {
@@ -328,7 +328,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                 */
             }
             case 10: {
-                // Library code R8 merged into this class; the real library runs its own.
+                // Body of a library lambda; the app never builds this kind.
                 throw new IllegalStateException("library lambda");
                 /*
                 if ((changed & 11) != 2 || !((E.q_2) uiComposer).B()) {
@@ -344,7 +344,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                 */
             }
             case 11: {
-                // Library code R8 merged into this class; the real library runs its own.
+                // Body of a library lambda; the app never builds this kind.
                 throw new IllegalStateException("library lambda");
                 /*
                 if ((changed & 11) != 2 || !((E.q_2) uiComposer).B()) {
@@ -373,7 +373,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                 */
             }
             case 12: {
-                // Library code R8 merged into this class; the real library runs its own.
+                // Body of a library lambda; the app never builds this kind.
                 throw new IllegalStateException("library lambda");
                 /*
                 if ((changed & 11) != 2 || !((E.q_2) uiComposer).B()) {
@@ -520,7 +520,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                 if ((changed & 11) != 2 || !((Composer) uiComposer).getSkipping()) {
                     // A warning card with the fixed title; the first captured string is shown in
                     // its body through WorkspaceHintLambda.
-                    CoroutineUtils.StatusCard("No se pudo comprobar tu espacio", CoroutineUtils.warningIcon(), StatusLevel.Warn, runtime.Lambdas.composableLambda(uiComposer, 280188216, new WorkspaceHintLambda((String) first, 3)), uiComposer, 3462, 0);
+                    MainScreens.StatusCard("No se pudo comprobar tu espacio", MainScreens.warningIcon(), StatusLevel.Warn, runtime.Lambdas.composableLambda(uiComposer, 280188216, new WorkspaceHintLambda((String) first, 3)), uiComposer, 3462, 0);
                     // Followed by an action bound to the second captured view model, with
                     // WorkProfileComposables.tryAgainKey as its content.
                     ButtonKt.Button(new SpaceActionLambda((SpaceViewModel) second, 11), null, false, null, null, null, null, null, null, WorkProfileComposables.tryAgainKey, uiComposer, 805306368, 510);
@@ -534,7 +534,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                 return;
             }
             default: {
-                // The confirm button of the delete-space dialog (PermissionScreens.DeleteSpaceSection).
+                // The confirm button of the delete-space dialog (SpaceTabScreens.MoreTab).
                 if ((changed & 11) != 2 || !((Composer) uiComposer).getSkipping()) {
                     Composer composer = (Composer) uiComposer;
                     composer.startReplaceableGroup(188010769);
@@ -568,7 +568,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
-                // Library code R8 merged into this class; the real library runs its own.
+                // Body of a library lambda; the app never builds this kind.
                 throw new IllegalStateException("library lambda");
                 /*
                 f0.v_2 drawScope = (f0.v_2) p1;
@@ -582,7 +582,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                 */
             }
             case 1: {
-                // Library code R8 merged into this class; the real library runs its own.
+                // Body of a library lambda; the app never builds this kind.
                 throw new IllegalStateException("library lambda");
                 /*
                 // The second argument is unboxed but unused; it must still be a non-null Number.
@@ -602,7 +602,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                 renderContent((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 3: {
-                // Library code R8 merged into this class; the real library runs its own.
+                // Body of a library lambda; the app never builds this kind.
                 throw new IllegalStateException("library lambda");
                 /*
                 i0.j0_2 scope = (i0.j0_2) p1;

@@ -58,7 +58,7 @@ public final class FreezeResultHandler extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                // A Compose drag lambda that only the library builds (merged here by R8).
+                // A Compose drag lambda that only the library builds.
                 throw new UnsupportedOperationException();
             case 2:
                 onResult((JSONObject) obj);

@@ -274,7 +274,7 @@ public class SpaceJobsTest {
     public void permissionsAreSetThenRead() {
         MutableState<Map<?, ?>> set = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         MutableState<Boolean> busy = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
-        launched((scope, cont) -> LinkStatusLoaderKt.loadLinkStatus(vm, app("com.example.notes"), "camera", true, set, busy, cont));
+        launched((scope, cont) -> PermissionBlockerKt.setPermissionBlocked(vm, app("com.example.notes"), "camera", true, set, busy, cont));
         assertEquals("blocked", set.getValue().get("camera"));
         assertFalse(busy.getValue());
         MutableState<Map<?, ?>> read = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

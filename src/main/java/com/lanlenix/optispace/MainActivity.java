@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import widgets.CoroutineUtils;
+import widgets.MainScreens;
 import runtime.Lambdas;
 
 /**
@@ -67,7 +67,7 @@ public class MainActivity extends ComponentActivity {
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1097315405, true,
                 (Function2<Composer, Integer, Unit>) (c, changed) -> {
                     WorkspaceTheme.ThemedContainer(Lambdas.composableLambda(c, -1097315404, (Function2<Composer, Integer, Unit>) (cc, ch) -> {
-                        CoroutineUtils.MainScreen(vm, createSpace, deleteSpace, cc, 0);
+                        MainScreens.MainScreen(vm, createSpace, deleteSpace, cc, 0);
                         return Unit.INSTANCE;
                     }), c, 0);
                     return Unit.INSTANCE;

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowPackageInstaller;
 import org.robolectric.util.ReflectionHelpers;
-import widgets.CoroutineUtils;
+import widgets.MainScreens;
 
 /**
  * The «Mis apps» and «Añadir» tabs of the main screen and an app's privacy screen: each control is
@@ -86,7 +86,7 @@ public class SectionsTest {
                 (Function2<Composer, Integer, Unit>) (c, changed) -> {
                     WorkspaceTheme.ThemedContainer(ComposableLambdaKt.composableLambdaInstance(2, true,
                             (Function2<Composer, Integer, Unit>) (cc, ch) -> {
-                                CoroutineUtils.MainScreen(space.vm, null, null, cc, 0);
+                                MainScreens.MainScreen(space.vm, null, null, cc, 0);
                                 return Unit.INSTANCE;
                             }), c, 0);
                     return Unit.INSTANCE;

@@ -13,11 +13,11 @@ import com.lanlenix.optispace.MainActivity;
 import proxy.ProxyCheckerKt;
 import proxy.ProxyConfig;
 import proxy.ProxyException;
-import proxy.ProxyState;
+import proxy.VpnRunState;
 import proxy.ProxyStore;
 import proxy.SocksProxyServer;
 import proxy.UsageMonitor;
-import proxy.VpnState;
+import proxy.ProxyHealth;
 
 import java.io.File;
 import java.net.ServerSocket;
@@ -50,9 +50,9 @@ public final class SpaceVpnService extends VpnService {
      * Static and volatile so other components can read the state without binding; onDestroy turns
      * only ON into OFF, so an ERROR and its lastError stay visible.
      */
-    public static volatile ProxyState vpnState = ProxyState.OFF;
+    public static volatile VpnRunState vpnState = VpnRunState.OFF;
 
-    public static final VpnState tunnelStats = new VpnState();
+    public static final ProxyHealth tunnelStats = new ProxyHealth();
 
     public ParcelFileDescriptor tunnelFd;
     public SocksProxyServer activeTunnel;
@@ -168,8 +168,8 @@ public final class SpaceVpnService extends VpnService {
         stopTunnel();
         // onRevoke forces OFF, but here only ON becomes OFF, so an earlier ERROR survives the
         // service's end.
-        if (vpnState == ProxyState.ON) {
-            vpnState = ProxyState.OFF;
+        if (vpnState == VpnRunState.ON) {
+            vpnState = VpnRunState.OFF;
         }
         super.onDestroy();
     }
@@ -179,7 +179,7 @@ public final class SpaceVpnService extends VpnService {
     public final void onRevoke() {
         Log.i("OptiSpace", "Android retiró la conexión propia del espacio");
         stopTunnel();
-        vpnState = ProxyState.OFF;
+        vpnState = VpnRunState.OFF;
         super.onRevoke();
     }
 
@@ -189,7 +189,7 @@ public final class SpaceVpnService extends VpnService {
         // STOP is handled outside the block below; stopTunnel still takes the lock itself.
         if (action != null && action.equals("com.lanlenix.optispace.net.STOP")) {
             stopTunnel();
-            vpnState = ProxyState.OFF;
+            vpnState = VpnRunState.OFF;
             stopSelf();
             return START_NOT_STICKY;
         }
@@ -199,14 +199,14 @@ public final class SpaceVpnService extends VpnService {
             stopTunnel();
             ProxyConfig config = new ProxyStore(this).getProxy();
             if (config == null) {
-                vpnState = ProxyState.OFF;
+                vpnState = VpnRunState.OFF;
                 stopSelf();
                 // With no saved proxy, the service stops itself and the state stays OFF.
                 return START_STICKY;
             }
             if (!TunnelNative.INSTANCE.getLoaded()) {
                 // A missing library leaves ERROR with a message, and the service keeps running.
-                vpnState = ProxyState.ERROR;
+                vpnState = VpnRunState.ERROR;
                 lastError = "Falta una pieza de OptiSpace en este móvil. Reinstálalo.";
                 return START_STICKY;
             }
@@ -239,7 +239,7 @@ public final class SpaceVpnService extends VpnService {
                     } catch (Throwable e) {
                         result = ResultKt.createFailure(e);
                     }
-                    if (core.ResultKt.exceptionOrNull(result) != null) {
+                    if (core.Results.exceptionOrNull(result) != null) {
                         Log.w(
                                 "OptiSpace", "app sin proxy no instalada en el espacio: " + paquete
                         );
@@ -259,7 +259,7 @@ public final class SpaceVpnService extends VpnService {
                 // stopped so nothing is left running.
                 ParcelFileDescriptor fd = builder.establish();
                 if (fd == null) {
-                    vpnState = ProxyState.ERROR;
+                    vpnState = VpnRunState.ERROR;
                     lastError = "Android no dio permiso para la conexión propia.";
                     server.stop();
                     activeTunnel = null;
@@ -279,7 +279,7 @@ public final class SpaceVpnService extends VpnService {
                     throw new IllegalStateException("no arrancó el túnel");
                 }
                 // La caja recién se PINTA cuando arranca el túnel de verdad
-                vpnState = ProxyState.ON;
+                vpnState = VpnRunState.ON;
                 lastError = null;
                 Log.i(
                         "OptiSpace", "conexión propia del espacio activa (" + config.type.scheme + ")"
@@ -294,7 +294,7 @@ public final class SpaceVpnService extends VpnService {
                 Log.w("OptiSpace", "no se pudo activar la conexión propia", e);
                 // Tears down whatever part had started before reporting ERROR.
                 stopTunnel();
-                vpnState = ProxyState.ERROR;
+                vpnState = VpnRunState.ERROR;
                 lastError = "No se pudo activar la conexión propia.";
             }
         }

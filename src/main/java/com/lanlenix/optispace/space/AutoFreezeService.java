@@ -15,7 +15,7 @@ import android.os.IBinder;
 import com.lanlenix.optispace.MainActivity;
 import com.lanlenix.optispace.R;
 
-import compat.LockdownExclusions;
+import compat.NewApiCalls;
 
 import installer.ProfilePolicy;
 import installer.ScreenOffReceiver;
@@ -94,7 +94,7 @@ public final class AutoFreezeService extends Service {
             .build();
         // Android 14 and later take a separate start path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            LockdownExclusions.startForeground(this, notification);
+            NewApiCalls.startForeground(this, notification);
         } else {
             startForeground(1, notification);
         }

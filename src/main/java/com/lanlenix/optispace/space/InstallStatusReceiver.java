@@ -8,7 +8,7 @@ import android.content.pm.PackageInstaller;
 import androidx.core.content.IntentCompat;
 
 import installer.InstallEvent;
-import installer.PendingSessions;
+import installer.InstallStatusWaiters;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -44,7 +44,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
 
         InstallEvent event = new InstallEvent(path, flags, statusMessage, pending);
 
-        SendChannel gate = (SendChannel) PendingSessions.pending.get(path);
+        SendChannel gate = (SendChannel) InstallStatusWaiters.pending.get(path);
         // If nobody is waiting on this tag, the event is dropped.
         if (gate != null) {
             gate.offer(event);

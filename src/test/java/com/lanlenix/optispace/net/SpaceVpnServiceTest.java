@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import proxy.ProxyChecker;
 import proxy.ProxyConfig;
-import proxy.ProxyState;
+import proxy.VpnRunState;
 import proxy.ProxyStore;
 import proxy.ProxyType;
 import proxy.TestAndroidKeyStore;
@@ -44,9 +44,9 @@ public class SpaceVpnServiceTest {
         UsageMonitor.usedBytes.set(0L); // what other tests left uncounted
         Context app = RuntimeEnvironment.getApplication();
         ServiceController<SpaceVpnService> vpn = Robolectric.buildService(SpaceVpnService.class).create();
-        SpaceVpnService.vpnState = ProxyState.ON;
+        SpaceVpnService.vpnState = VpnRunState.ON;
         vpn.startCommand(0, 1);
-        assertEquals(ProxyState.OFF, SpaceVpnService.vpnState); // nothing stored yet
+        assertEquals(VpnRunState.OFF, SpaceVpnService.vpnState); // nothing stored yet
 
         ServerSocket echo = TestSocks5.echo();
         TestSocks5 upstream = new TestSocks5("ana", "s3creta");
@@ -57,7 +57,7 @@ public class SpaceVpnServiceTest {
         app.getSharedPreferences("optispace_net", 0).edit()
                 .putStringSet("excluded_applied", Set.of("com.example.chat")).putLong("limit", 6L).commit();
         vpn.startCommand(0, 2);
-        assertEquals(ProxyState.ON, SpaceVpnService.vpnState);
+        assertEquals(VpnRunState.ON, SpaceVpnService.vpnState);
         assertTrue(TestVpnConsent.leftOut.containsAll(Set.of(app.getPackageName(), "com.example.chat")));
 
         // An app in the space reaches the echo server through the local relay and the upstream.
@@ -74,7 +74,7 @@ public class SpaceVpnServiceTest {
         assertEquals("Has llegado a tu límite de datos del proxy", notice());
 
         vpn.withIntent(new Intent(app, SpaceVpnService.class).setAction("com.lanlenix.optispace.net.STOP")).startCommand(0, 3);
-        assertEquals(ProxyState.OFF, SpaceVpnService.vpnState);
+        assertEquals(VpnRunState.OFF, SpaceVpnService.vpnState);
         assertEquals(8L, app.getSharedPreferences("optispace_net", 0).getLong("used", 0L));
         upstream.server.close();
         echo.close();

@@ -21,7 +21,7 @@ import com.lanlenix.optispace.bridge.CommandActivity;
 
 import app.pairing.PairingPrefs;
 import installer.InstallEvent;
-import installer.PendingSessions;
+import installer.InstallStatusWaiters;
 
 import java.util.Collections;
 
@@ -82,7 +82,7 @@ public class SpaceReceiversTest {
     @Test
     public void installStatusReachesTheWaitingSession() {
         Channel<Object> waiting = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
-        PendingSessions.pending.put("install:7", waiting);
+        InstallStatusWaiters.pending.put("install:7", waiting);
         app.sendBroadcast(new Intent(app, InstallStatusReceiver.class).putExtra("tag", "install:7")
                 .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS));
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,0 +1,51 @@
+package app.space;
+
+import java.util.LinkedHashMap;
+
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
+/**
+ * Resets the store when valueState holds a non-null string.
+ */
+public final class ClearFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusManager state;
+    public final State valueState;
+
+    public ClearFocusEffect(FocusManager state, State valueState, Continuation continuation) {
+        super(2, continuation);
+        this.state = state;
+        this.valueState = valueState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ClearFocusEffect(this.state, this.valueState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ClearFocusEffect coroutine = (ClearFocusEffect) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown before anything is reset.
+        ResultKt.throwOnFailure(result);
+        LinkedHashMap screens = SpaceTabScreens.PERMISSION_LABELS;
+        // The value must be a String or null, or the cast throws. Null leaves the store untouched.
+        if (((String) this.valueState.getValue()) != null) {
+            this.state.clearFocus(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,7 +1,0 @@
-package app.space
-
-internal suspend fun resetBusyJob(owner: SpaceViewModel) {
-    // Waits for any current job to finish before syncing.
-    owner.job?.join()
-    owner.launchSync(false)
-}

@@ -123,7 +123,7 @@ public final class ProfilePolicy {
     }
 
     // true lifts the restriction, false sets it
-    public final void setUnknownSourcesBlocked(boolean allowed) {
+    public final void setUnknownSourcesAllowed(boolean allowed) {
         try {
             if (allowed) {
                 this.devicePolicy.clearUserRestriction(this.adminComponent, "no_install_unknown_sources");
@@ -333,7 +333,7 @@ public final class ProfilePolicy {
             }
         }
         try {
-            // This runs on every setup, so a lift made through setUnknownSourcesBlocked(true) is
+            // This runs on every setup, so a lift made through setUnknownSourcesAllowed(true) is
             // undone the next time setupProfile runs.
             this.devicePolicy.addUserRestriction(this.adminComponent, "no_install_unknown_sources");
         } catch (Throwable th) {

@@ -24,7 +24,7 @@ public final class ProxyConfig {
     }
 
     /** Copia con la contraseña dada; los bits de mask 1 y 8 toman el tipo y el usuario del original. */
-    public static ProxyConfig copy$default(ProxyConfig config, ProxyType type, String user, String pass, int mask) {
+    public static ProxyConfig withPassword(ProxyConfig config, ProxyType type, String user, String pass, int mask) {
         // Mask bit 1 keeps the original type and bit 8 the original user. Host and port always
         // come from the original, the password always from the argument.
         ProxyType newType = (mask & 1) != 0 ? config.type : type;

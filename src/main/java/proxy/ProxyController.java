@@ -58,7 +58,7 @@ public final class ProxyController {
             // Only connection failures are recorded on the tunnel stats and get the note about the
             // real IP. Other errors just ask to retry later.
             if (ProxyChecker.isConnection(e)) {
-                SpaceVpnService.tunnelStats.recordFailure((ProxyException) e);
+                SpaceVpnService.proxyHealth.recordFailure((ProxyException) e);
                 throw new IllegalStateException(ProxyCheckerKt.describeError(e)
                         + " Mientras tanto, las apps de tu espacio no pueden conectarse con tu IP real.");
             }
@@ -69,7 +69,7 @@ public final class ProxyController {
         SharedPreferences.Editor editor = store.prefs.edit();
         editor.putString("check", checked.toString());
         editor.apply();
-        ProxyHealth tunnel = SpaceVpnService.tunnelStats;
+        ProxyHealth tunnel = SpaceVpnService.proxyHealth;
         tunnel.lastSuccess = System.currentTimeMillis();
         // The start runs after a good check only when the tunnel is not already ON.
         if (SpaceVpnService.vpnState != VpnRunState.ON) {
@@ -89,7 +89,7 @@ public final class ProxyController {
                     && saved.port == applied.port
                     && Intrinsics.areEqual(saved.user, applied.user)) {
                 // Mismo servidor, puerto y usuario: se conserva la contraseña guardada.
-                applied = ProxyConfig.copy$default(applied, null, null, saved.pass, 15);
+                applied = ProxyConfig.withPassword(applied, null, null, saved.pass, 15);
             }
             // Validation runs after the password merge, so a kept password is what gets
             // length-checked.
@@ -122,7 +122,7 @@ public final class ProxyController {
             if (store.prefs.getLong("used_since", 0L) == 0L) {
                 store.prefs.edit().putLong("used_since", System.currentTimeMillis()).apply();
             }
-            ProxyHealth tunnel = SpaceVpnService.tunnelStats;
+            ProxyHealth tunnel = SpaceVpnService.proxyHealth;
             tunnel.lastSuccess = System.currentTimeMillis();
             // Clearing lastFailure and lastError stops getStatus from reporting an old failure,
             // since that needs lastFailure > lastSuccess.
@@ -233,7 +233,7 @@ public final class ProxyController {
         store.prefs.edit()
                 .remove("proxy").remove("check")
                 .commit();
-        ProxyHealth tunnel = SpaceVpnService.tunnelStats;
+        ProxyHealth tunnel = SpaceVpnService.proxyHealth;
         tunnel.lastSuccess = System.currentTimeMillis();
         tunnel.lastFailure = 0L;
         tunnel.lastError = null;
@@ -335,7 +335,7 @@ public final class ProxyController {
             return put;
         }
 
-        ProxyHealth tunnel = SpaceVpnService.tunnelStats;
+        ProxyHealth tunnel = SpaceVpnService.proxyHealth;
         ProxyException lastError = tunnel.lastError;
         // Failing only if the last failure is newer than the last success and has an error.
         boolean failing = tunnel.lastFailure > tunnel.lastSuccess && lastError != null;

@@ -89,7 +89,7 @@ public class ProxyControllerTest {
             assertEquals("203.0.113.7", status.getJSONObject("seen").getString("ip"));
             assertTrue(status.getBoolean("pw"));
             assertEquals(SpaceVpnService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
-            net.store.saveProxy(ProxyConfig.copy$default(cfg, null, null, "mala", 9));
+            net.store.saveProxy(ProxyConfig.withPassword(cfg, null, null, "mala", 9));
             try {
                 net.recheckProxy();
                 throw new AssertionError("a wrong password passed");

@@ -40,12 +40,12 @@ object FileSharing {
 
     /** Sin archivos en ningún sentido: se quitan las copias compartidas de cache/puente. */
     @JvmStatic
-    fun clearRules(ctx: Context) {
+    fun clearSharedCopies(ctx: Context) {
         File(ctx.cacheDir, "puente").deleteRecursively()
     }
 
     @JvmStatic
-    fun disable(ctx: Context) = clearRules(ctx)
+    fun disable(ctx: Context) = clearSharedCopies(ctx)
 
     private fun setEnabled(ctx: Context, name: String, on: Boolean) {
         val state = if (on) PackageManager.COMPONENT_ENABLED_STATE_ENABLED else PackageManager.COMPONENT_ENABLED_STATE_DISABLED

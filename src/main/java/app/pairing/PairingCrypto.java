@@ -145,7 +145,7 @@ public final class PairingCrypto {
     /**
      * Returns null when the request passes, otherwise "not_paired", "bad_sig" or "expired".
      */
-    public static String verifyPairing(Bundle extras, String action, String tokenHex, Function2<String, Long, Boolean> consumeNonce) {
+    public static String verifySignedCommand(Bundle extras, String action, String tokenHex, Function2<String, Long, Boolean> consumeNonce) {
         String payload;
         String signature;
         long currentTimeMillis = System.currentTimeMillis();

@@ -30,7 +30,7 @@ public final class PairingPrefs {
     }
 
     public final String getToken() {
-        // Null until a token is stored; verifyPairing reports "not_paired" for null or empty.
+        // Null until a token is stored; verifySignedCommand reports "not_paired" for null or empty.
         return this.prefs.getString("token", null);
     }
 

@@ -93,7 +93,7 @@ public final class ProxyConnectAction extends Lambda implements Function0 {
 
       ProxyConfig config;
       if (parsed != null) {
-         config = ProxyConfig.copy$default(parsed, type, user, pass, 6);
+         config = ProxyConfig.withPassword(parsed, type, user, pass, 6);
       } else {
          config = null;
       }

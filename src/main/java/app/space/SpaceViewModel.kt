@@ -154,7 +154,7 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
                 )
                 // Sin compartir archivos en ningún sentido se quitan las reglas.
                 if (pol["files_in"] != true && pol["files_out"] != true)
-                    FileSharing.clearRules(application)
+                    FileSharing.clearSharedCopies(application)
             }
         }
     }
@@ -390,7 +390,7 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
                 val application = getApplication<Application>()
                 // Exceptions from the sharing calls are ignored.
                 FileSharing.applyRules(application, false, false, false, false, false)
-                FileSharing.clearRules(application)
+                FileSharing.clearSharedCopies(application)
             }
         }
     }

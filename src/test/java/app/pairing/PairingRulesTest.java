@@ -18,7 +18,7 @@ public class PairingRulesTest {
     private final PairingPrefs prefs = new PairingPrefs(RuntimeEnvironment.getApplication());
 
     private String verify(Bundle extras) {
-        return PairingCrypto.verifyPairing(extras, STATE, prefs.getToken(),
+        return PairingCrypto.verifySignedCommand(extras, STATE, prefs.getToken(),
                 (nonce, ts) -> NonceStore.consumeNonce(prefs, nonce, ts));
     }
 

@@ -252,7 +252,7 @@ public class ConnectionTabsTest {
             clickLast("Probar y activar");
             // The space opened the sealed password, the proxy took it and the tunnel came up.
             serve(() -> Screen.texts().contains("Tu espacio sale por su propio proxy"));
-            assertTrue(vpn.get().activeTunnel != null);
+            assertTrue(vpn.get().socksServer != null);
 
             Screen.click("Comprobar IP");
             serve(() -> "Tu espacio sale por 203.0.113.7 (Spain).".equals(vm.getErrorMessage().getValue()));
@@ -276,7 +276,7 @@ public class ConnectionTabsTest {
             Screen.click("Apagar");
             clickLast("Apagar");
             serve(() -> !vm.getNetwork().getValue().on);
-            assertTrue(vpn.get().activeTunnel == null);
+            assertTrue(vpn.get().socksServer == null);
         } finally {
             upstream.server.close();
         }

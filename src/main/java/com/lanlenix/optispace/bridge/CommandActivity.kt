@@ -125,7 +125,7 @@ class CommandActivity : AppCompatActivity() {
         val token = prefs.getToken()
         // A non-null return is an error code that ends the command now. A nonce already seen
         // counts as expired.
-        val error = PairingCrypto.verifyPairing(intent.extras, action, token) { nonce, ts ->
+        val error = PairingCrypto.verifySignedCommand(intent.extras, action, token) { nonce, ts ->
             NonceStore.consumeNonce(prefs, nonce, ts)
         }
         if (error != null) { finishWithError(error, null); return }
@@ -209,7 +209,7 @@ class CommandActivity : AppCompatActivity() {
                     val installer = AppInstaller(this)
                     if (p.optBoolean("openSettings")) {
                         // Solo abre el ajuste de Android para permitir instalar apps.
-            ops.setUnknownSourcesBlocked(true)
+            ops.setUnknownSourcesAllowed(true)
                         val activity = installer.host
                         if (!activity.packageManager.canRequestPackageInstalls())
                             runCatching {
@@ -219,7 +219,7 @@ class CommandActivity : AppCompatActivity() {
             fun apkList(arr: JSONArray?): List<String> = if (arr == null) emptyList() else List(arr.length()) { i -> arr.getString(i) }
                     // Installing from unknown sources is allowed only for this loop. It is blocked
                     // again on both the normal path and the exception path.
-                    try { ops.setUnknownSourcesBlocked(true); for (i in 0 until items.length()) { val item = items.getJSONObject(i)
+                    try { ops.setUnknownSourcesAllowed(true); for (i in 0 until items.length()) { val item = items.getJSONObject(i)
             val pkg = item.getString("p")
                         // Each item's failure is stored as "fail: <message>", so one bad item
                         // never stops the rest. A non-null restoreApp result is stored as the
@@ -245,8 +245,8 @@ class CommandActivity : AppCompatActivity() {
             if (!outcome.startsWith("fail") && outcome != "needperm") runCatching { if (ops.pairing.prefs.getBoolean("mic_all", false)) ops.setPermissionGroup(pkg, "mic", true) }
                         results.put(pkg, outcome) }
                     }
-                    catch (t: Throwable) { ops.setUnknownSourcesBlocked(false); throw t }
-                        ops.setUnknownSourcesBlocked(false)
+                    catch (t: Throwable) { ops.setUnknownSourcesAllowed(false); throw t }
+                        ops.setUnknownSourcesAllowed(false)
                     }
                     buildResult().put("results", results) }
                 "com.lanlenix.optispace.action.PERMS" -> JSONObject().put("perms", ops.getPermissionStates(p.getString("p")))

@@ -21,7 +21,7 @@ class ReceiveFromSpaceActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val prefs = PairingPrefs(this)
-        val error = PairingCrypto.verifyPairing(intent.extras, intent.action, prefs.getToken()) { nonce, ts ->
+        val error = PairingCrypto.verifySignedCommand(intent.extras, intent.action, prefs.getToken()) { nonce, ts ->
             NonceStore.consumeNonce(prefs, nonce, ts)
         }
         if (error != null) { finishWithResult(error, null, false); return }

@@ -52,10 +52,10 @@ public final class SpaceVpnService extends VpnService {
      */
     public static volatile VpnRunState vpnState = VpnRunState.OFF;
 
-    public static final ProxyHealth tunnelStats = new ProxyHealth();
+    public static final ProxyHealth proxyHealth = new ProxyHealth();
 
     public ParcelFileDescriptor tunnelFd;
-    public SocksProxyServer activeTunnel;
+    public SocksProxyServer socksServer;
     public Thread vigilante;
 
     /** La config del motor: la VPN y el proxy local con su puerto, usuario y clave. */
@@ -71,7 +71,7 @@ public final class SpaceVpnService extends VpnService {
     }
 
     /** El vigilante de la medida de los usos mientras la conexión está prendida. */
-    public final void startVigilante(ProxyConfig config) {
+    public final void startWatcher(ProxyConfig config) {
         // Daemon thread so it never keeps the process alive; stopTunnel interrupts it and clears
         // the field.
         Thread hilo = new Thread(this::watch, "optispace-vigilante");
@@ -93,8 +93,8 @@ public final class SpaceVpnService extends VpnService {
             }
             UsageMonitor.instance.flushUsage(this);
             UsageMonitor.instance.checkAlert(this);
-            ProxyException error = tunnelStats.lastError;
-            if (tunnelStats.lastFailure > tunnelStats.lastSuccess && error != null) {
+            ProxyException error = proxyHealth.lastError;
+            if (proxyHealth.lastFailure > proxyHealth.lastSuccess && error != null) {
                 if (!UsageMonitor.proxyDown) {
                     UsageMonitor.proxyDown = true;
                     UsageMonitor.showNotification(this, 21, "Tu proxy no responde",
@@ -141,11 +141,11 @@ public final class SpaceVpnService extends VpnService {
         }
         // The engine is stopped before the proxy it points at and before its tunnel descriptor is
         // closed.
-        SocksProxyServer server = activeTunnel;
+        SocksProxyServer server = socksServer;
         if (server != null) {
             server.stop();
         }
-        activeTunnel = null;
+        socksServer = null;
         try {
             ParcelFileDescriptor fd = tunnelFd;
             if (fd != null) {
@@ -212,9 +212,9 @@ public final class SpaceVpnService extends VpnService {
             }
             try {
                 // The proxy starts before the VPN because the engine config needs its port.
-                SocksProxyServer server = new SocksProxyServer(config, tunnelStats);
+                SocksProxyServer server = new SocksProxyServer(config, proxyHealth);
                 server.start();
-                activeTunnel = server;
+                socksServer = server;
 
                 // La VPN excluye a la propia app
                 VpnService.Builder builder = new Builder()
@@ -262,7 +262,7 @@ public final class SpaceVpnService extends VpnService {
                     vpnState = VpnRunState.ERROR;
                     lastError = "Android no dio permiso para la conexión propia.";
                     server.stop();
-                    activeTunnel = null;
+                    socksServer = null;
                     return START_STICKY;
                 }
                 tunnelFd = fd;
@@ -289,7 +289,7 @@ public final class SpaceVpnService extends VpnService {
                 getSystemService(NotificationManager.class)
                         .cancel(21);
                 // Started last, so the vigilante only ever runs with a live tunnel.
-                startVigilante(config);
+                startWatcher(config);
             } catch (Exception e) {
                 Log.w("OptiSpace", "no se pudo activar la conexión propia", e);
                 // Tears down whatever part had started before reporting ERROR.

@@ -63,7 +63,7 @@ public class SpaceVpnServiceTest {
         // An app in the space reaches the echo server through the local relay and the upstream.
         SpaceVpnService service = vpn.get();
         ProxyConfig local = new ProxyConfig(ProxyType.SOCKS5, "127.0.0.1",
-                service.activeTunnel.serverSocket.getLocalPort(), service.activeTunnel.username, service.activeTunnel.password);
+                service.socksServer.serverSocket.getLocalPort(), service.socksServer.username, service.socksServer.password);
         try (Socket s = ProxyChecker.openProxySocket(local, "localhost", echo.getLocalPort())) {
             s.getOutputStream().write("hola".getBytes(StandardCharsets.UTF_8));
             s.shutdownOutput();

@@ -65,7 +65,7 @@ public final class ProfilePolicy {
 
     public final ComponentName adminComponent;
 
-    public final PairingPrefs pairing;
+    public final PairingPrefs prefs;
 
     public final String ownPackage;
 
@@ -101,12 +101,12 @@ public final class ProfilePolicy {
 
     public ProfilePolicy(Context ctx) {
         this.ctx = ctx;
-        Object systemService = ctx.getSystemService(DevicePolicyManager.class);
-        Intrinsics.checkNotNull(systemService);
-        this.devicePolicy = (DevicePolicyManager) systemService;
+        DevicePolicyManager dpm = ctx.getSystemService(DevicePolicyManager.class);
+        Intrinsics.checkNotNull(dpm);
+        this.devicePolicy = dpm;
         this.packageManager = ctx.getPackageManager();
         this.adminComponent = SpaceAdminReceiver.Companion.component(ctx);
-        this.pairing = new PairingPrefs(ctx);
+        this.prefs = new PairingPrefs(ctx);
         this.ownPackage = ctx.getPackageName();
     }
 
@@ -114,11 +114,11 @@ public final class ProfilePolicy {
      * true adds the restriction and false clears it; the callers pass negated values for features
      * where true means allowed.
      */
-    public static final void setUserRestriction(ProfilePolicy profilePolicy, String restriction, boolean enabled) {
+    public static final void setUserRestriction(ProfilePolicy policy, String restriction, boolean enabled) {
         if (enabled) {
-            profilePolicy.devicePolicy.addUserRestriction(profilePolicy.adminComponent, restriction);
+            policy.devicePolicy.addUserRestriction(policy.adminComponent, restriction);
         } else {
-            profilePolicy.devicePolicy.clearUserRestriction(profilePolicy.adminComponent, restriction);
+            policy.devicePolicy.clearUserRestriction(policy.adminComponent, restriction);
         }
     }
 
@@ -141,7 +141,7 @@ public final class ProfilePolicy {
      */
     public final JSONObject getPermissionStates(String pkg) throws JSONException {
         Set<String> requested = getRequestedPermissions(pkg);
-        JSONObject jSONObject = new JSONObject();
+        JSONObject states = new JSONObject();
         for (Map.Entry<String, List<String>> entry : permissionGroups.entrySet()) {
             String key = entry.getKey();
             List<String> value = entry.getValue();
@@ -161,7 +161,7 @@ public final class ProfilePolicy {
                     // State 2 is PERMISSION_GRANT_STATE_DENIED. For example, if fine location is
                     // denied by policy but coarse location is left at default and granted, the
                     // group reads "allowed".
-                    if (this.devicePolicy.getPermissionGrantState(this.adminComponent, pkg, permission) != 2) {
+                    if (this.devicePolicy.getPermissionGrantState(this.adminComponent, pkg, permission) != DevicePolicyManager.PERMISSION_GRANT_STATE_DENIED) {
                         allBlocked = false;
                         break;
                     }
@@ -173,7 +173,7 @@ public final class ProfilePolicy {
                     for (String permission : present) {
                         // 0 is PERMISSION_GRANTED; one runtime-granted permission is enough to
                         // call the group "allowed".
-                        if (this.packageManager.checkPermission(permission, pkg) == 0) {
+                        if (this.packageManager.checkPermission(permission, pkg) == PackageManager.PERMISSION_GRANTED) {
                             anyGranted = true;
                             break;
                         }
@@ -181,9 +181,9 @@ public final class ProfilePolicy {
                     state = anyGranted ? "allowed" : "denied";
                 }
             }
-            jSONObject.put(key, state);
+            states.put(key, state);
         }
-        return jSONObject;
+        return states;
     }
 
     // Suspends until the clear-data listener resumes the continuation
@@ -254,8 +254,8 @@ public final class ProfilePolicy {
         }
         // A non-empty token is stored only when none is stored yet, so it never replaces an
         // existing pairing.
-        if (token != null && token.length() != 0 && this.pairing.getToken() == null) {
-            this.pairing.setToken(token);
+        if (token != null && token.length() != 0 && this.prefs.getToken() == null) {
+            this.prefs.setToken(token);
         }
         try {
             this.devicePolicy.setProfileEnabled(this.adminComponent);
@@ -270,11 +270,11 @@ public final class ProfilePolicy {
         try {
             // State 1 is COMPONENT_ENABLED_STATE_ENABLED and flag 1 is DONT_KILL_APP, so this
             // process keeps running.
-            this.packageManager.setComponentEnabledSetting(new ComponentName(this.ctx, CommandActivity.class), 1, 1);
+            this.packageManager.setComponentEnabledSetting(new ComponentName(this.ctx, CommandActivity.class), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }
-        SharedPreferences prefs = this.pairing.prefs;
+        SharedPreferences prefs = this.prefs.prefs;
         // Filters are reapplied once per process and whenever the stored version differs from 6;
         // raising that number forces every profile to rebuild its filters on the next setup.
         if (!filtersApplied || prefs.getInt("filters_v", 0) != 6) {
@@ -302,7 +302,7 @@ public final class ProfilePolicy {
                     // Flag 8192 is MATCH_UNINSTALLED_PACKAGES, so the package is found even when
                     // it is present on the device but not enabled for this profile, which is the
                     // case enableSystemApp handles.
-                    this.packageManager.getApplicationInfo("com.android.vending", 8192);
+                    this.packageManager.getApplicationInfo("com.android.vending", PackageManager.MATCH_UNINSTALLED_PACKAGES);
                     vendingPresent = Boolean.TRUE;
                 } catch (Throwable th) {
                     vendingPresent = ResultKt.createFailure(th);
@@ -324,10 +324,10 @@ public final class ProfilePolicy {
         }
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so it is granted to this
         // app only on those versions.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             try {
                 this.devicePolicy.setPermissionGrantState(this.adminComponent, this.ownPackage,
-                        "android.permission.POST_NOTIFICATIONS", 1);
+                        "android.permission.POST_NOTIFICATIONS", DevicePolicyManager.PERMISSION_GRANT_STATE_GRANTED);
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
             }
@@ -344,11 +344,11 @@ public final class ProfilePolicy {
     public final ArrayList<String> getInstalledPackages() {
         // Flag 8192 also returns packages not installed for this user, which is why FLAG_INSTALLED
         // is tested below.
-        List<ApplicationInfo> installedApplications = this.packageManager.getInstalledApplications(8192);
+        List<ApplicationInfo> installedApplications = this.packageManager.getInstalledApplications(PackageManager.MATCH_UNINSTALLED_PACKAGES);
         ArrayList<ApplicationInfo> profileApps = new ArrayList<>();
         for (ApplicationInfo applicationInfo : installedApplications) {
             // 0x800000 is ApplicationInfo.FLAG_INSTALLED
-            if ((applicationInfo.flags & 0x800000) != 0 && !Intrinsics.areEqual(applicationInfo.packageName, this.ownPackage)) {
+            if ((applicationInfo.flags & ApplicationInfo.FLAG_INSTALLED) != 0 && !Intrinsics.areEqual(applicationInfo.packageName, this.ownPackage)) {
                 profileApps.add(applicationInfo);
             }
         }
@@ -372,8 +372,8 @@ public final class ProfilePolicy {
     public final boolean isAppInstalled(String pkg) {
         Object installed;
         try {
-            ApplicationInfo applicationInfo = this.packageManager.getApplicationInfo(pkg, 8192);
-            installed = (applicationInfo.flags & 0x800000) != 0;
+            ApplicationInfo applicationInfo = this.packageManager.getApplicationInfo(pkg, PackageManager.MATCH_UNINSTALLED_PACKAGES);
+            installed = (applicationInfo.flags & ApplicationInfo.FLAG_INSTALLED) != 0;
         } catch (Throwable th) {
             installed = ResultKt.createFailure(th);
         }
@@ -401,11 +401,11 @@ public final class ProfilePolicy {
         if ((Boolean) (hidden instanceof Result.Failure ? Boolean.FALSE : hidden)) {
             setAppHidden(pkg, false);
         }
-        Intent launchIntentForPackage = this.packageManager.getLaunchIntentForPackage(pkg);
-        if (launchIntentForPackage != null) {
+        Intent launch = this.packageManager.getLaunchIntentForPackage(pkg);
+        if (launch != null) {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the intent is started from a
             // non-activity context.
-            return launchIntentForPackage.addFlags(268435456);
+            return launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         return null;
     }
@@ -418,17 +418,17 @@ public final class ProfilePolicy {
             launcherPackages.add(info.activityInfo.packageName);
         }
         Set launchable = CollectionsKt.toSet(launcherPackages);
-        Set<String> storedFrozen = this.pairing.prefs.getStringSet("frozen", (Set) SetsKt.emptySet());
+        Set<String> storedFrozen = this.prefs.prefs.getStringSet("frozen", (Set) SetsKt.emptySet());
         Intrinsics.checkNotNull(storedFrozen);
         Set frozen = CollectionsKt.toSet(storedFrozen);
-        Set autoFreeze = this.pairing.getAutoFreezeApps();
+        Set autoFreeze = this.prefs.getAutoFreezeApps();
         ArrayList<JSONObject> apps = new ArrayList<>();
         // 8704 is MATCH_UNINSTALLED_PACKAGES plus MATCH_DISABLED_COMPONENTS, so disabled and
         // frozen apps are listed too.
-        List<ApplicationInfo> installedApplications = this.packageManager.getInstalledApplications(8704);
+        List<ApplicationInfo> installedApplications = this.packageManager.getInstalledApplications(PackageManager.MATCH_UNINSTALLED_PACKAGES | PackageManager.MATCH_DISABLED_COMPONENTS);
         for (ApplicationInfo applicationInfo : installedApplications) {
             String packageName = applicationInfo.packageName;
-            if (!Intrinsics.areEqual(packageName, this.ownPackage) && (applicationInfo.flags & 0x800000) != 0) {
+            if (!Intrinsics.areEqual(packageName, this.ownPackage) && (applicationInfo.flags & ApplicationInfo.FLAG_INSTALLED) != 0) {
                 Object hiddenResult;
                 try {
                     hiddenResult = this.devicePolicy.isApplicationHidden(this.adminComponent, packageName);
@@ -439,13 +439,13 @@ public final class ProfilePolicy {
                     hiddenResult = Boolean.FALSE;
                 }
                 boolean hidden = (Boolean) hiddenResult;
-                boolean system = (applicationInfo.flags & 1) != 0;
+                boolean system = (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
                 // Hidden system apps are listed only if frozen by us; visible ones if launchable or user-enabled
                 if (hidden ? system && !frozen.contains(packageName)
                         : !launchable.contains(packageName) && (system || !applicationInfo.enabled)) {
                     continue;
                 }
-                JSONObject jSONObjPut = new JSONObject().put("p", packageName);
+                JSONObject app = new JSONObject().put("p", packageName);
                 Object label;
                 try {
                     label = this.packageManager.getApplicationLabel(applicationInfo).toString();
@@ -457,13 +457,13 @@ public final class ProfilePolicy {
                     // string.
                     label = packageName;
                 }
-                JSONObject jSONObjPut2 = jSONObjPut.put("l", label).put("f", hidden).put("s", system);
+                JSONObject withFlags = app.put("l", label).put("f", hidden).put("s", system);
                 boolean running = launchable.contains(packageName) || hidden;
-                JSONObject jSONObjPut3 = jSONObjPut2.put("run", running);
+                JSONObject withRun = withFlags.put("run", running);
                 Object version;
                 try {
                     Intrinsics.checkNotNull(packageName);
-                    version = this.packageManager.getPackageInfo(packageName, 8192).getLongVersionCode();
+                    version = this.packageManager.getPackageInfo(packageName, PackageManager.MATCH_UNINSTALLED_PACKAGES).getLongVersionCode();
                 } catch (Throwable th) {
                     version = ResultKt.createFailure(th);
                 }
@@ -473,7 +473,7 @@ public final class ProfilePolicy {
                 }
                 // Keys: p package, l label, f hidden, s system, run, v version code, af
                 // auto-freeze.
-                apps.add(jSONObjPut3.put("v", ((Number) version).longValue()).put("af", autoFreeze.contains(packageName)));
+                apps.add(withRun.put("v", ((Number) version).longValue()).put("af", autoFreeze.contains(packageName)));
             }
         }
         return new JSONArray(CollectionsKt.sortedWith(apps, Comparator.comparing(app -> app.optString("l"), String.CASE_INSENSITIVE_ORDER)));
@@ -487,9 +487,9 @@ public final class ProfilePolicy {
             restrictions = ResultKt.createFailure(th);
         }
         Bundle bundle = (Bundle) (restrictions instanceof Result.Failure ? null : restrictions);
-        JSONObject jSONObject = new JSONObject();
+        JSONObject states = new JSONObject();
         // These keys are inverted: true means the user restriction is absent.
-        JSONObject jSONObjPut = jSONObject
+        JSONObject withRestrictions = states
                 .put("share_in", !(bundle != null && bundle.getBoolean("no_sharing_into_profile", false)))
                 .put("clipboard", !(bundle != null && bundle.getBoolean("no_cross_profile_copy_paste", false)));
         Object contactsDisabled;
@@ -499,11 +499,11 @@ public final class ProfilePolicy {
         } catch (Throwable th) {
             contactsDisabled = ResultKt.createFailure(th);
         }
-        JSONObject jSONObjPut2 = jSONObjPut.put("contacts",
+        JSONObject withContacts = withRestrictions.put("contacts",
                 !((Boolean) (contactsDisabled instanceof Result.Failure ? Boolean.FALSE : contactsDisabled)).booleanValue());
-        SharedPreferences sharedPreferences = this.pairing.prefs;
-        JSONObject jSONObjPut3 = jSONObjPut2.put("links_in", sharedPreferences.getBoolean("links_in", false));
-        JSONObject jSONObjPut4 = jSONObjPut3.put("links_out", sharedPreferences.getBoolean("links_out", false))
+        SharedPreferences sharedPreferences = this.prefs.prefs;
+        JSONObject withLinksIn = withContacts.put("links_in", sharedPreferences.getBoolean("links_in", false));
+        JSONObject withFiles = withLinksIn.put("links_out", sharedPreferences.getBoolean("links_out", false))
                 .put("files_in", sharedPreferences.getBoolean("files_in", false))
                 .put("files_out", sharedPreferences.getBoolean("files_out", false));
         Object cameraDisabled;
@@ -512,7 +512,7 @@ public final class ProfilePolicy {
         } catch (Throwable th) {
             cameraDisabled = ResultKt.createFailure(th);
         }
-        JSONObject jSONObjPut5 = jSONObjPut4
+        JSONObject withSensors = withFiles
                 .put("camera_off", ((Boolean) (cameraDisabled instanceof Result.Failure ? Boolean.FALSE : cameraDisabled)).booleanValue())
                 .put("mic_off", sharedPreferences.getBoolean("mic_all", false))
                 .put("location_off", bundle != null && bundle.getBoolean("no_share_location", false));
@@ -522,7 +522,7 @@ public final class ProfilePolicy {
         } catch (Throwable th) {
             screenCaptureDisabled = ResultKt.createFailure(th);
         }
-        JSONObject jSONObjPut6 = jSONObjPut5.put("screenshots_off",
+        JSONObject withScreenshots = withSensors.put("screenshots_off",
                 ((Boolean) (screenCaptureDisabled instanceof Result.Failure ? Boolean.FALSE : screenCaptureDisabled)).booleanValue());
         // A null allow-list means every notification listener is permitted
         Object listenersAllowed;
@@ -531,16 +531,16 @@ public final class ProfilePolicy {
         } catch (Throwable th) {
             listenersAllowed = ResultKt.createFailure(th);
         }
-        JSONObject jSONObjPut7 = jSONObjPut6.put("notif_listeners",
+        JSONObject withListeners = withScreenshots.put("notif_listeners",
                 ((Boolean) (listenersAllowed instanceof Result.Failure ? Boolean.TRUE : listenersAllowed)).booleanValue());
         // Bit 8 is KEYGUARD_DISABLE_UNREDACTED_NOTIFICATIONS
         Object notificationsPrivate;
         try {
-            notificationsPrivate = (this.devicePolicy.getKeyguardDisabledFeatures(this.adminComponent) & 8) != 0;
+            notificationsPrivate = (this.devicePolicy.getKeyguardDisabledFeatures(this.adminComponent) & DevicePolicyManager.KEYGUARD_DISABLE_UNREDACTED_NOTIFICATIONS) != 0;
         } catch (Throwable th) {
             notificationsPrivate = ResultKt.createFailure(th);
         }
-        return jSONObjPut7.put("notif_private",
+        return withListeners.put("notif_private",
                 ((Boolean) (notificationsPrivate instanceof Result.Failure ? Boolean.FALSE : notificationsPrivate)).booleanValue());
     }
 
@@ -549,12 +549,12 @@ public final class ProfilePolicy {
      * but are not yet denied, such as apps installed after the switch was set.
      */
     public final void applyMicPolicy() {
-        if (!this.pairing.prefs.getBoolean("mic_all", false)) {
+        if (!this.prefs.prefs.getBoolean("mic_all", false)) {
             return;
         }
         for (String pkg : getInstalledPackages()) {
             if (getRequestedPermissions(pkg).contains("android.permission.RECORD_AUDIO")
-                    && this.devicePolicy.getPermissionGrantState(this.adminComponent, pkg, "android.permission.RECORD_AUDIO") != 2) {
+                    && this.devicePolicy.getPermissionGrantState(this.adminComponent, pkg, "android.permission.RECORD_AUDIO") != DevicePolicyManager.PERMISSION_GRANT_STATE_DENIED) {
                 setPermissionGroup(pkg, "mic", true);
             }
         }
@@ -569,22 +569,22 @@ public final class ProfilePolicy {
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }
-        IntentFilter intentFilter = new IntentFilter();
+        IntentFilter commandFilter = new IntentFilter();
         Iterator iterator = PairingCrypto.ACTIONS.iterator();
         while (iterator.hasNext()) {
-            intentFilter.addAction((String) iterator.next());
+            commandFilter.addAction((String) iterator.next());
         }
-        intentFilter.addCategory("android.intent.category.DEFAULT");
+        commandFilter.addCategory("android.intent.category.DEFAULT");
         // Flag 2 is FLAG_MANAGED_CAN_ACCESS_PARENT: these actions, sent from the parent user, reach
         // this profile.
-        this.devicePolicy.addCrossProfileIntentFilter(componentName, intentFilter, 2);
-        SharedPreferences prefs = this.pairing.prefs;
+        this.devicePolicy.addCrossProfileIntentFilter(componentName, commandFilter, DevicePolicyManager.FLAG_MANAGED_CAN_ACCESS_PARENT);
+        SharedPreferences prefs = this.prefs.prefs;
         if (prefs.getBoolean("links_out", false) || prefs.getBoolean("files_out", false)) {
-            IntentFilter intentFilter2 = new IntentFilter("com.lanlenix.optispace.action.OPEN_MAIN");
-            intentFilter2.addCategory("android.intent.category.DEFAULT");
+            IntentFilter openMainFilter = new IntentFilter("com.lanlenix.optispace.action.OPEN_MAIN");
+            openMainFilter.addCategory("android.intent.category.DEFAULT");
             // Flag 1 is FLAG_PARENT_CAN_ACCESS_MANAGED: OPEN_MAIN sent from this profile can reach
             // the parent.
-            this.devicePolicy.addCrossProfileIntentFilter(componentName, intentFilter2, 1);
+            this.devicePolicy.addCrossProfileIntentFilter(componentName, openMainFilter, DevicePolicyManager.FLAG_PARENT_CAN_ACCESS_MANAGED);
         }
         applyFileSharingRules();
     }
@@ -597,7 +597,7 @@ public final class ProfilePolicy {
         try {
             // 12288 adds GET_PERMISSIONS to MATCH_UNINSTALLED_PACKAGES; without GET_PERMISSIONS,
             // requestedPermissions would come back null.
-            String[] requestedPermissions = this.packageManager.getPackageInfo(pkg, 12288).requestedPermissions;
+            String[] requestedPermissions = this.packageManager.getPackageInfo(pkg, PackageManager.GET_PERMISSIONS | PackageManager.MATCH_UNINSTALLED_PACKAGES).requestedPermissions;
             if (requestedPermissions != null) {
                 permissions = ArraysKt.toSet(requestedPermissions);
             } else {
@@ -611,15 +611,15 @@ public final class ProfilePolicy {
 
     public final boolean setPermissionGroup(String pkg, String group, boolean deny) {
         // Unknown group names return false without touching anything.
-        List<String> list = permissionGroups.get(group);
-        if (list == null) {
+        List<String> groupPermissions = permissionGroups.get(group);
+        if (groupPermissions == null) {
             return false;
         }
         Set<String> requested = getRequestedPermissions(pkg);
         // PERMISSION_GRANT_STATE_DENIED or PERMISSION_GRANT_STATE_DEFAULT
-        int grantState = deny ? 2 : 0;
+        int grantState = deny ? DevicePolicyManager.PERMISSION_GRANT_STATE_DENIED : DevicePolicyManager.PERMISSION_GRANT_STATE_DEFAULT;
         ArrayList<String> present = new ArrayList<>();
-        for (String permission : list) {
+        for (String permission : groupPermissions) {
             if (requested.contains(permission)) {
                 present.add(permission);
             }
@@ -656,7 +656,7 @@ public final class ProfilePolicy {
             result = ResultKt.createFailure(th);
         }
         boolean changed = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
-        SharedPreferences prefs = this.pairing.prefs;
+        SharedPreferences prefs = this.prefs.prefs;
         Set<String> storedFrozen = prefs.getStringSet("frozen", (Set) SetsKt.emptySet());
         Intrinsics.checkNotNull(storedFrozen);
         Set frozen = CollectionsKt.toMutableSet(CollectionsKt.toSet(storedFrozen));
@@ -684,7 +684,7 @@ public final class ProfilePolicy {
     }
 
     public final void setFeature(String key, boolean enabled) {
-        SharedPreferences prefs = this.pairing.prefs;
+        SharedPreferences prefs = this.prefs.prefs;
         ComponentName componentName = this.adminComponent;
         DevicePolicyManager policy = this.devicePolicy;
         // Keys ending in _off mean true turns the capability off; share_in, clipboard and contacts
@@ -727,7 +727,7 @@ public final class ProfilePolicy {
             case "notif_private": {
                 int keyguardDisabledFeatures = policy.getKeyguardDisabledFeatures(componentName);
                 policy.setKeyguardDisabledFeatures(componentName,
-                        enabled ? keyguardDisabledFeatures | 8 : keyguardDisabledFeatures & ~8);
+                        enabled ? keyguardDisabledFeatures | DevicePolicyManager.KEYGUARD_DISABLE_UNREDACTED_NOTIFICATIONS : keyguardDisabledFeatures & ~DevicePolicyManager.KEYGUARD_DISABLE_UNREDACTED_NOTIFICATIONS);
                 return;
             }
             case "screenshots_off":
@@ -763,7 +763,7 @@ public final class ProfilePolicy {
     }
 
     public final void applyFileSharingRules() {
-        SharedPreferences prefs = this.pairing.prefs;
+        SharedPreferences prefs = this.prefs.prefs;
         boolean linksIn = prefs.getBoolean("links_in", false);
         boolean filesIn = prefs.getBoolean("files_in", false);
         boolean linksOut = prefs.getBoolean("links_out", false);

@@ -40,7 +40,7 @@ import java.security.MessageDigest
  */
 class CommandActivity : AppCompatActivity() {
 
-    lateinit var ops: ProfilePolicy
+    lateinit var policy: ProfilePolicy
     lateinit var prefs: PairingPrefs
     var finished = false
 
@@ -50,7 +50,7 @@ class CommandActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ops = ProfilePolicy(this)
+        policy = ProfilePolicy(this)
         prefs = PairingPrefs(this)
 
         val action = intent.action
@@ -62,7 +62,7 @@ class CommandActivity : AppCompatActivity() {
         }
         if (action == null) { finishWithError("failed", null); return }
 
-        if (!ops.isProfileOwner()) { finishWithError("not_owner", null); return }
+        if (!policy.isProfileOwner()) { finishWithError("not_owner", null); return }
 
         // Solo se aceptan órdenes de la propia app.
         val caller = callingPackage
@@ -71,13 +71,13 @@ class CommandActivity : AppCompatActivity() {
         if (caller != null && caller != packageName) { finishWithError("bad_caller", null); return }
 
         if (action == "com.lanlenix.optispace.action.PAIR") {
-            val tok = intent.getStringExtra("pair_token")
+            val pairToken = intent.getStringExtra("pair_token")
             // The token must be exactly 64 lowercase hex characters, so uppercase hex is rejected.
-            if (tok == null || tok.length != 64 || !tok.all { it in "0123456789abcdef" }) {
+            if (pairToken == null || pairToken.length != 64 || !pairToken.all { it in "0123456789abcdef" }) {
                 finishWithError("failed", null); return
             }
             // Spaces are stripped so the typed digits are compared against the bare code.
-            val code = PairingCrypto.pairingCode(tok).replace(" ", "")
+            val code = PairingCrypto.pairingCode(pairToken).replace(" ", "")
             val input = EditText(this).apply {
                 inputType = android.text.InputType.TYPE_CLASS_NUMBER
                 hint = "000000"
@@ -100,7 +100,7 @@ class CommandActivity : AppCompatActivity() {
                     // MessageDigest.isEqual compares the bytes without stopping at the first
                     // mismatch.
                     if (MessageDigest.isEqual(entered.toByteArray(), code.toByteArray())) {
-                        prefs.setToken(tok)
+                        prefs.setToken(pairToken)
                         alert.dismiss()
                         if (!finished) {
                             finished = true
@@ -155,61 +155,61 @@ class CommandActivity : AppCompatActivity() {
      * Ejecuta una orden y devuelve su resultado. Los fallos se lanzan como
      * [IllegalStateException] con el mensaje para el usuario.
      */
-    suspend fun handle(action: String, p: JSONObject): JSONObject =
+    suspend fun handle(action: String, payload: JSONObject): JSONObject =
             when (action) {
                 "com.lanlenix.optispace.action.STATE" -> {
                     // A failure to apply the microphone policy is ignored so the state is still
                     // returned.
                     runCatching {
-                        ops.applyMicPolicy()
+                        policy.applyMicPolicy()
                     }
                     buildResult()
                 }
-                "com.lanlenix.optispace.action.FREEZE_ALL" -> { val apps = ops.getAppList(); var n = 0; for (a in List(apps.length()) { apps.getJSONObject(it) }.filter { !it.optBoolean("s") && !it.optBoolean("f") }.map { it.getString("p") }) { if (ops.setAppHidden(a, true)) n++ }; buildResult().put("frozen", n) }
+                "com.lanlenix.optispace.action.FREEZE_ALL" -> { val apps = policy.getAppList(); var frozenCount = 0; for (pkg in List(apps.length()) { apps.getJSONObject(it) }.filter { !it.optBoolean("s") && !it.optBoolean("f") }.map { it.getString("p") }) { if (policy.setAppHidden(pkg, true)) frozenCount++ }; buildResult().put("frozen", frozenCount) }
                 "com.lanlenix.optispace.action.OPEN" -> {
                     // Cada tipo de entrada tiene su propio interruptor en «Conexión».
-                    val enabled = if (p.optString("k") == "link") prefs.prefs.getBoolean("links_in", false) else prefs.prefs.getBoolean("files_in", false)
+                    val enabled = if (payload.optString("k") == "link") prefs.prefs.getBoolean("links_in", false) else prefs.prefs.getBoolean("files_in", false)
                 if (!enabled) throw IllegalStateException("Esa conexión está apagada. Actívala en «Conexión».")
 
                     // Only the first item of the clip data is used, and it is null when there are
                     // no items.
                     val clip = intent.clipData?.let { if (it.itemCount > 0) it.getItemAt(0)?.uri else null }
-            FileSharing.handleOpen(this, p, clip)?.let { st ->
-                        throw IllegalStateException(describeLaunchStatus(st, true))
+            FileSharing.handleOpen(this, payload, clip)?.let { status ->
+                        throw IllegalStateException(describeLaunchStatus(status, true))
                     }; JSONObject() }
                 "com.lanlenix.optispace.action.NET" -> {
-            val c = ProxyController(this)
-                    when (p.getString("op")) {
+            val proxy = ProxyController(this)
+                    when (payload.getString("op")) {
                         "set" -> {
-                            val cfg = p.getJSONObject("cfg")
+                            val cfg = payload.getJSONObject("cfg")
                             // La contraseña llega sellada y se abre con el token de vinculación.
                             val pws = cfg.optString("pws")
                             // The sealed password is opened with the stored token. The second
                             // argument is true only when no sealed password was sent.
                             if (pws.isNotEmpty()) cfg.put("pw", PairingCrypto.decryptSeal(prefs.getToken()!!, pws))
-                            c.applyConfig(cfg.toProxyConfig(), pws.isEmpty())
+                            proxy.applyConfig(cfg.toProxyConfig(), pws.isEmpty())
                         }
-                        "off" -> c.disableVpn()
-                        "check" -> { c.recheckProxy() }
+                        "off" -> proxy.disableVpn()
+                        "check" -> { proxy.recheckProxy() }
                         "exclude" -> {
                             // Converting to a set collapses duplicate package names.
-                            c.setExcludedApps(p.getJSONArray("pkgs").let { a ->
-                                List(a.length()) { i -> a.getString(i) }.toSet()
+                            proxy.setExcludedApps(payload.getJSONArray("pkgs").let { pkgs ->
+                                List(pkgs.length()) { i -> pkgs.getString(i) }.toSet()
                             })
                         }
-                        "limit" -> { c.setDataLimit(p.getLong("bytes")) }
-                        "reset" -> { c.resetUsage() }
+                        "limit" -> { proxy.setDataLimit(payload.getLong("bytes")) }
+                        "reset" -> { proxy.resetUsage() }
                         else -> throw IllegalStateException("Orden desconocida.")
                     }
-                    JSONObject().put("net", c.getStatus())
+                    JSONObject().put("net", proxy.getStatus())
                 }
                 "com.lanlenix.optispace.action.CLONE" -> {
-            val items = p.getJSONArray("items")
+            val items = payload.getJSONArray("items")
                     val results = JSONObject()
                     val installer = AppInstaller(this)
-                    if (p.optBoolean("openSettings")) {
+                    if (payload.optBoolean("openSettings")) {
                         // Solo abre el ajuste de Android para permitir instalar apps.
-            ops.setUnknownSourcesAllowed(true)
+            policy.setUnknownSourcesAllowed(true)
                         val activity = installer.host
                         if (!activity.packageManager.canRequestPackageInstalls())
                             runCatching {
@@ -219,14 +219,14 @@ class CommandActivity : AppCompatActivity() {
             fun apkList(arr: JSONArray?): List<String> = if (arr == null) emptyList() else List(arr.length()) { i -> arr.getString(i) }
                     // Installing from unknown sources is allowed only for this loop. It is blocked
                     // again on both the normal path and the exception path.
-                    try { ops.setUnknownSourcesAllowed(true); for (i in 0 until items.length()) { val item = items.getJSONObject(i)
+                    try { policy.setUnknownSourcesAllowed(true); for (i in 0 until items.length()) { val item = items.getJSONObject(i)
             val pkg = item.getString("p")
                         // Each item's failure is stored as "fail: <message>", so one bad item
                         // never stops the rest. A non-null restoreApp result is stored as the
                         // outcome.
                         val outcome = runCatching {
                             // Si la app ya existe en este espacio basta con restaurarla.
-                            ops.restoreApp(pkg) ?: run {
+                            policy.restoreApp(pkg) ?: run {
                                 val apks = apkList(item.optJSONArray("apks"))
                                 if (apks.isEmpty())
                                     throw IllegalStateException("Esa app ya no está instalada en tu móvil.")
@@ -242,94 +242,94 @@ class CommandActivity : AppCompatActivity() {
                             }
                         }.getOrElse { "fail: ${it.message}" }
                         // Con «mic_all» activo, cada app clonada nace con el micrófono bloqueado.
-            if (!outcome.startsWith("fail") && outcome != "needperm") runCatching { if (ops.pairing.prefs.getBoolean("mic_all", false)) ops.setPermissionGroup(pkg, "mic", true) }
+            if (!outcome.startsWith("fail") && outcome != "needperm") runCatching { if (policy.prefs.prefs.getBoolean("mic_all", false)) policy.setPermissionGroup(pkg, "mic", true) }
                         results.put(pkg, outcome) }
                     }
-                    catch (t: Throwable) { ops.setUnknownSourcesAllowed(false); throw t }
-                        ops.setUnknownSourcesAllowed(false)
+                    catch (t: Throwable) { policy.setUnknownSourcesAllowed(false); throw t }
+                        policy.setUnknownSourcesAllowed(false)
                     }
                     buildResult().put("results", results) }
-                "com.lanlenix.optispace.action.PERMS" -> JSONObject().put("perms", ops.getPermissionStates(p.getString("p")))
-                "com.lanlenix.optispace.action.SET_PERM" -> { val pkg = p.getString("p"); val group = p.getString("g"); val blocked = p.getBoolean("blocked")
+                "com.lanlenix.optispace.action.PERMS" -> JSONObject().put("perms", policy.getPermissionStates(payload.getString("p")))
+                "com.lanlenix.optispace.action.SET_PERM" -> { val pkg = payload.getString("p"); val group = payload.getString("g"); val blocked = payload.getBoolean("blocked")
             // Guarda qué apps bloqueó el usuario a mano en el micrófono.
                     if (group == "mic") {
                         // The set returned by getStringSet must not be modified, so it is copied
                         // before editing.
-                        val split = ops.pairing.prefs.getStringSet("mic_user", emptySet())!!.toMutableSet()
-                        if (blocked) split.add(pkg) else split.remove(pkg)
-                        ops.pairing.prefs.edit().putStringSet("mic_user", split).apply()
-            } ; ops.setPermissionGroup(pkg, group, blocked); JSONObject().put("perms", ops.getPermissionStates(pkg)) }
+                        val micUserApps = policy.prefs.prefs.getStringSet("mic_user", emptySet())!!.toMutableSet()
+                        if (blocked) micUserApps.add(pkg) else micUserApps.remove(pkg)
+                        policy.prefs.prefs.edit().putStringSet("mic_user", micUserApps).apply()
+            } ; policy.setPermissionGroup(pkg, group, blocked); JSONObject().put("perms", policy.getPermissionStates(pkg)) }
                 "com.lanlenix.optispace.action.DELETE_SPACE" -> {
                     // Se retrasa para que la respuesta llegue antes de borrar el espacio.
-            val main = Handler(Looper.getMainLooper())
+            val mainHandler = Handler(Looper.getMainLooper())
                     // The 800 ms delay lets setResult and finish run first. Errors from the wipe
                     // are swallowed.
-                    main.postDelayed({ try { ops.wipeAndRemove() } catch (_: Exception) { } }, 800)
+                    mainHandler.postDelayed({ try { policy.wipeAndRemove() } catch (_: Exception) { } }, 800)
                     JSONObject() }
                 "com.lanlenix.optispace.action.REMOVE" -> {
-            val pkg = p.getString("p")
+            val pkg = payload.getString("p")
                     // GET_UNINSTALLED_PACKAGES also finds packages absent for this user. An
                     // unknown package counts as non-system.
-                    val system = runCatching { ops.packageManager.getApplicationInfo(pkg, PackageManager.GET_UNINSTALLED_PACKAGES).flags and ApplicationInfo.FLAG_SYSTEM != 0 }.getOrDefault(false)
+                    val system = runCatching { policy.packageManager.getApplicationInfo(pkg, PackageManager.GET_UNINSTALLED_PACKAGES).flags and ApplicationInfo.FLAG_SYSTEM != 0 }.getOrDefault(false)
                     // Las apps del sistema no se desinstalan: se ocultan.
-                    if (system) if (ops.setAppHidden(pkg, true)) buildResult().put("result", "hidden") else throw IllegalStateException("No se pudo quitar.")
+                    if (system) if (policy.setAppHidden(pkg, true)) buildResult().put("result", "hidden") else throw IllegalStateException("No se pudo quitar.")
                     else {
                         // The app is unhidden before uninstalling it.
-                        if (ops.isAppHidden(pkg)) ops.setAppHidden(pkg, false)
+                        if (policy.isAppHidden(pkg)) policy.setAppHidden(pkg, false)
                         val (ok, message) = AppInstaller(this).uninstallPackage(pkg)
                         // Removal counts only if the uninstall succeeded and the package is really
                         // gone.
-                        val gone = ok && !ops.isAppInstalled(pkg)
+                        val gone = ok && !policy.isAppInstalled(pkg)
                         // Si no se pudo desinstalar, se oculta en su lugar.
                         when { gone -> { }
                             message == "cancelado" -> throw IllegalStateException("Cancelado.")
                             // The fallback applies only while the package is still installed and
                             // hiding succeeds. Otherwise the message is reported.
-                            ops.isAppInstalled(pkg) && ops.setAppHidden(pkg, true) -> {}
+                            policy.isAppInstalled(pkg) && policy.setAppHidden(pkg, true) -> {}
                             else -> throw IllegalStateException(errorMessage(message)) }
                         // The app is dropped from autofreeze only when it is gone. commit writes
                         // synchronously.
                         if (gone) prefs.prefs.edit().putStringSet("autofreeze", prefs.getAutoFreezeApps() - pkg).commit()
                         buildResult().put("result", if (gone) "removed" else "blocked") } }
                 "com.lanlenix.optispace.action.AUTOFREEZE" -> {
-            val pkg = p.getString("p")
-                    val gate = prefs.getAutoFreezeApps().toMutableSet()
-                    if (p.getBoolean("on")) gate.add(pkg) else gate.remove(pkg)
-                    prefs.prefs.edit().putStringSet("autofreeze", gate).commit()
+            val pkg = payload.getString("p")
+                    val autoFreezeApps = prefs.getAutoFreezeApps().toMutableSet()
+                    if (payload.getBoolean("on")) autoFreezeApps.add(pkg) else autoFreezeApps.remove(pkg)
+                    prefs.prefs.edit().putStringSet("autofreeze", autoFreezeApps).commit()
                     AutoFreezeService.start(this)
                     buildResult() }
                 "com.lanlenix.optispace.action.FREEZE" -> {
-            val pkgs = p.getJSONArray("pkgs"); val frozen = p.getBoolean("frozen")
+            val pkgs = payload.getJSONArray("pkgs"); val frozen = payload.getBoolean("frozen")
                     val names = List(pkgs.length()) { pkgs.getString(it) }
                     // Solo es un error si no cambió ninguna.
-            val failed = names.filter { !ops.setAppHidden(it, frozen) }
+            val failed = names.filter { !policy.setAppHidden(it, frozen) }
                     // An empty list succeeds. For example, with three packages and two failures
                     // the command still succeeds, and it fails only when all three fail.
                     if (pkgs.length() > 0 && failed.size == pkgs.length()) throw IllegalStateException("Android no dejó cambiar esta app.")
                     buildResult() }
                 "com.lanlenix.optispace.action.LAUNCH" -> {
-            val uri = p.optString("uri")
+            val uri = payload.optString("uri")
                     val launch = if (uri.isNotEmpty()) {
                         // Con URI solo se admite abrir la ficha de Google Play.
-                        if (p.getString("p") != "com.android.vending" || !uri.startsWith("market://details?id=")) throw IllegalStateException("Orden desconocida.")
-                        if (!ops.isAppInstalled("com.android.vending")) throw IllegalStateException("Este móvil no tiene Google Play para tu espacio.")
+                        if (payload.getString("p") != "com.android.vending" || !uri.startsWith("market://details?id=")) throw IllegalStateException("Orden desconocida.")
+                        if (!policy.isAppInstalled("com.android.vending")) throw IllegalStateException("Este móvil no tiene Google Play para tu espacio.")
                         Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage("com.android.vending").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    } else ops.getLaunchIntent(p.getString("p"))
+                    } else policy.getLaunchIntent(payload.getString("p"))
                         ?: throw IllegalStateException("Esta app no se puede abrir directamente.")
             // Starting the activity is done on the main thread.
             withContext(Dispatchers.Main) { startActivity(launch) }; JSONObject()
                 }
                 "com.lanlenix.optispace.action.CLEAR_DATA" -> {
-            val pkg = p.getString("p")
-                    if (!suspendCoroutineUninterceptedOrReturn<Boolean> { ops.clearAppData(pkg, it) }) throw IllegalStateException("Android no dejó borrar los datos de esta app.")
+            val pkg = payload.getString("p")
+                    if (!suspendCoroutineUninterceptedOrReturn<Boolean> { policy.clearAppData(pkg, it) }) throw IllegalStateException("Android no dejó borrar los datos de esta app.")
                     buildResult() }
                 "com.lanlenix.optispace.action.POLICY" -> {
-                    val set = p.optJSONObject("set")
+                    val set = payload.optJSONObject("set")
                     // When a "set" object is present, each of its keys is applied and the single
                     // k/on pair is ignored.
-                    if (set != null) for (k in set.keys()) ops.setFeature(k, set.getBoolean(k))
-                    else ops.setFeature(p.getString("k"), p.getBoolean("on"))
-                    JSONObject().put("pol", ops.getFeatureStates()) }
+                    if (set != null) for (k in set.keys()) policy.setFeature(k, set.getBoolean(k))
+                    else policy.setFeature(payload.getString("k"), payload.getBoolean("on"))
+                    JSONObject().put("pol", policy.getFeatureStates()) }
                 else -> throw IllegalStateException("Orden desconocida.")
             }
 
@@ -347,8 +347,8 @@ class CommandActivity : AppCompatActivity() {
     /**
      * "code" is null when there is no token, and "net" is null if reading the proxy status fails.
      */
-    fun buildResult() = JSONObject().put("apps", ops.getAppList())
-        .put("pol", ops.getFeatureStates())
+    fun buildResult() = JSONObject().put("apps", policy.getAppList())
+        .put("pol", policy.getFeatureStates())
         // Código de vinculación que se muestra al usuario.
         .put("code", prefs.getToken()?.let { PairingCrypto.pairingCode(it) })
         .put("net", runCatching { ProxyController(this).getStatus() }.getOrNull())

@@ -26,8 +26,8 @@ public final class FoundSpace extends SpaceLookup {
         if (!(obj instanceof FoundSpace)) {
             return false;
         }
-        FoundSpace spaceCandidate = (FoundSpace) obj;
-        return Intrinsics.areEqual(this.user, spaceCandidate.user) && this.paused == spaceCandidate.paused && this.createdByUs == spaceCandidate.createdByUs;
+        FoundSpace other = (FoundSpace) obj;
+        return Intrinsics.areEqual(this.user, other.user) && this.paused == other.paused && this.createdByUs == other.createdByUs;
     }
 
     @Override

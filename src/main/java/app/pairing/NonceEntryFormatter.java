@@ -28,8 +28,8 @@ public final class NonceEntryFormatter extends Lambda implements Function1 {
             default:
                 byte byteValue = ((Number) obj).byteValue();
                 // Two hex digits per byte; a byte of -1 gives "ff", 10 gives "0a".
-                String format = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(byteValue)}, 1));
-                return format;
+                String hex = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(byteValue)}, 1));
+                return hex;
         }
     }
 }

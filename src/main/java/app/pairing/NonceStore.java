@@ -15,23 +15,23 @@ public final class NonceStore {
      * Returns true when the nonce was already seen or the store is full, otherwise records it and
      * returns false.
      */
-    public static boolean consumeNonce(PairingPrefs pairingPrefs, String nonce, long timestamp) {
+    public static boolean consumeNonce(PairingPrefs prefs, String nonce, long timestamp) {
         Pair pair;
         // Read once, before taking the lock; every age check uses this value.
         long currentTimeMillis = System.currentTimeMillis();
-        Intrinsics.checkNotNullParameter(pairingPrefs, "prefs");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         Intrinsics.checkNotNullParameter(nonce, "nonce");
         // A static lock, so each read-check-write is one step for all callers in this process.
         synchronized (LOCK) {
-            String string = pairingPrefs.prefs.getString("nonces", "");
-            if (string == null) {
-                string = "";
+            String stored = prefs.prefs.getString("nonces", "");
+            if (stored == null) {
+                stored = "";
             }
-            Iterable split = StringsKt.split(string, new char[]{','}, false, 0);
+            Iterable parts = StringsKt.split(stored, new char[]{','}, false, 0);
             ArrayList entries = new ArrayList();
-            Iterator splitIterator = split.iterator();
-            while (splitIterator.hasNext()) {
-                Object next = splitIterator.next();
+            Iterator partIterator = parts.iterator();
+            while (partIterator.hasNext()) {
+                Object next = partIterator.next();
                 if (!StringsKt.isBlank((String) next)) {
                     entries.add(next);
                 }
@@ -40,20 +40,20 @@ public final class NonceStore {
             Iterator entryIterator = entries.iterator();
             while (entryIterator.hasNext()) {
                 String entry = (String) entryIterator.next();
-                int indexOf = StringsKt.indexOf(entry, ':', 0, false);
+                int colon = StringsKt.indexOf(entry, ':', 0, false);
                 // Entries with no colon or an empty nonce are dropped.
-                if (indexOf <= 0) {
+                if (colon <= 0) {
                     pair = null;
                 } else {
-                    String substring = entry.substring(0, indexOf);
-                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                    String substring2 = entry.substring(indexOf + 1);
-                    Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-                    Long longOrNull = StringsKt.toLongOrNull(substring2);
+                    String entryNonce = entry.substring(0, colon);
+                    Intrinsics.checkNotNullExpressionValue(entryNonce, "substring(...)");
+                    String entryTime = entry.substring(colon + 1);
+                    Intrinsics.checkNotNullExpressionValue(entryTime, "substring(...)");
+                    Long longOrNull = StringsKt.toLongOrNull(entryTime);
                     // An unparsable time becomes 0, so that entry is always too old and gets
                     // pruned.
                     Long storedAt = longOrNull != null ? longOrNull : Long.valueOf(0L);
-                    pair = new Pair(substring, storedAt);
+                    pair = new Pair(entryNonce, storedAt);
                 }
                 if (pair != null) {
                     parsed.add(pair);
@@ -86,7 +86,7 @@ public final class NonceStore {
             Pair added = new Pair(nonce, Long.valueOf(timestamp));
             // Only recent entries are written back, so stale ones are pruned here; commit() writes
             // before the lock is released.
-            pairingPrefs.prefs.edit().putString("nonces", CollectionsKt.joinToString(CollectionsKt.plus(recent, added), ",", "", "", -1, "...", NonceEntryFormatter.INSTANCE)).commit();
+            prefs.prefs.edit().putString("nonces", CollectionsKt.joinToString(CollectionsKt.plus(recent, added), ",", "", "", -1, "...", NonceEntryFormatter.INSTANCE)).commit();
             return false;
         }
     }

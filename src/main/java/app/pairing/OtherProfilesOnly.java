@@ -20,8 +20,8 @@ public final class OtherProfilesOnly extends SpaceLookup {
         if (!(obj instanceof OtherProfilesOnly)) {
             return false;
         }
-        OtherProfilesOnly otherState = (OtherProfilesOnly) obj;
-        return this.profiles == otherState.profiles && this.provisioningAllowed == otherState.provisioningAllowed;
+        OtherProfilesOnly other = (OtherProfilesOnly) obj;
+        return this.profiles == other.profiles && this.provisioningAllowed == other.provisioningAllowed;
     }
 
     @Override

@@ -44,27 +44,27 @@ public final class PairingCrypto {
     public static boolean constantTimeEquals(String a, String b) {
         Intrinsics.checkNotNullParameter(b, "b");
         Charset charset = Charsets.UTF_8;
-        byte[] bytes = a.getBytes(charset);
-        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-        byte[] bytes2 = b.getBytes(charset);
-        Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
+        byte[] aBytes = a.getBytes(charset);
+        Intrinsics.checkNotNullExpressionValue(aBytes, "getBytes(...)");
+        byte[] bBytes = b.getBytes(charset);
+        Intrinsics.checkNotNullExpressionValue(bBytes, "getBytes(...)");
         // Compares the UTF-8 bytes without stopping at the first difference.
-        return MessageDigest.isEqual(bytes, bytes2);
+        return MessageDigest.isEqual(aBytes, bBytes);
     }
 
     public static String decryptSeal(String tokenHex, String blob) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // the first 12 bytes of the blob are the GCM nonce
-        byte[] bytes2 = Hex.hexToBytes(blob);
+        byte[] blobBytes = Hex.hexToBytes(blob);
         // Ciphertext length after the nonce; the 128-bit tag is at its end, so shorter blobs fail.
-        int length = bytes2.length - 12;
-        Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
+        int length = blobBytes.length - 12;
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         // The AES key is the HMAC of a fixed label under the token, not the token itself.
-        instance.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Hex.hexToBytes(hmacSha256Hex(tokenHex, "optispace-seal-v1")), "AES"), new GCMParameterSpec(128, bytes2, 0, 12));
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Hex.hexToBytes(hmacSha256Hex(tokenHex, "optispace-seal-v1")), "AES"), new GCMParameterSpec(128, blobBytes, 0, 12));
         // Throws when the tag does not match the key and data.
-        byte[] doFinal = instance.doFinal(bytes2, 12, length);
-        Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
+        byte[] plain = cipher.doFinal(blobBytes, 12, length);
+        Intrinsics.checkNotNullExpressionValue(plain, "doFinal(...)");
         Charset charset = Charsets.UTF_8;
-        return new String(doFinal, charset);
+        return new String(plain, charset);
     }
 
     /** The other side of decryptSeal: a fresh 12-byte nonce, then the AES-GCM ciphertext, as hex. */
@@ -88,14 +88,14 @@ public final class PairingCrypto {
         try {
             Intrinsics.checkNotNullParameter(tokenHex, "tokenHex");
             Intrinsics.checkNotNullParameter(msg, "msg");
-            Mac instance = Mac.getInstance("HmacSHA256");
+            Mac mac = Mac.getInstance("HmacSHA256");
             // The token is hex-decoded and used as the raw HMAC key.
-            instance.init(new SecretKeySpec(Hex.hexToBytes(tokenHex), "HmacSHA256"));
-            byte[] bytes = msg.getBytes(Charsets.UTF_8);
-            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-            byte[] doFinal = instance.doFinal(bytes);
-            Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
-            return Hex.bytesToHex(doFinal);
+            mac.init(new SecretKeySpec(Hex.hexToBytes(tokenHex), "HmacSHA256"));
+            byte[] msgBytes = msg.getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(msgBytes, "getBytes(...)");
+            byte[] hmac = mac.doFinal(msgBytes);
+            Intrinsics.checkNotNullExpressionValue(hmac, "doFinal(...)");
+            return Hex.bytesToHex(hmac);
         } catch (Throwable throwable) {
             // Checked crypto exceptions leave this method unchecked.
             throw rethrow(throwable);
@@ -103,40 +103,40 @@ public final class PairingCrypto {
     }
 
     public static String newToken() {
-        byte[] bArr = new byte[32];
+        byte[] tokenBytes = new byte[32];
         // 32 random bytes from SecureRandom, hex-encoded.
-        new SecureRandom().nextBytes(bArr);
-        return Hex.bytesToHex(bArr);
+        new SecureRandom().nextBytes(tokenBytes);
+        return Hex.bytesToHex(tokenBytes);
     }
 
     public static String pairingCode(String tokenHex) {
         try {
-            MessageDigest instance = MessageDigest.getInstance("SHA-256");
+            MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
             byte[] bytes = "optispace-pair:".concat(tokenHex).getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-            byte[] digest = instance.digest(bytes);
+            byte[] digest = sha256.digest(bytes);
             // First four digest bytes as an unsigned big-endian value; masking with 0xffL prevents
             // sign extension. Mod 1000000 keeps 0..999999.
-            String valueOf = String.valueOf((((digest[0] & 0xffL) << 24) | ((digest[1] & 0xffL) << 16) | ((digest[2] & 0xffL) << 8) | (digest[3] & 0xffL)) % 1000000);
+            String digits = String.valueOf((((digest[0] & 0xffL) << 24) | ((digest[1] & 0xffL) << 16) | ((digest[2] & 0xffL) << 8) | (digest[3] & 0xffL)) % 1000000);
             // left-pad with zeros to six digits
             CharSequence padded;
-            if (6 <= valueOf.length()) {
-                padded = valueOf.subSequence(0, valueOf.length());
+            if (6 <= digits.length()) {
+                padded = digits.subSequence(0, digits.length());
             } else {
                 StringBuilder builder = new StringBuilder(6);
-                for (int i = 1; i <= 6 - valueOf.length(); i++) {
+                for (int i = 1; i <= 6 - digits.length(); i++) {
                     builder.append('0');
                 }
-                builder.append((CharSequence) valueOf);
+                builder.append((CharSequence) digits);
                 // Example: bytes 00 00 01 00 give 256, padded to "000256", returned as "000 256".
                 padded = builder;
             }
             String code = padded.toString();
-            String substring = code.substring(0, 3);
-            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-            String substring2 = code.substring(3);
-            Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-            return substring + " " + substring2;
+            String firstHalf = code.substring(0, 3);
+            Intrinsics.checkNotNullExpressionValue(firstHalf, "substring(...)");
+            String secondHalf = code.substring(3);
+            Intrinsics.checkNotNullExpressionValue(secondHalf, "substring(...)");
+            return firstHalf + " " + secondHalf;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -21,12 +21,12 @@ public final class PairingPrefs {
     }
 
     public final Set<String> getAutoFreezeApps() {
-        Set<String> set = SetsKt.emptySet();
+        Set<String> empty = SetsKt.emptySet();
         // Falls back to an empty set when the key is absent, so the null check only fails on a
         // null stored set.
-        Set<String> stringSet = this.prefs.getStringSet("autofreeze", set);
-        Intrinsics.checkNotNull(stringSet);
-        return CollectionsKt.toSet(stringSet);
+        Set<String> stored = this.prefs.getStringSet("autofreeze", empty);
+        Intrinsics.checkNotNull(stored);
+        return CollectionsKt.toSet(stored);
     }
 
     public final String getToken() {
@@ -34,16 +34,16 @@ public final class PairingPrefs {
         return this.prefs.getString("token", null);
     }
 
-    public final void setPendingClone(String str) {
+    public final void setPendingClone(String value) {
         // commit() writes synchronously on the calling thread.
-        this.prefs.edit().putString("pending_clone", str).commit();
+        this.prefs.edit().putString("pending_clone", value).commit();
     }
 
-    public final void setPendingToken(String str) {
-        this.prefs.edit().putString("pending_token", str).commit();
+    public final void setPendingToken(String token) {
+        this.prefs.edit().putString("pending_token", token).commit();
     }
 
-    public final void setToken(String str) {
-        this.prefs.edit().putString("token", str).commit();
+    public final void setToken(String token) {
+        this.prefs.edit().putString("token", token).commit();
     }
 }

@@ -33,47 +33,47 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 /**
- * Copies uri2 into a new folder under cache/puente. It returns the FileProvider uri, TOO_BIG_URI
+ * Copies uri into a new folder under cache/puente. It returns the FileProvider uri, TOO_BIG_URI
  * past the size limit, or null on any failure.
  */
 public final class CacheUriCopier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final Uri uri2;
+    public final Uri uri;
     public final String fileName;
 
     public CacheUriCopier(Context context, Uri uri, String name, Continuation continuation) {
         super(2, continuation);
         this.context = context;
-        this.uri2 = uri;
+        this.uri = uri;
         this.fileName = name;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new CacheUriCopier(this.context, this.uri2, this.fileName, continuation);
+        return new CacheUriCopier(this.context, this.uri, this.fileName, continuation);
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((CacheUriCopier) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CacheUriCopier) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         FileSharing fileSharing = FileSharing.INSTANCE;
-        Uri uri = this.uri2;
+        Uri uri = this.uri;
         String fileName = this.fileName;
         Intrinsics.checkNotNullExpressionValue(fileName, "$name");
         // Every call prunes cache/puente first, so copies left by earlier calls are removed once
         // they are a day old.
         File cache = new File(this.context.getCacheDir(), "puente");
         cache.mkdirs();
-        File[] lfiles = cache.listFiles();
-        if (lfiles != null) {
+        File[] cached = cache.listFiles();
+        if (cached != null) {
             // Drop cached copies older than one day
             List<File> stale = new ArrayList<>();
-            for (File file : lfiles) {
+            for (File file : cached) {
                 // 86400000 ms = 24 × 60 × 60 × 1000. Age is measured from lastModified.
                 if (System.currentTimeMillis() - file.lastModified() > 86400000L) {
                     stale.add(file);
@@ -90,9 +90,9 @@ public final class CacheUriCopier extends SuspendLambda implements Function2<Obj
         // "a_b_c.pdf".
         Pattern pattern = Pattern.compile("[\\\\/:*?\"<>|]");
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-        String replaceAll = pattern.matcher(fileName).replaceAll("_");
-        Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
-        String capped = StringsKt.take(replaceAll, 120);
+        String sanitized = pattern.matcher(fileName).replaceAll("_");
+        Intrinsics.checkNotNullExpressionValue(sanitized, "replaceAll(...)");
+        String capped = StringsKt.take(sanitized, 120);
         // The name is capped at 120 characters. An empty result falls back to "archivo".
         String safeName = StringsKt.isBlank(capped) ? "archivo" : capped;
         // Each copy gets its own random folder, so files with the same name never overwrite each

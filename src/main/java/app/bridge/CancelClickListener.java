@@ -22,17 +22,17 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        AppCompatActivity obj = this.target;
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        AppCompatActivity activity = this.target;
         // Kind 0 replies "canceled" to the caller. Any other kind just finishes the activity.
         switch (this.kind) {
             case 0: {
-                CommandActivity commandActivity = (CommandActivity) obj;
+                CommandActivity commandActivity = (CommandActivity) activity;
                 commandActivity.finishWithError("canceled", null);
                 return;
             }
             default: {
-                Activity openElsewhere = (OpenElsewhereActivity) obj;
+                Activity openElsewhere = (OpenElsewhereActivity) activity;
                 openElsewhere.finish();
                 return;
             }

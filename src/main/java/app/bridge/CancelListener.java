@@ -23,17 +23,17 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        AppCompatActivity obj = this.target;
+        AppCompatActivity activity = this.target;
         // Kind 0 expects a CommandActivity and any other kind an OpenElsewhereActivity. A wrong
         // pairing throws on the cast.
         switch (this.kind) {
             case 0: {
-                CommandActivity commandActivity = (CommandActivity) obj;
+                CommandActivity commandActivity = (CommandActivity) activity;
                 commandActivity.finishWithError("canceled", null);
                 return;
             }
             default: {
-                Activity openElsewhere = (OpenElsewhereActivity) obj;
+                Activity openElsewhere = (OpenElsewhereActivity) activity;
                 openElsewhere.finish();
                 return;
             }

@@ -12,21 +12,21 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pairing.PairingPrefs;
 
 /**
- * Checks the typed code against expected. On a match it stores key as paired, closes the dialog
+ * Checks the typed code against expected. On a match it stores token as paired, closes the dialog
  * and returns ok with an empty JSON result.
  */
 public final class CodeConfirmClickListener implements View.OnClickListener {
     public final CommandActivity activity;
     public final EditText input;
     public final String expected;
-    public final String key;
+    public final String token;
     public final AlertDialog dialog;
 
-    public CodeConfirmClickListener(AlertDialog dialog, EditText input, CommandActivity activity, String expected, String key) {
+    public CodeConfirmClickListener(AlertDialog dialog, EditText input, CommandActivity activity, String expected, String token) {
         this.input = input;
         this.expected = expected;
         this.activity = activity;
-        this.key = key;
+        this.token = token;
         this.dialog = dialog;
     }
 
@@ -52,9 +52,9 @@ public final class CodeConfirmClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
-            // The key is saved before the reply check, so it is stored even when a reply was
+            // The token is saved before the reply check, so it is stored even when a reply was
             // already sent.
-            prefs.setToken(this.key);
+            prefs.setToken(this.token);
             this.dialog.dismiss();
             Intent intent = new Intent().putExtra("ok", true).putExtra("r", "{}");
             // Reply only once

@@ -29,12 +29,12 @@ object CommandRouter {
     private val mutex = Mutex()
 
     // Completes the pending request only when the result carries its request id (or carries no data at all).
-    fun deliverResult(r: ActivityResult) {
+    fun deliverResult(result: ActivityResult) {
         val pending = pendingRequest ?: return
-        val data = r.data
+        val data = result.data
         val rid = data?.getStringExtra("rid")
         if ((rid == null && data == null) || rid == pending.first) {
-            pending.second.complete(r)
+            pending.second.complete(result)
         }
     }
 
@@ -67,21 +67,21 @@ object CommandRouter {
     }
 
     suspend fun executeWithTimeout(
-        wrapper: ContextWrapper,
+        context: ContextWrapper,
         action: String,
         payload: JSONObject,
         useCommandActivity: Boolean,
         timeoutMs: Long = 360000L,
-        extra: (Intent) -> Unit = NoIntentExtras.SECOND
+        configure: (Intent) -> Unit = NoIntentExtras.SECOND
     ): Reply {
         // The timeout also covers waiting for the mutex, so 360000 ms (6 minutes) bounds queueing
         // plus the reply.
         val result = withTimeoutOrNull(timeoutMs) {
             mutex.withLock {
                 val built = if (action == "com.lanlenix.optispace.action.PAIR") {
-                    buildPairIntent(wrapper, payload, useCommandActivity)
+                    buildPairIntent(context, payload, useCommandActivity)
                 } else {
-                    buildCommandIntent(wrapper, action, payload, useCommandActivity, extra)
+                    buildCommandIntent(context, action, payload, useCommandActivity, configure)
                 }
                 val intent = built.first ?: return@withLock Reply(false, err = built.second)
                 val activityLauncher = launcher ?: return@withLock Reply(false, err = "failed")
@@ -118,14 +118,14 @@ object CommandRouter {
         val intent = Intent("com.lanlenix.optispace.action.PAIR")
             .addCategory(Intent.CATEGORY_DEFAULT)
             .putExtra("pair_token", payload.getString("t"))
-        val name: ComponentName
+        val target: ComponentName
         if (useCommandActivity) {
-            name = ComponentName(context, CommandActivity::class.java)
+            target = ComponentName(context, CommandActivity::class.java)
         } else {
             val probe = Intent("com.lanlenix.optispace.action.PAIR").addCategory(Intent.CATEGORY_DEFAULT)
-            name = resolveTarget(context, probe) ?: return Pair(null, "no_route")
+            target = resolveTarget(context, probe) ?: return Pair(null, "no_route")
         }
-        intent.component = name
+        intent.component = target
         return Pair(intent, null)
     }
 
@@ -143,13 +143,13 @@ object CommandRouter {
         }
     }
 
-    fun buildCommandIntent(ctx: Context, action: String, payload: JSONObject, useCommandActivity: Boolean, extra: (Intent) -> Unit): Pair<Intent?, String?> {
+    fun buildCommandIntent(ctx: Context, action: String, payload: JSONObject, useCommandActivity: Boolean, configure: (Intent) -> Unit): Pair<Intent?, String?> {
         // Without a stored token nothing is built: not_paired.
         val token = ctx.applicationContext.getSharedPreferences("optispace", 0).getString("token", null) ?: return Pair(null, "not_paired")
         val intent = Intent(action).addCategory(Intent.CATEGORY_DEFAULT)
-        // extra runs before the action is read, so the signature covers the action as extra leaves
+        // configure runs before the action is read, so the signature covers the action as configure leaves
         // it; routing below uses the action argument.
-        extra(intent)
+        configure(intent)
         // The signed string is the exact one sent in p, so the receiver checks the same text.
         val payloadJson = payload.toString()
         val currentTimeMillis = System.currentTimeMillis()
@@ -166,8 +166,8 @@ object CommandRouter {
             intent.component = ComponentName(ctx, CommandActivity::class.java)
         } else {
             val probe = Intent(action).addCategory(Intent.CATEGORY_DEFAULT)
-            val name = resolveTarget(ctx, probe) ?: return Pair(null, "no_route")
-            intent.component = name
+            val target = resolveTarget(ctx, probe) ?: return Pair(null, "no_route")
+            intent.component = target
         }
         return Pair(intent, null)
     }

@@ -9,17 +9,17 @@ import com.lanlenix.optispace.bridge.CommandActivity;
 
 public final class ConfirmDialogShowListener implements DialogInterface.OnShowListener {
     public final EditText input;
-    public final String key;
+    public final String token;
     public final String expected;
     public final CommandActivity activity;
     public final AlertDialog dialog;
 
-    public ConfirmDialogShowListener(AlertDialog dialog, EditText input, CommandActivity activity, String expected, String key) {
+    public ConfirmDialogShowListener(AlertDialog dialog, EditText input, CommandActivity activity, String expected, String token) {
         this.dialog = dialog;
         this.input = input;
         this.expected = expected;
         this.activity = activity;
-        this.key = key;
+        this.token = token;
     }
 
     /**
@@ -33,6 +33,6 @@ public final class ConfirmDialogShowListener implements DialogInterface.OnShowLi
         View button = dialog.getButton(-1);
         // Ignore taps while another window covers the dialog
         button.setFilterTouchesWhenObscured(true);
-        button.setOnClickListener(new CodeConfirmClickListener(dialog, this.input, this.activity, this.expected, this.key));
+        button.setOnClickListener(new CodeConfirmClickListener(dialog, this.input, this.activity, this.expected, this.token));
     }
 }

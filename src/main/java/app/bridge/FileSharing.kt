@@ -56,21 +56,21 @@ object FileSharing {
      * Abre aquí lo que llega del otro lado en [clip]: el enlace ("k" = "link") o una copia del
      * archivo ("name", "mime"). Devuelve null si se abrió, o el motivo si no.
      */
-    suspend fun handleOpen(activity: Activity, p: JSONObject, clip: Uri?): LaunchStatus? {
+    suspend fun handleOpen(activity: Activity, payload: JSONObject, clip: Uri?): LaunchStatus? {
         if (clip == null) return LaunchStatus.BAD
-        val view = if (p.optString("k") == "link") {
+        val viewIntent = if (payload.optString("k") == "link") {
             if (clip.scheme != "http" && clip.scheme != "https") return LaunchStatus.BAD
             Intent(Intent.ACTION_VIEW, clip)
         } else {
             @Suppress("UNCHECKED_CAST")
-            val copy = withContext(Dispatchers.IO, CacheUriCopier(activity, clip, p.optString("name"), null)
+            val copy = withContext(Dispatchers.IO, CacheUriCopier(activity, clip, payload.optString("name"), null)
                 as suspend CoroutineScope.() -> Uri?) ?: return LaunchStatus.BAD
             if (copy == TOO_BIG_URI) return LaunchStatus.TOO_BIG
-            Intent(Intent.ACTION_VIEW).setDataAndType(copy, p.optString("mime", "*/*"))
+            Intent(Intent.ACTION_VIEW).setDataAndType(copy, payload.optString("mime", "*/*"))
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
         return try {
-            activity.startActivity(view.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            activity.startActivity(viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             null
         } catch (e: ActivityNotFoundException) {
             LaunchStatus.NO_APP
@@ -78,9 +78,9 @@ object FileSharing {
     }
 
     /** En el principal, lo que sale del espacio pasa solo si su regla (links_out, files_out) lo deja. */
-    suspend fun receive(activity: Activity, p: JSONObject, uri: Uri): LaunchStatus? {
-        val rule = if (p.optString("k") == "link") "links_out" else "files_out"
+    suspend fun receive(activity: Activity, payload: JSONObject, uri: Uri): LaunchStatus? {
+        val rule = if (payload.optString("k") == "link") "links_out" else "files_out"
         if (!activity.getSharedPreferences("optispace", 0).getBoolean(rule, false)) return LaunchStatus.BLOCKED
-        return handleOpen(activity, p, uri)
+        return handleOpen(activity, payload, uri)
     }
 }

@@ -17,8 +17,8 @@ public final class HandleCommandFrame extends ContinuationImpl {
     public int stateA;
     public int stateB;
     public Object intermediate;
-    public CommandActivity result;
-    public AppInstaller settings;
+    public CommandActivity host;
+    public AppInstaller installer;
     public String requestId;
     public JSONObject json;
     public CommandActivity activityRef;

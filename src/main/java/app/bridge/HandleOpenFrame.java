@@ -11,8 +11,8 @@ public final class HandleOpenFrame extends ContinuationImpl {
     public final FileSharing owner;
     public int state;
     public String url;
-    public Context context;
-    public JSONObject packageInfo;
+    public Context activity;
+    public JSONObject payload;
     public Object result;
 
     public HandleOpenFrame(FileSharing owner, Continuation continuation) {

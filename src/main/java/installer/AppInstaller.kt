@@ -73,7 +73,7 @@ class AppInstaller(val host: Activity) {
                 // Launches the system confirmation screen and keeps waiting in the loop for the
                 // final status that follows.
                 PackageInstaller.STATUS_PENDING_USER_ACTION -> {
-                    val intent = current.confirm ?: return Pair(false, "sin ventana de confirmación")
+                    val intent = current.confirmIntent ?: return Pair(false, "sin ventana de confirmación")
                     runCatching {
                         // NEW_TASK lets the start succeed even when the host is not in the
                         // foreground.
@@ -133,9 +133,9 @@ class AppInstaller(val host: Activity) {
                 InstallStatusWaiters.pending[tag] = channel
                 statusChannel = channel
                 packageInstaller.openSession(sessionId).use { session ->
-                    for (payload in apkFiles) {
-                        payload.inputStream().use { input ->
-                            session.openWrite(payload.name, 0, payload.length()).use { out ->
+                    for (apkFile in apkFiles) {
+                        apkFile.inputStream().use { input ->
+                            session.openWrite(apkFile.name, 0, apkFile.length()).use { out ->
                                 input.copyTo(out)
                                 // Flushes the written bytes to disk before the session is
                                 // committed.

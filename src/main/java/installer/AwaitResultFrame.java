@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Estado de la corrutina de AppInstaller.awaitResult.
 public final class AwaitResultFrame extends ContinuationImpl {
 
-	public AwaitResultFrame(AppInstaller  fetcher, Continuation continuation) {
+	public AwaitResultFrame(AppInstaller  owner, Continuation continuation) {
 		super(continuation);
-		this.fetcher = fetcher;
+		this.owner = owner;
 	}
 
 	@Override
@@ -17,11 +17,11 @@ public final class AwaitResultFrame extends ContinuationImpl {
 		// Setting the sign bit of label flags this frame as resumed. awaitResult then gets this
 		// frame with null and zero for its other arguments.
 		this.label |= Integer.MIN_VALUE;
-		return fetcher.awaitResult(null, null, 0L, null, this);
+		return owner.awaitResult(null, null, 0L, null, this);
 	}
 	
 	public Object result;
 	public int label;
-	public final AppInstaller fetcher;
-	public String path;
+	public final AppInstaller owner;
+	public String tag;
 }

@@ -7,9 +7,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AwaitStatusFrame extends ContinuationImpl {
 
-	public AwaitStatusFrame(AppInstaller applier, Continuation completion) {
+	public AwaitStatusFrame(AppInstaller owner, Continuation completion) {
 		super(completion);
-		this.applier = applier;
+		this.owner = owner;
 	}
 
 	@Override
@@ -17,15 +17,15 @@ public final class AwaitStatusFrame extends ContinuationImpl {
 		this.result = $result;
 		this.label |= Integer.MIN_VALUE;
 		// Resumes awaitStatus with this frame after setting the sign bit of label. The saved
-		// handle, condition and delay carry its state between suspensions.
-		return applier.awaitStatus(null, 0L, null, this);
+		// channel, isDone and deadline carry its state between suspensions.
+		return owner.awaitStatus(null, 0L, null, this);
 	}
 
 	public Object result;
 	public int label;
-	public final AppInstaller applier;
-	public AppInstaller proxy;
-	public Channel fileHandle;
-	public Function0 cursor;
-	public long delay;
+	public final AppInstaller owner;
+	public AppInstaller installer;
+	public Channel channel;
+	public Function0 isDone;
+	public long deadline;
 }

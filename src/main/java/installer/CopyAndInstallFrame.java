@@ -7,27 +7,27 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class CopyAndInstallFrame extends ContinuationImpl {
 
-	public CopyAndInstallFrame(AppInstaller committer, Continuation continuation) {
+	public CopyAndInstallFrame(AppInstaller owner, Continuation continuation) {
 		super(continuation);
-		this.committer = committer;
+		this.owner = owner;
 	}
 
 	@Override
 	public final Object invokeSuspend(Object $result) {
-		this.payload = $result;
+		this.result = $result;
 		// step serves as the resume label in this frame. Its sign bit is set before copyAndInstall
 		// is re-entered with this frame and null arguments.
 		this.step |= Integer.MIN_VALUE;
-		return committer.copyAndInstall(null, null, this);
+		return owner.copyAndInstall(null, null, this);
 
 	}
 
-	public Object payload;
+	public Object result;
 	public int step;
-	public final AppInstaller committer;
-	public AppInstaller source;
-	public String name;
-	public long time;
-	public ObjectRef status;
-	public IntRef sessionState;
+	public final AppInstaller owner;
+	public AppInstaller installer;
+	public String packageName;
+	public long versionBefore;
+	public ObjectRef statusChannel;
+	public IntRef sessionId;
 }

@@ -7,24 +7,24 @@ import java.util.ArrayList;
 
 public final class InstallApksFrame extends ContinuationImpl {
 
-	public InstallApksFrame(AppInstaller loader, Continuation completion) {
+	public InstallApksFrame(AppInstaller owner, Continuation completion) {
 		super(completion);
-		this.loader = loader;
+		this.owner = owner;
 	}
 
 	@Override
 	public final Object invokeSuspend(Object $result) {
-		this.response = $result;
+		this.result = $result;
 		// Setting the sign bit of label flags this frame as resumed. installApks gets this frame
 		// with null for its other arguments.
 		this.label |= Integer.MIN_VALUE;
-		return loader.installApks(null, null, this);
+		return owner.installApks(null, null, this);
 	}
 
-	public Object response;
+	public Object result;
 	public int label;
-	public final AppInstaller loader;
-	public AppInstaller source;
-	public String name;
-	public ArrayList files;
+	public final AppInstaller owner;
+	public AppInstaller installer;
+	public String packageName;
+	public ArrayList apkFiles;
 }

@@ -12,13 +12,13 @@ final public class InstallEvent {
 	final public String sessionOrTag;
 	final public int status;
 	final public String message;
-	final public Intent confirm;
+	final public Intent confirmIntent;
 
-	public InstallEvent(String sessionOrTag, int status, String message, Intent confirm) {
+	public InstallEvent(String sessionOrTag, int status, String message, Intent confirmIntent) {
 		this.sessionOrTag = sessionOrTag;
 		this.status = status;
 		this.message = message;
-		this.confirm = confirm;
+		this.confirmIntent = confirmIntent;
 	}
 
 	@Override
@@ -30,9 +30,9 @@ final public class InstallEvent {
 		if (!Objects.equals(sessionOrTag, other.sessionOrTag)) return false;
 		if (status != other.status) return false;
 		if (!Objects.equals(message, other.message)) return false;
-		// Intent does not override equals, so confirm matches only the same instance or when both
+		// Intent does not override equals, so confirmIntent matches only the same instance or when both
 		// are null.
-		if (!Objects.equals(confirm, other.confirm)) return false;
+		if (!Objects.equals(confirmIntent, other.confirmIntent)) return false;
 
 		return true;
 	}
@@ -41,14 +41,14 @@ final public class InstallEvent {
 	public int hashCode() {
 		int result = sessionOrTag.hashCode();
 		result = 31 * result + Integer.hashCode(status);
-		// message and confirm may be null, and either one then hashes as 0.
+		// message and confirmIntent may be null, and either one then hashes as 0.
 		result = 31 * result + (message == null ? 0 : message.hashCode());
-		result = 31 * result + (confirm == null ? 0 : confirm.hashCode());
+		result = 31 * result + (confirmIntent == null ? 0 : confirmIntent.hashCode());
 		return result;
 	}
 
 	@Override
 	public String toString() {
-		return "InstallEvent(sessionOrTag=" + sessionOrTag + ", status=" + status + ", message=" + message + ", confirm=" + confirm + ")";
+		return "InstallEvent(sessionOrTag=" + sessionOrTag + ", status=" + status + ", message=" + message + ", confirm=" + confirmIntent + ")";
 	}
 }

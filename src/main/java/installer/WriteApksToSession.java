@@ -30,30 +30,30 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class WriteApksToSession extends SuspendLambda implements Function2<Object, Object, Object> {
 
-	public WriteApksToSession(String packageName, long size, IntRef sessionState, AppInstaller installer, List apkFiles, ObjectRef callback, Continuation completion) {
+	public WriteApksToSession(String packageName, long size, IntRef sessionIdRef, AppInstaller installer, List apkFiles, ObjectRef channelRef, Continuation completion) {
 		// Arity 2: invoke takes a scope and a continuation.
 		super(2, completion);
 		this.packageName = packageName;
 		this.size = size;
-		this.sessionState = sessionState;
+		this.sessionIdRef = sessionIdRef;
 		this.installer = installer;
 		this.apkFiles = apkFiles;
-		this.callback = callback;
+		this.channelRef = channelRef;
 	}
 
 	@Override
 	public final Continuation create(Object object, Continuation completion) {
 		final AppInstaller installer = this.installer;
 		final List apkFiles = this.apkFiles;
-		final ObjectRef callback = this.callback;
-		return new WriteApksToSession(packageName, size, sessionState, installer, apkFiles, callback, completion);
+		final ObjectRef channelRef = this.channelRef;
+		return new WriteApksToSession(packageName, size, sessionIdRef, installer, apkFiles, channelRef, completion);
 	}
 
 	@Override
-	public final Object invoke(Object object, Object object2) {
+	public final Object invoke(Object scope, Object continuation) {
 		// Every invoke builds a fresh copy through create, so runs never share a frame. The caller
 		// gets Unit, not the suspend result.
-		WriteApksToSession coroutine = (WriteApksToSession) create((CoroutineScope) object, (Continuation) object2);
+		WriteApksToSession coroutine = (WriteApksToSession) create((CoroutineScope) scope, (Continuation) continuation);
 		Unit unit = Unit.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;
@@ -70,9 +70,9 @@ public final class WriteApksToSession extends SuspendLambda implements Function2
 			params.setSize(this.size);
 			final AppInstaller installer = this.installer;
 			final int sessionId = installer.getPackageInstaller().createSession(params);
-			// The session id is published through sessionState before anything is written. The
+			// The session id is published through sessionIdRef before anything is written. The
 			// caller can see it even if copying later fails.
-			this.sessionState.element = sessionId;
+			this.sessionIdRef.element = sessionId;
 			final PackageInstaller.Session session = installer.getPackageInstaller().openSession(sessionId);
 			Throwable sessionError = null;
 			try {
@@ -117,15 +117,15 @@ public final class WriteApksToSession extends SuspendLambda implements Function2
 				}
 				// registra un canal para la sesión antes de confirmarla
 				ConcurrentHashMap sessions = InstallStatusWaiters.pending;
-				String tag = "install:" + this.sessionState.element;
+				String tag = "install:" + this.sessionIdRef.element;
 				Channel channel = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
 				// Registering before commit means a status result that arrives right after commit
-				// already finds its channel. callback exposes the same channel to the caller.
+				// already finds its channel. channelRef exposes the same channel to the caller.
 				InstallStatusWaiters.pending.put(tag, channel);
-				this.callback.element = channel;
+				this.channelRef.element = channel;
 				// This tag must match the key put into pending just above, or the status cannot be
 				// routed to its channel.
-				session.commit(installer.statusSender("install:" + this.sessionState.element, this.sessionState.element));
+				session.commit(installer.statusSender("install:" + this.sessionIdRef.element, this.sessionIdRef.element));
 			} catch (Throwable error) {
 				sessionError = error;
 				throw error;
@@ -149,8 +149,8 @@ public final class WriteApksToSession extends SuspendLambda implements Function2
 
 	public final String packageName;
 	public final long size;
-	public final IntRef sessionState;
+	public final IntRef sessionIdRef;
 	public final AppInstaller installer;
 	public final List apkFiles;
-	public final ObjectRef callback;
+	public final ObjectRef channelRef;
 }

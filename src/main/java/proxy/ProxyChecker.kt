@@ -111,19 +111,19 @@ object ProxyChecker {
      * [checkProxy]. Cierra [socket] pase lo que pase.
      */
     fun fetchExitInfo(socket: Socket, timeoutMs: Int): JSONObject = socket.use {
-        val canary = checkHost
+        val host = checkHost
         socket.soTimeout = timeoutMs
         // TLS sobre el socket ya abierto contra el destino.
         val factory = SSLSocketFactory.getDefault() as SSLSocketFactory
-        val tls = factory.createSocket(socket, canary, checkPort, true) as SSLSocket
+        val tls = factory.createSocket(socket, host, checkPort, true) as SSLSocket
         tls.use {
             tls.startHandshake()
-            if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(canary, tls.session)) {
+            if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(host, tls.session)) {
                 fail(ProxyFailure.PROTOCOL, "certificado de la web no válido")
             }
             val req = (
                 "GET /cdn-cgi/trace HTTP/1.1\r\n" +
-                "Host: $canary\r\n" +
+                "Host: $host\r\n" +
                 "User-Agent: SampleClient\r\n" +
                 "Accept: text/plain\r\n" +
                 "Connection: close\r\n\r\n"
@@ -145,16 +145,16 @@ object ProxyChecker {
                 .associate { (k, v) -> k.trim() to v.trim() }
 
             val ip = fields["ip"] ?: fail(ProxyFailure.PROTOCOL, "la web no devolvió la IP")
-            val cc = fields["loc"] ?: ""
+            val countryCode = fields["loc"] ?: ""
             // Nombre legible del país.
-            val country = if (cc.length == 2 && cc != "XX") {
-                Locale("", cc).getDisplayCountry(Locale("")).ifBlank { cc }
+            val country = if (countryCode.length == 2 && countryCode != "XX") {
+                Locale("", countryCode).getDisplayCountry(Locale("")).ifBlank { countryCode }
             } else {
                 ""
             }
             JSONObject()
                 .put("ip", ip)
-                .put("cc", cc)
+                .put("cc", countryCode)
                 .put("country", country)
                 .put("at", System.currentTimeMillis())
         }
@@ -239,9 +239,9 @@ object ProxyChecker {
         when (choice[1].toInt() and 0xFF) {
             0x00 -> Unit
             0x02 -> {
-                val uB = config.user.toByteArray(Charsets.UTF_8)
-                val pB = config.pass.toByteArray(Charsets.UTF_8)
-                out.write(byteArrayOf(0x01, uB.size.toByte()) + uB + byteArrayOf(pB.size.toByte()) + pB)
+                val userBytes = config.user.toByteArray(Charsets.UTF_8)
+                val passBytes = config.pass.toByteArray(Charsets.UTF_8)
+                out.write(byteArrayOf(0x01, userBytes.size.toByte()) + userBytes + byteArrayOf(passBytes.size.toByte()) + passBytes)
                 out.flush()
                 val auth = readFully(input, 2)
                 if (auth[1] != 0.toByte()) throw ProxyException(ProxyFailure.AUTH, 0, "usuario o contraseña del proxy incorrectos")

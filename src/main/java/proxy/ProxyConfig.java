@@ -42,20 +42,20 @@ public final class ProxyConfig {
      * como error.
      */
     public final String validate() {
-        String str = host;
-        if (StringsKt.isBlank(str)) return "Falta el servidor del proxy.";
+        String server = host;
+        if (StringsKt.isBlank(server)) return "Falta el servidor del proxy.";
         int i = 0;
-        while (i < str.length()) {
-            char charAt = str.charAt(i);
+        while (i < server.length()) {
+            char c = server.charAt(i);
             i++;
             // "/" and "@" are rejected along with whatever isWhitespace matches.
-            if (CharsKt.isWhitespace(charAt) || charAt == '/' || charAt == '@') {
+            if (CharsKt.isWhitespace(c) || c == '/' || c == '@') {
                 return "El servidor del proxy no es válido.";
             }
         }
-        int i2 = this.port;
+        int port = this.port;
         // Valid range is 1 to 65535, so 0 is rejected.
-        if (!(1 <= i2 && i2 < 65536)) return "El puerto tiene que ser un número entre 1 y 65535.";
+        if (!(1 <= port && port < 65536)) return "El puerto tiene que ser un número entre 1 y 65535.";
         // The 255 limit counts encoded bytes, so a multi-byte character counts more than once.
         byte[] userBytes = user.getBytes(Charsets.UTF_8);
         if (userBytes.length > 255) return "El usuario o la contraseña son demasiado largos.";
@@ -65,14 +65,14 @@ public final class ProxyConfig {
     }
 
     public final JSONObject toJson(boolean withPass) throws JSONException {
-        JSONObject put = new JSONObject()
+        JSONObject json = new JSONObject()
                 .put("t", this.type.scheme)
                 .put("h", this.host)
                 .put("port", this.port)
                 .put("u", this.user);
         // The password is written only when asked. getStatus passes false.
-        if (withPass) put.put("pw", this.pass);
-        return put;
+        if (withPass) json.put("pw", this.pass);
+        return json;
     }
 
     @Override

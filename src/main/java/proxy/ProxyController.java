@@ -55,7 +55,7 @@ public final class ProxyController {
         try {
             checked = ProxyChecker.checkProxy(config);
         } catch (Exception e) {
-            // Only connection failures are recorded on the tunnel stats and get the note about the
+            // Only connection failures are recorded on the proxy health and get the note about the
             // real IP. Other errors just ask to retry later.
             if (ProxyChecker.isConnection(e)) {
                 SpaceVpnService.proxyHealth.recordFailure((ProxyException) e);
@@ -69,8 +69,8 @@ public final class ProxyController {
         SharedPreferences.Editor editor = store.prefs.edit();
         editor.putString("check", checked.toString());
         editor.apply();
-        ProxyHealth tunnel = SpaceVpnService.proxyHealth;
-        tunnel.lastSuccess = System.currentTimeMillis();
+        ProxyHealth health = SpaceVpnService.proxyHealth;
+        health.lastSuccess = System.currentTimeMillis();
         // The start runs after a good check only when the tunnel is not already ON.
         if (SpaceVpnService.vpnState != VpnRunState.ON) {
             SpaceVpnService.start(context);
@@ -122,12 +122,12 @@ public final class ProxyController {
             if (store.prefs.getLong("used_since", 0L) == 0L) {
                 store.prefs.edit().putLong("used_since", System.currentTimeMillis()).apply();
             }
-            ProxyHealth tunnel = SpaceVpnService.proxyHealth;
-            tunnel.lastSuccess = System.currentTimeMillis();
+            ProxyHealth health = SpaceVpnService.proxyHealth;
+            health.lastSuccess = System.currentTimeMillis();
             // Clearing lastFailure and lastError stops getStatus from reporting an old failure,
             // since that needs lastFailure > lastSuccess.
-            tunnel.lastFailure = 0L;
-            tunnel.lastError = null;
+            health.lastFailure = 0L;
+            health.lastError = null;
 
             try {
                 applyExclusions();
@@ -233,10 +233,10 @@ public final class ProxyController {
         store.prefs.edit()
                 .remove("proxy").remove("check")
                 .commit();
-        ProxyHealth tunnel = SpaceVpnService.proxyHealth;
-        tunnel.lastSuccess = System.currentTimeMillis();
-        tunnel.lastFailure = 0L;
-        tunnel.lastError = null;
+        ProxyHealth health = SpaceVpnService.proxyHealth;
+        health.lastSuccess = System.currentTimeMillis();
+        health.lastFailure = 0L;
+        health.lastError = null;
         UsageMonitor.proxyDown = false;
         // 21 is the same code UsageMonitor uses for the proxy notice.
         context.getSystemService(NotificationManager.class).cancel(21);
@@ -305,10 +305,10 @@ public final class ProxyController {
                 kept.add(pkg);
             }
         }
-        Set<String> excluded2 = CollectionsKt.toSet(kept);
+        Set<String> keptSet = CollectionsKt.toSet(kept);
         Set<String> previous = store.getExcludedPackages();
         // With no proxy saved, the list is only stored and takes effect on the next applyConfig.
-        store.prefs.edit().putStringSet("excluded", excluded2).commit(); // tiene que estar en disco antes de aplicarlo
+        store.prefs.edit().putStringSet("excluded", keptSet).commit(); // tiene que estar en disco antes de aplicarlo
         if (store.getProxy() != null) {
             try {
                 applyExclusions();
@@ -335,10 +335,10 @@ public final class ProxyController {
             return put;
         }
 
-        ProxyHealth tunnel = SpaceVpnService.proxyHealth;
-        ProxyException lastError = tunnel.lastError;
+        ProxyHealth health = SpaceVpnService.proxyHealth;
+        ProxyException lastError = health.lastError;
         // Failing only if the last failure is newer than the last success and has an error.
-        boolean failing = tunnel.lastFailure > tunnel.lastSuccess && lastError != null;
+        boolean failing = health.lastFailure > health.lastSuccess && lastError != null;
         JSONObject seen = null;
         String check = store.prefs.getString("check", null);
         if (check != null) {
@@ -373,9 +373,9 @@ public final class ProxyController {
     }
 
     /** Las excepciones que aún rigen: apps instaladas y no ocultas, sin la propia app. */
-    public final Set<String> excludableApps(Set<String> set) {
+    public final Set<String> excludableApps(Set<String> packages) {
         ArrayList<String> kept = new ArrayList<>();
-        for (String pkg : set) {
+        for (String pkg : packages) {
             if (!Intrinsics.areEqual(pkg, context.getPackageName())
                     && policy.isAppInstalled(pkg) && !policy.isAppHidden(pkg)) {
                 kept.add(pkg);

@@ -53,22 +53,22 @@ public final class ProxyStore {
 	public static SecretKey getOrCreateSecretKey() throws IOException, InvalidAlgorithmParameterException,
 			KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException,
 			CertificateException {
-		KeyStore ks = KeyStore.getInstance("AndroidKeyStore");
+		KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
 		// An AndroidKeyStore must be loaded, with null, before any entry can be read.
-		ks.load(null);
-		KeyStore.Entry stored = ks.getEntry("optispace_proxy", null);
+		keyStore.load(null);
+		KeyStore.Entry stored = keyStore.getEntry("optispace_proxy", null);
 		KeyStore.SecretKeyEntry entry = stored instanceof KeyStore.SecretKeyEntry ? (KeyStore.SecretKeyEntry) stored : null;
 		if (entry != null) return entry.getSecretKey();
 		
-		KeyGenerator kg = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
-		kg.init(new KeyGenParameterSpec.Builder("optispace_proxy",
+		KeyGenerator keyGenerator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
+		keyGenerator.init(new KeyGenParameterSpec.Builder("optispace_proxy",
 							KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
 				.setBlockModes(KeyProperties.BLOCK_MODE_GCM)
 				.setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
 				.setKeySize(256)
 				.build());
 		
-		return kg.generateKey();
+		return keyGenerator.generateKey();
 	}
 
 	public Set<String> getExcludedPackages() {
@@ -81,16 +81,16 @@ public final class ProxyStore {
 			InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException,
 			UnrecoverableEntryException, CertificateException, BadPaddingException, IllegalBlockSizeException,
 			NoSuchPaddingException, JSONException {
-		Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
+		Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
 		// No IV is passed, so the cipher picks a fresh one on every save. It must be read back
 		// with getIV and stored, or the blob can never be decrypted.
-		c.init(Cipher.ENCRYPT_MODE, getOrCreateSecretKey());
-		byte[] ct = c.doFinal(config.toJson(true).toString().getBytes(StandardCharsets.UTF_8));
+		cipher.init(Cipher.ENCRYPT_MODE, getOrCreateSecretKey());
+		byte[] cipherText = cipher.doFinal(config.toJson(true).toString().getBytes(StandardCharsets.UTF_8));
 		SharedPreferences.Editor editor = prefs.edit();
-		byte[] iv = c.getIV();
+		byte[] iv = cipher.getIV();
 		// commit writes synchronously. The IV-first layout must match the 12-byte split in
 		// getProxy.
-		editor.putString("proxy", Base64.encodeToString(ArraysKt.plus(iv, ct), Base64.NO_WRAP)).commit();
+		editor.putString("proxy", Base64.encodeToString(ArraysKt.plus(iv, cipherText), Base64.NO_WRAP)).commit();
 	}
 	
 	public ProxyConfig getProxy() {
@@ -98,11 +98,11 @@ public final class ProxyStore {
 			String b64 = prefs.getString("proxy", null);
 			if (b64 == null) return null;
 			byte[] blob = Base64.decode(b64, Base64.NO_WRAP);
-			Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
+			Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
 			// The first 12 bytes are the IV and the tag is 128 bits. For example, a 40-byte blob
 			// leaves 28 bytes of ciphertext and tag, which is 12 bytes of JSON.
-			c.init(Cipher.DECRYPT_MODE, getOrCreateSecretKey(), new GCMParameterSpec(128, blob, 0, 12));
-			byte[] plain = c.doFinal(blob, 12, blob.length - 12);
+			cipher.init(Cipher.DECRYPT_MODE, getOrCreateSecretKey(), new GCMParameterSpec(128, blob, 0, 12));
+			byte[] plain = cipher.doFinal(blob, 12, blob.length - 12);
 			JSONObject json = new JSONObject(new String(plain, StandardCharsets.UTF_8));
 			ProxyConfig config = ProxyJsonKt.toProxyConfig(json);
 			return config;

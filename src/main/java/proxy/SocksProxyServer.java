@@ -114,14 +114,14 @@ public final class SocksProxyServer {
         try {
             client.setSoTimeout(4000);
             client.setTcpNoDelay(true);
-            InputStream cin = client.getInputStream();
-            OutputStream cout = client.getOutputStream();
+            InputStream clientIn = client.getInputStream();
+            OutputStream clientOut = client.getOutputStream();
 
             // 1) Saludo: VER NMETHODS METHODS...
             byte[] greeting = new byte[2];
             int filled = 0;
             while (filled < 2) {
-                int n = cin.read(greeting, filled, 2 - filled);
+                int n = clientIn.read(greeting, filled, 2 - filled);
                 if (n < 0) throw new ProxyException(ProxyFailure.PROTOCOL, 0, "el proxy cerr\u00f3 la conexi\u00f3n");
                 filled += n;
             }
@@ -129,47 +129,47 @@ public final class SocksProxyServer {
             int methodCount = greeting[1] & 0xFF;
             byte[] methods = new byte[methodCount];
             for (int off = 0; off < methodCount; ) {
-                int n = cin.read(methods, off, methodCount - off);
+                int n = clientIn.read(methods, off, methodCount - off);
                 if (n < 0) throw new ProxyException(ProxyFailure.PROTOCOL, 0, "el proxy cerr\u00f3 la conexi\u00f3n");
                 off += n;
             }
             boolean wantUserPass = false;
             for (byte m : methods) { if (m == 2) { wantUserPass = true; break; } }
-            if (!wantUserPass) { cout.write(new byte[] { 5, (byte) 0xFF }); return; }
-            cout.write(new byte[] { 5, 2 });
-            cout.flush();
+            if (!wantUserPass) { clientOut.write(new byte[] { 5, (byte) 0xFF }); return; }
+            clientOut.write(new byte[] { 5, 2 });
+            clientOut.flush();
 
             // 2) Autenticación usuario/contraseña (RFC 1929)
-            if (cin.read() != 1) return;
-            String user = new String(ProxyChecker.readFully(cin, cin.read() & 0xFF), Charsets.UTF_8);
-            String pass = new String(ProxyChecker.readFully(cin, cin.read() & 0xFF), Charsets.UTF_8);
+            if (clientIn.read() != 1) return;
+            String user = new String(ProxyChecker.readFully(clientIn, clientIn.read() & 0xFF), Charsets.UTF_8);
+            String pass = new String(ProxyChecker.readFully(clientIn, clientIn.read() & 0xFF), Charsets.UTF_8);
             boolean authOk = PairingCrypto.constantTimeEquals(user, username)
                     & PairingCrypto.constantTimeEquals(pass, password);
-            cout.write(new byte[] { 1, (byte) (authOk ? 0 : 1) });
-            cout.flush();
+            clientOut.write(new byte[] { 1, (byte) (authOk ? 0 : 1) });
+            clientOut.flush();
             if (!authOk) return;
 
             // 3) Petición CONNECT
-            byte[] head = ProxyChecker.readFully(cin, 4); // VER CMD RSV ATYP
+            byte[] head = ProxyChecker.readFully(clientIn, 4); // VER CMD RSV ATYP
             String host;
             switch (head[3]) {
-                case 1: host = InetAddress.getByAddress(ProxyChecker.readFully(cin, 4)).getHostAddress(); break;
-                case 4: host = InetAddress.getByAddress(ProxyChecker.readFully(cin, 16)).getHostAddress(); break;
-                case 3: host = new String(ProxyChecker.readFully(cin, cin.read() & 0xFF), Charsets.UTF_8); break;
-                default: sendReply(cout, 0x08); return;
+                case 1: host = InetAddress.getByAddress(ProxyChecker.readFully(clientIn, 4)).getHostAddress(); break;
+                case 4: host = InetAddress.getByAddress(ProxyChecker.readFully(clientIn, 16)).getHostAddress(); break;
+                case 3: host = new String(ProxyChecker.readFully(clientIn, clientIn.read() & 0xFF), Charsets.UTF_8); break;
+                default: sendReply(clientOut, 0x08); return;
             }
-            byte[] portBytes = ProxyChecker.readFully(cin, 2);
+            byte[] portBytes = ProxyChecker.readFully(clientIn, 2);
             int port = ((portBytes[0] & 0xFF) << 8) | (portBytes[1] & 0xFF);
 
-            if (head[1] != 1) { sendReply(cout, 0x07); return; } // solo CONNECT
+            if (head[1] != 1) { sendReply(clientOut, 0x07); return; } // solo CONNECT
 
             if (host.startsWith("198.18.") || host.startsWith("198.19.") || host.startsWith("100.64.")) {
                 // Destinos reservados: se rechazan.
-                sendReply(cout, 0x02);
+                sendReply(clientOut, 0x02);
                 return;
             }
             if (host.length() == 0 || host.length() > 253 || !hostPattern.toPattern().matcher(host).matches()) {
-                sendReply(cout, 0x04); return;
+                sendReply(clientOut, 0x04); return;
             }
 
             // 4) Abrir la conexión vía el upstream elegido
@@ -178,26 +178,26 @@ public final class SocksProxyServer {
             } catch (ProxyException e) {
                 if (e.kind != ProxyFailure.REFUSED) health.recordFailure(e);
                 int ordinal = e.kind.ordinal();
-                sendReply(cout, ordinal == 0 ? 0x03 : (ordinal == 2 ? 0x05 : 0x01));
+                sendReply(clientOut, ordinal == 0 ? 0x03 : (ordinal == 2 ? 0x05 : 0x01));
                 return;
             }
 
             health.lastSuccess = System.currentTimeMillis();
             openSockets.add(remote);
-            sendReply(cout, 0x00);
+            sendReply(clientOut, 0x00);
 
             // Túnel transparente (puentea a través del proxy).
             client.setSoTimeout(0);
             try { client.setKeepAlive(true); remote.setKeepAlive(true); } catch (Throwable e) { ResultKt.createFailure(e); }
-            final InputStream cin2 = cin;
-            final OutputStream cout2 = cout;
-            final Socket remote2 = remote;
-            final Socket client2 = client;
+            final InputStream clientInput = clientIn;
+            final OutputStream clientOutput = clientOut;
+            final Socket remoteSocket = remote;
+            final Socket clientSocket = client;
             Future<?> upstream = executor.submit(() -> {
-                pipe(remote2.getInputStream(), cout2, client2);
+                pipe(remoteSocket.getInputStream(), clientOutput, clientSocket);
                 return null;
             });
-            pipe(cin2, remote.getOutputStream(), remote2);
+            pipe(clientInput, remote.getOutputStream(), remoteSocket);
             // Tras cerrar la subida, se limita la espera de la bajada.
             try { remote.setSoTimeout(60000); } catch (Throwable e) { ResultKt.createFailure(e); }
             try { upstream.get(); } catch (Throwable e) { ResultKt.createFailure(e); }

@@ -85,19 +85,19 @@ public final class UsageMonitor {
     }
 
     /** Dos decimales en GB, uno en MB y KB enteros. */
-    public static String formatBytes(long n) {
+    public static String formatBytes(long bytes) {
         // With the Spanish locale the decimal sign is a comma: 1,610,612,736 bytes gives "1,50 GB"
         // and 1,572,864 gives "1,5 MB". Below 1 MiB it is whole KB rounded down, so 1,500 gives "1
         // KB".
-        return (n >= 1073741824L)
-                ? String.format(new Locale("es"), "%.2f GB", Arrays.copyOf(new Object[]{Double.valueOf(n / 1.073741824E9d)}, 1))
-                : (n >= 1048576)
-                        ? String.format(new Locale("es"), "%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(n / 1048576.0d)}, 1))
-                        : (n / 1024) + " KB";
+        return (bytes >= 1073741824L)
+                ? String.format(new Locale("es"), "%.2f GB", Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1.073741824E9d)}, 1))
+                : (bytes >= 1048576)
+                        ? String.format(new Locale("es"), "%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1048576.0d)}, 1))
+                        : (bytes / 1024) + " KB";
     }
 
     /** Muestra un aviso en el canal "proxy"; los fallos solo se registran. */
-    public static Object showNotification(Context ctx, int code, String title, String message, long timeoutMs) {
+    public static Object showNotification(Context ctx, int notificationId, String title, String message, long timeoutMs) {
         Object outcome;
         try {
             NotificationManager manager = ctx.getSystemService(NotificationManager.class);
@@ -112,7 +112,7 @@ public final class UsageMonitor {
             }
             // The notice code is also the request code, so each notice keeps its own
             // PendingIntent.
-            PendingIntent open = PendingIntent.getActivity(ctx, code,
+            PendingIntent open = PendingIntent.getActivity(ctx, notificationId,
                     new Intent(ctx, MainActivity.class),
                     PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             Notification.Builder builder = new Notification.Builder(ctx, "proxy")
@@ -124,7 +124,7 @@ public final class UsageMonitor {
                     .setAutoCancel(true);
             if (timeoutMs > 0) builder.setTimeoutAfter(timeoutMs); // los de recuperado se caen solos
             Notification notification = builder.build();
-            manager.notify(code, notification);
+            manager.notify(notificationId, notification);
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = ResultKt.createFailure(e);

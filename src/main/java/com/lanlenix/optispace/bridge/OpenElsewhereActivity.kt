@@ -28,25 +28,25 @@ class OpenElsewhereActivity : AppCompatActivity() {
         }
         // Dentro del espacio la app es su propietaria: lo compartido va al principal.
         val openMain = ProfilePolicy(this).isProfileOwner()
-        val file = IntentCompat.getParcelableExtra(intent, Intent.EXTRA_STREAM, Uri::class.java) ?: intent.data
+        val fileUri = IntentCompat.getParcelableExtra(intent, Intent.EXTRA_STREAM, Uri::class.java) ?: intent.data
         val args = JSONObject()
-        val shown: String
+        val shownText: String
         val uri: Uri
-        if (file != null) {
-            shown = contentResolver.query(file, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
-                ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: file.lastPathSegment ?: "archivo"
-            args.put("k", "file").put("name", shown).put("mime", intent.type ?: contentResolver.getType(file) ?: "*/*")
-            uri = file
+        if (fileUri != null) {
+            shownText = contentResolver.query(fileUri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+                ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: fileUri.lastPathSegment ?: "archivo"
+            args.put("k", "file").put("name", shownText).put("mime", intent.type ?: contentResolver.getType(fileUri) ?: "*/*")
+            uri = fileUri
         } else {
             val text = intent.getStringExtra(Intent.EXTRA_TEXT) ?: run { finish(); return }
             // Del texto compartido se abre el enlace que lleve.
-            shown = text.split(Regex("\\s+")).firstOrNull { it.startsWith("http") } ?: text.trim()
+            shownText = text.split(Regex("\\s+")).firstOrNull { it.startsWith("http") } ?: text.trim()
             args.put("k", "link")
-            uri = Uri.parse(shown)
+            uri = Uri.parse(shownText)
         }
         AlertDialog.Builder(this, android.R.style.Theme_DeviceDefault_Dialog_Alert)
             .setTitle(if (openMain) "¿Abrir en tu espacio principal?" else "¿Abrir en tu espacio?")
-            .setMessage(shown)
+            .setMessage(shownText)
             .setPositiveButton("Abrir", OpenElsewhereClickListener(this, args, uri, openMain))
             .setNegativeButton("Cancelar", CancelClickListener(this, 1))
             .setOnCancelListener(CancelListener(this, 1))

@@ -56,7 +56,7 @@ public final class SpaceVpnService extends VpnService {
 
     public ParcelFileDescriptor tunnelFd;
     public SocksProxyServer socksServer;
-    public Thread vigilante;
+    public Thread watcher;
 
     /** La config del motor: la VPN y el proxy local con su puerto, usuario y clave. */
     public static String tunnelConfig(SocksProxyServer server) {
@@ -74,10 +74,10 @@ public final class SpaceVpnService extends VpnService {
     public final void startWatcher(ProxyConfig config) {
         // Daemon thread so it never keeps the process alive; stopTunnel interrupts it and clears
         // the field.
-        Thread hilo = new Thread(this::watch, "optispace-vigilante");
-        hilo.setDaemon(true);
-        vigilante = hilo;
-        hilo.start();
+        Thread thread = new Thread(this::watch, "optispace-vigilante");
+        thread.setDaemon(true);
+        watcher = thread;
+        thread.start();
     }
 
     /**
@@ -118,11 +118,11 @@ public final class SpaceVpnService extends VpnService {
      */
     public final synchronized void stopTunnel() {
         // El vigilante de usos PRIMERO que el proxy.
-        Thread vigilante = this.vigilante;
-        if (vigilante != null) {
-            vigilante.interrupt();
+        Thread watcher = this.watcher;
+        if (watcher != null) {
+            watcher.interrupt();
         }
-        this.vigilante = null;
+        this.watcher = null;
         try {
             // The usage is flushed while the proxy is still running.
             UsageMonitor.instance.flushUsage(this);
@@ -225,23 +225,23 @@ public final class SpaceVpnService extends VpnService {
                         .addDnsServer("198.18.0.2")
                         .addDisallowedApplication(getPackageName());
                 // Las apps que el usuario sacó de la conexión: se le agregan a la VPN como NO-autorizadas
-                Set<String> excluidas = getApplicationContext().getSharedPreferences(
+                Set<String> excluded = getApplicationContext().getSharedPreferences(
                         "optispace_net", MODE_PRIVATE
                 ).getStringSet(
                         "excluded_applied", SetsKt.emptySet()
                 );
                 // Each package is added on its own. An exception for one package is caught there,
                 // so the rest are still excluded and the VPN still comes up.
-                for (String paquete : CollectionsKt.toSet(excluidas)) {
+                for (String pkg : CollectionsKt.toSet(excluded)) {
                     Object result;
                     try {
-                        result = builder.addDisallowedApplication(paquete);
+                        result = builder.addDisallowedApplication(pkg);
                     } catch (Throwable e) {
                         result = ResultKt.createFailure(e);
                     }
                     if (core.Results.exceptionOrNull(result) != null) {
                         Log.w(
-                                "OptiSpace", "app sin proxy no instalada en el espacio: " + paquete
+                                "OptiSpace", "app sin proxy no instalada en el espacio: " + pkg
                         );
                     }
                 }
@@ -274,8 +274,8 @@ public final class SpaceVpnService extends VpnService {
                 FilesKt.writeText(tunnelYml, tunnelConfig(server), Charsets.UTF_8);
                 // The engine gets only the descriptor number; tunnelFd stays held here and is
                 // closed in stopTunnel.
-                boolean tunnelIniciado = TunnelNative.INSTANCE.TProxyStartService(tunnelYml.getAbsolutePath(), fd.getFd());
-                if (!tunnelIniciado) {
+                boolean tunnelStarted = TunnelNative.INSTANCE.TProxyStartService(tunnelYml.getAbsolutePath(), fd.getFd());
+                if (!tunnelStarted) {
                     throw new IllegalStateException("no arrancó el túnel");
                 }
                 // La caja recién se PINTA cuando arranca el túnel de verdad
@@ -288,7 +288,7 @@ public final class SpaceVpnService extends VpnService {
                 UsageMonitor.proxyDown = false;
                 getSystemService(NotificationManager.class)
                         .cancel(21);
-                // Started last, so the vigilante only ever runs with a live tunnel.
+                // Started last, so the watcher only ever runs with a live tunnel.
                 startWatcher(config);
             } catch (Exception e) {
                 Log.w("OptiSpace", "no se pudo activar la conexión propia", e);

@@ -20,34 +20,34 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         // The tag picks the waiter; without it the result has no owner and is dropped.
-        String path = intent.getStringExtra("tag");
-        if (path == null) return;
+        String tag = intent.getStringExtra("tag");
+        if (tag == null) return;
 
         // A missing status counts as STATUS_FAILURE.
-        int flags = intent.getIntExtra(
+        int status = intent.getIntExtra(
             PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE
         );
         String statusMessage = intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE);
-        Object conformity;
+        Object confirmResult;
         try {
             // Any error while reading the extra becomes a null intent instead of losing the whole
             // event.
-            conformity = IntentCompat.getParcelableExtra(intent, Intent.EXTRA_INTENT, Intent.class);
+            confirmResult = IntentCompat.getParcelableExtra(intent, Intent.EXTRA_INTENT, Intent.class);
         } catch (Throwable e) {
-            conformity = ResultKt.createFailure(e);
+            confirmResult = ResultKt.createFailure(e);
         }
-        Intent pending = (Intent) (
-            conformity instanceof Result.Failure
+        Intent confirmIntent = (Intent) (
+            confirmResult instanceof Result.Failure
             ? null
-            : conformity
+            : confirmResult
         );
 
-        InstallEvent event = new InstallEvent(path, flags, statusMessage, pending);
+        InstallEvent event = new InstallEvent(tag, status, statusMessage, confirmIntent);
 
-        SendChannel gate = (SendChannel) InstallStatusWaiters.pending.get(path);
+        SendChannel channel = (SendChannel) InstallStatusWaiters.pending.get(tag);
         // If nobody is waiting on this tag, the event is dropped.
-        if (gate != null) {
-            gate.offer(event);
+        if (channel != null) {
+            channel.offer(event);
         }
     }
 }

@@ -121,7 +121,7 @@ public class ConnectionTabsTest {
     private ServiceController<SpaceVpnService> vpn;
 
     @Before
-    public void space() {
+    public void setUpPairedSpace() {
         ReadBack.contactsOff = false;
         ReadBack.listeners = null;
         ReadBack.alwaysOnVpn = null;

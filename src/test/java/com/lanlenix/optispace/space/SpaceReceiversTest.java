@@ -43,7 +43,7 @@ public class SpaceReceiversTest {
     final ComponentName admin = SpaceAdminReceiver.Companion.component(app);
 
     @Before
-    public void owner() {
+    public void makeProfileOwner() {
         shadowOf(dpm).setProfileOwner(admin);
     }
 

@@ -79,12 +79,12 @@ public final class ProxyConfig {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof ProxyConfig)) return false;
-        ProxyConfig proxyConfig = (ProxyConfig) obj;
-        if (this.type != proxyConfig.type) return false;
-        if (!Intrinsics.areEqual(this.host, proxyConfig.host)) return false;
-        if (this.port != proxyConfig.port) return false;
-        if (!Intrinsics.areEqual(this.user, proxyConfig.user)) return false;
-        return Intrinsics.areEqual(this.pass, proxyConfig.pass);
+        ProxyConfig other = (ProxyConfig) obj;
+        if (this.type != other.type) return false;
+        if (!Intrinsics.areEqual(this.host, other.host)) return false;
+        if (this.port != other.port) return false;
+        if (!Intrinsics.areEqual(this.user, other.user)) return false;
+        return Intrinsics.areEqual(this.pass, other.pass);
     }
 
     @Override

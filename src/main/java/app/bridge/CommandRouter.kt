@@ -56,7 +56,7 @@ object CommandRouter {
      * No result is awaited; a missing token or route, or any start failure, returns false.
      */
     fun sendCommand(ctx: Context, action: String, payload: JSONObject): Boolean {
-        val intent = buildCommandIntent(ctx, action, payload, false, NoIntentExtras.FIRST).first ?: return false
+        val intent = buildCommandIntent(ctx, action, payload, false, NoIntentExtras.SEND).first ?: return false
         return try {
             // NEW_TASK allows starting from a non-Activity context.
             ctx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -72,7 +72,7 @@ object CommandRouter {
         payload: JSONObject,
         useCommandActivity: Boolean,
         timeoutMs: Long = 360000L,
-        configure: (Intent) -> Unit = NoIntentExtras.SECOND
+        configure: (Intent) -> Unit = NoIntentExtras.EXECUTE
     ): Reply {
         // The timeout also covers waiting for the mutex, so 360000 ms (6 minutes) bounds queueing
         // plus the reply.

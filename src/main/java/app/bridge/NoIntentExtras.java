@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Both shared instances only reject a null Intent and return Unit. FIRST and SECOND differ only in
+ * Both shared instances only reject a null Intent and return Unit. SEND and EXECUTE differ only in
  * kind, which changes no behaviour.
  */
 public final class NoIntentExtras extends Lambda<Unit> implements Function1<Intent, Unit> {
     public final int kind;
 
-    public static final NoIntentExtras FIRST = new NoIntentExtras(0);
-    public static final NoIntentExtras SECOND = new NoIntentExtras(1);
+    public static final NoIntentExtras SEND = new NoIntentExtras(0);
+    public static final NoIntentExtras EXECUTE = new NoIntentExtras(1);
 
     public NoIntentExtras(int kind) {
         super(1);

@@ -18,15 +18,15 @@ public final class NonceEntryFormatter extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 // Gives the "nonce:timestamp" form NonceStore parses back, e.g. "n1:5000".
-                Pair pair = (Pair) obj;
+                Pair pair = (Pair) value;
                 Intrinsics.checkNotNullParameter(pair, "it");
                 return pair.getFirst() + ":" + pair.getSecond();
             default:
-                byte byteValue = ((Number) obj).byteValue();
+                byte byteValue = ((Number) value).byteValue();
                 // Two hex digits per byte; a byte of -1 gives "ff", 10 gives "0a".
                 String hex = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(byteValue)}, 1));
                 return hex;

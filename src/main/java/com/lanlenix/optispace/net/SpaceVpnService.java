@@ -52,11 +52,11 @@ public final class SpaceVpnService extends VpnService {
      */
     public static volatile VpnRunState vpnState = VpnRunState.OFF;
 
-    public static final ProxyHealth tunnelStats = new ProxyHealth();
+    public static final ProxyHealth proxyHealth = new ProxyHealth();
 
     public ParcelFileDescriptor tunnelFd;
-    public SocksProxyServer activeTunnel;
-    public Thread vigilante;
+    public SocksProxyServer socksServer;
+    public Thread watcher;
 
     /** La config del motor: la VPN y el proxy local con su puerto, usuario y clave. */
     public static String tunnelConfig(SocksProxyServer server) {
@@ -71,13 +71,13 @@ public final class SpaceVpnService extends VpnService {
     }
 
     /** El vigilante de la medida de los usos mientras la conexión está prendida. */
-    public final void startVigilante(ProxyConfig config) {
+    public final void startWatcher(ProxyConfig config) {
         // Daemon thread so it never keeps the process alive; stopTunnel interrupts it and clears
         // the field.
-        Thread hilo = new Thread(this::watch, "optispace-vigilante");
-        hilo.setDaemon(true);
-        vigilante = hilo;
-        hilo.start();
+        Thread thread = new Thread(this::watch, "optispace-vigilante");
+        thread.setDaemon(true);
+        watcher = thread;
+        thread.start();
     }
 
     /**
@@ -93,8 +93,8 @@ public final class SpaceVpnService extends VpnService {
             }
             UsageMonitor.instance.flushUsage(this);
             UsageMonitor.instance.checkAlert(this);
-            ProxyException error = tunnelStats.lastError;
-            if (tunnelStats.lastFailure > tunnelStats.lastSuccess && error != null) {
+            ProxyException error = proxyHealth.lastError;
+            if (proxyHealth.lastFailure > proxyHealth.lastSuccess && error != null) {
                 if (!UsageMonitor.proxyDown) {
                     UsageMonitor.proxyDown = true;
                     UsageMonitor.showNotification(this, 21, "Tu proxy no responde",
@@ -118,11 +118,11 @@ public final class SpaceVpnService extends VpnService {
      */
     public final synchronized void stopTunnel() {
         // El vigilante de usos PRIMERO que el proxy.
-        Thread vigilante = this.vigilante;
-        if (vigilante != null) {
-            vigilante.interrupt();
+        Thread watcher = this.watcher;
+        if (watcher != null) {
+            watcher.interrupt();
         }
-        this.vigilante = null;
+        this.watcher = null;
         try {
             // The usage is flushed while the proxy is still running.
             UsageMonitor.instance.flushUsage(this);
@@ -141,11 +141,11 @@ public final class SpaceVpnService extends VpnService {
         }
         // The engine is stopped before the proxy it points at and before its tunnel descriptor is
         // closed.
-        SocksProxyServer server = activeTunnel;
+        SocksProxyServer server = socksServer;
         if (server != null) {
             server.stop();
         }
-        activeTunnel = null;
+        socksServer = null;
         try {
             ParcelFileDescriptor fd = tunnelFd;
             if (fd != null) {
@@ -212,9 +212,9 @@ public final class SpaceVpnService extends VpnService {
             }
             try {
                 // The proxy starts before the VPN because the engine config needs its port.
-                SocksProxyServer server = new SocksProxyServer(config, tunnelStats);
+                SocksProxyServer server = new SocksProxyServer(config, proxyHealth);
                 server.start();
-                activeTunnel = server;
+                socksServer = server;
 
                 // La VPN excluye a la propia app
                 VpnService.Builder builder = new Builder()
@@ -225,23 +225,23 @@ public final class SpaceVpnService extends VpnService {
                         .addDnsServer("198.18.0.2")
                         .addDisallowedApplication(getPackageName());
                 // Las apps que el usuario sacó de la conexión: se le agregan a la VPN como NO-autorizadas
-                Set<String> excluidas = getApplicationContext().getSharedPreferences(
+                Set<String> excluded = getApplicationContext().getSharedPreferences(
                         "optispace_net", MODE_PRIVATE
                 ).getStringSet(
                         "excluded_applied", SetsKt.emptySet()
                 );
                 // Each package is added on its own. An exception for one package is caught there,
                 // so the rest are still excluded and the VPN still comes up.
-                for (String paquete : CollectionsKt.toSet(excluidas)) {
+                for (String pkg : CollectionsKt.toSet(excluded)) {
                     Object result;
                     try {
-                        result = builder.addDisallowedApplication(paquete);
+                        result = builder.addDisallowedApplication(pkg);
                     } catch (Throwable e) {
                         result = ResultKt.createFailure(e);
                     }
                     if (core.Results.exceptionOrNull(result) != null) {
                         Log.w(
-                                "OptiSpace", "app sin proxy no instalada en el espacio: " + paquete
+                                "OptiSpace", "app sin proxy no instalada en el espacio: " + pkg
                         );
                     }
                 }
@@ -262,7 +262,7 @@ public final class SpaceVpnService extends VpnService {
                     vpnState = VpnRunState.ERROR;
                     lastError = "Android no dio permiso para la conexión propia.";
                     server.stop();
-                    activeTunnel = null;
+                    socksServer = null;
                     return START_STICKY;
                 }
                 tunnelFd = fd;
@@ -274,8 +274,8 @@ public final class SpaceVpnService extends VpnService {
                 FilesKt.writeText(tunnelYml, tunnelConfig(server), Charsets.UTF_8);
                 // The engine gets only the descriptor number; tunnelFd stays held here and is
                 // closed in stopTunnel.
-                boolean tunnelIniciado = TunnelNative.INSTANCE.TProxyStartService(tunnelYml.getAbsolutePath(), fd.getFd());
-                if (!tunnelIniciado) {
+                boolean tunnelStarted = TunnelNative.INSTANCE.TProxyStartService(tunnelYml.getAbsolutePath(), fd.getFd());
+                if (!tunnelStarted) {
                     throw new IllegalStateException("no arrancó el túnel");
                 }
                 // La caja recién se PINTA cuando arranca el túnel de verdad
@@ -288,8 +288,8 @@ public final class SpaceVpnService extends VpnService {
                 UsageMonitor.proxyDown = false;
                 getSystemService(NotificationManager.class)
                         .cancel(21);
-                // Started last, so the vigilante only ever runs with a live tunnel.
-                startVigilante(config);
+                // Started last, so the watcher only ever runs with a live tunnel.
+                startWatcher(config);
             } catch (Exception e) {
                 Log.w("OptiSpace", "no se pudo activar la conexión propia", e);
                 // Tears down whatever part had started before reporting ERROR.

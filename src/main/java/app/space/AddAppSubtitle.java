@@ -28,32 +28,32 @@ public final class AddAppSubtitle extends Lambda implements Function2 {
     public final Object argument;
     public final boolean flag;
 
-    public AddAppSubtitle(int i, Object obj, boolean z) {
+    public AddAppSubtitle(int variant, Object argument, boolean flag) {
         super(2);
-        this.variant = i;
-        this.argument = obj;
-        this.flag = z;
+        this.variant = variant;
+        this.argument = argument;
+        this.flag = flag;
     }
 
     /**
      * Variant 0 constructor: flag is whether the app is already in the space, argument is the app
      * whose subtitle is rendered.
      */
-    public AddAppSubtitle(boolean z, MainApp mainApp) {
+    public AddAppSubtitle(boolean inSpace, MainApp app) {
         super(2);
         this.variant = 0;
-        this.flag = z;
-        this.argument = mainApp;
+        this.flag = inSpace;
+        this.argument = app;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         switch (this.variant) {
             case 0:
-                Composer uiComposer = (Composer) obj;
+                Composer uiComposer = (Composer) first;
                 // Bits 11 carry the change state of the composer argument; when they report no
                 // change and the composer is skipping, the previous subtitle is kept.
-                if ((((Number) obj2).intValue() & 11) == 2 && uiComposer.getSkipping()) {
+                if ((((Number) second).intValue() & 11) == 2 && uiComposer.getSkipping()) {
                     uiComposer.skipToGroupEnd();
                 } else if (this.flag) {
                     uiComposer.startReplaceableGroup(-136567600);
@@ -84,26 +84,26 @@ public final class AddAppSubtitle extends Lambda implements Function2 {
             case 1:
                 // Variants 1 and 2 share this entry; findIndex switches on variant again to pick
                 // chars or strings.
-                return findIndex((CharSequence) obj, ((Number) obj2).intValue());
+                return findIndex((CharSequence) first, ((Number) second).intValue());
             case 2:
-                return findIndex((CharSequence) obj, ((Number) obj2).intValue());
+                return findIndex((CharSequence) first, ((Number) second).intValue());
             default:
-                return ((CoroutineContext) obj).plus((CoroutineContext) obj2);
+                return ((CoroutineContext) first).plus((CoroutineContext) second);
         }
     }
 
     /**
-     * Returns (index, match length) for the first match at or after i, or null when nothing
+     * Returns (index, match length) for the first match at or after start, or null when nothing
      * matches.
      */
-    public final Pair findIndex(CharSequence charSequence, int i) {
+    public final Pair findIndex(CharSequence charSequence, int start) {
         switch (this.variant) {
             case 1:
                 Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
                 char[] chars = (char[]) this.argument;
                 // flag is handed to the search unchanged. A single char always matches with length
                 // 1.
-                int index = StringsKt.indexOfAny(charSequence, chars, i, this.flag);
+                int index = StringsKt.indexOfAny(charSequence, chars, start, this.flag);
                 if (index >= 0) {
                     return new Pair(Integer.valueOf(index), 1);
                 }
@@ -111,12 +111,12 @@ public final class AddAppSubtitle extends Lambda implements Function2 {
             default:
                 Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
                 List list = (List) this.argument;
-                boolean z = this.flag;
+                boolean ignoreCase = this.flag;
                 Pair match;
-                Object obj;
+                Object found;
                 // Shortcut for exactly one string with flag unset. An empty list goes to the
                 // general scan below and returns null.
-                if (!z && list.size() == 1) {
+                if (!ignoreCase && list.size() == 1) {
                     int size = list.size();
                     if (size == 0) {
                         throw new NoSuchElementException("List is empty.");
@@ -124,27 +124,27 @@ public final class AddAppSubtitle extends Lambda implements Function2 {
                     if (size != 1) {
                         throw new IllegalArgumentException("List has more than one element.");
                     }
-                    String str = (String) list.get(0);
-                    int position = StringsKt.indexOf(charSequence, str, i, false);
+                    String single = (String) list.get(0);
+                    int position = StringsKt.indexOf(charSequence, single, start, false);
                     if (position >= 0) {
-                        match = new Pair(Integer.valueOf(position), str);
+                        match = new Pair(Integer.valueOf(position), single);
                     } else {
                         match = null;
                     }
                 } else {
-                    // A negative start is clamped, so i = -3 scans from index 0.
-                    if (i < 0) {
-                        i = 0;
+                    // A negative start is clamped, so start = -3 scans from index 0.
+                    if (start < 0) {
+                        start = 0;
                     }
-                    // Positions from i through range.getLast() are tried in turn. When i is already
+                    // Positions from start through range.getLast() are tried in turn. When start is already
                     // past last, the loops never run and match stays null.
-                    IntRange range = new IntRange(i, charSequence.length());
+                    IntRange range = new IntRange(start, charSequence.length());
                     match = null;
                     // Strings and other CharSequences use different region comparisons; both paths
                     // produce the same (position, string) pair.
                     if (charSequence instanceof String) {
-                        int i2 = range.getLast();
-                        if (i <= i2) {
+                        int last = range.getLast();
+                        if (start <= last) {
                             while (true) {
                                 // At each position the first list entry that matches wins, not the
                                 // longest. With ["ab", "abc"] on "abcd", position 0 yields "ab",
@@ -153,53 +153,53 @@ public final class AddAppSubtitle extends Lambda implements Function2 {
                                 while (true) {
                                     if (it.hasNext()) {
                                         Object next = it.next();
-                                        String str2 = (String) next;
-                                        if (StringsKt.regionMatches(str2, 0, (String) charSequence, i, str2.length(), z)) {
-                                            obj = next;
+                                        String candidate = (String) next;
+                                        if (StringsKt.regionMatches(candidate, 0, (String) charSequence, start, candidate.length(), ignoreCase)) {
+                                            found = next;
                                             break;
                                         }
                                     } else {
-                                        obj = null;
+                                        found = null;
                                         break;
                                     }
                                 }
-                                String str3 = (String) obj;
-                                if (str3 != null) {
-                                    match = new Pair(Integer.valueOf(i), str3);
+                                String matched = (String) found;
+                                if (matched != null) {
+                                    match = new Pair(Integer.valueOf(start), matched);
                                     break;
-                                } else if (i == i2) {
+                                } else if (start == last) {
                                     break;
                                 } else {
-                                    i++;
+                                    start++;
                                 }
                             }
                         }
                     } else {
-                        int i4 = range.getLast();
-                        if (i <= i4) {
+                        int last = range.getLast();
+                        if (start <= last) {
                             while (true) {
-                                Iterator it2 = list.iterator();
+                                Iterator it = list.iterator();
                                 while (true) {
-                                    if (it2.hasNext()) {
-                                        Object next2 = it2.next();
-                                        String str4 = (String) next2;
-                                        if (StringsKt.regionMatchesImpl(str4, 0, charSequence, i, str4.length(), z)) {
-                                            obj = next2;
+                                    if (it.hasNext()) {
+                                        Object next = it.next();
+                                        String candidate = (String) next;
+                                        if (StringsKt.regionMatchesImpl(candidate, 0, charSequence, start, candidate.length(), ignoreCase)) {
+                                            found = next;
                                             break;
                                         }
                                     } else {
-                                        obj = null;
+                                        found = null;
                                         break;
                                     }
                                 }
-                                String str5 = (String) obj;
-                                if (str5 != null) {
-                                    match = new Pair(Integer.valueOf(i), str5);
+                                String matched = (String) found;
+                                if (matched != null) {
+                                    match = new Pair(Integer.valueOf(start), matched);
                                     break;
-                                } else if (i == i4) {
+                                } else if (start == last) {
                                     break;
                                 } else {
-                                    i++;
+                                    start++;
                                 }
                             }
                         }

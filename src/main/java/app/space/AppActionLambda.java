@@ -73,35 +73,32 @@ public final class AppActionLambda extends Lambda implements Function2 {
      * Indices 0 to 7 each draw one piece; any other index, negative included, falls to the default
      * branch.
      */
-    public final void Content(Composer uiComposer, int i) {
+    public final void Content(Composer composer, int changed) {
         int kind = this.index;
         SpaceAppInfo spaceAppInfo = this.item;
         switch (kind) {
             case 0:
                 // When the masked changed bits equal 2 and composer.getSkipping() is true, this piece draws
-                // nothing and only P() runs.
-                if ((i & 11) == 2) {
-                    Composer composer = (Composer) uiComposer;
+                // nothing and only skipToGroupEnd() runs.
+                if ((changed & 11) == 2) {
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return;
                     }
                 }
-                material.Texts.Text("Privacidad: " + spaceAppInfo.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
+                material.Texts.Text("Privacidad: " + spaceAppInfo.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 1:
-                if ((i & 11) == 2) {
-                    Composer composer = (Composer) uiComposer;
+                if ((changed & 11) == 2) {
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return;
                     }
                 }
-                material.Texts.Text(spaceAppInfo.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, uiComposer, 0, 3120, 120830);
+                material.Texts.Text(spaceAppInfo.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                 return;
             case 2: {
-                if ((i & 11) == 2) {
-                    Composer composer = (Composer) uiComposer;
+                if ((changed & 11) == 2) {
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return;
@@ -121,28 +118,24 @@ public final class AppActionLambda extends Lambda implements Function2 {
                 } else if (spaceAppInfo.system) {
                     status = "App del sistema";
                 }
-                Composer composerImpl;
-                long armadoColor;
-                // A frozen app takes color field a and an active one field s; each branch passes
-                // its own constant to U.
+                long statusColor;
+                // A frozen app takes the primary color and an active one onSurfaceVariant color; each branch passes
+                // its own key to startReplaceableGroup.
                 if (frozen) {
-                    composerImpl = (Composer) uiComposer;
-                    composerImpl.startReplaceableGroup(-2133457982);
-                    armadoColor = material.SchemeColors.primary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
+                    composer.startReplaceableGroup(-2133457982);
+                    statusColor = material.SchemeColors.primary(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 } else {
-                    composerImpl = (Composer) uiComposer;
-                    composerImpl.startReplaceableGroup(-2133456725);
-                    armadoColor = material.SchemeColors.onSurfaceVariant((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
+                    composer.startReplaceableGroup(-2133456725);
+                    statusColor = material.SchemeColors.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 }
-                // This runs after either branch, so a new color branch would need the same U call
+                // This runs after either branch, so a new color branch would need the same startReplaceableGroup call
                 // before it.
-                composerImpl.endReplaceableGroup();
-                material.Texts.Text(status, null, armadoColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131066);
+                composer.endReplaceableGroup();
+                material.Texts.Text(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return;
             }
             case 3: {
-                if ((i & 11) == 2) {
-                    Composer composer = (Composer) uiComposer;
+                if ((changed & 11) == 2) {
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return;
@@ -153,12 +146,11 @@ public final class AppActionLambda extends Lambda implements Function2 {
                 ImageVector icon = spaceAppInfo.frozen ? AppIconViews.unfreezeIcon() : AppIconViews.freezeIcon();
                 boolean frozen = spaceAppInfo.frozen;
                 String label = spaceAppInfo.label;
-                material.ImageIcons.Icon(icon, (frozen ? new StringBuilder("Descongelar ") : new StringBuilder("Congelar ")).append(label).toString(), null, 0L, uiComposer, 0, 12);
+                material.ImageIcons.Icon(icon, (frozen ? new StringBuilder("Descongelar ") : new StringBuilder("Congelar ")).append(label).toString(), null, 0L, composer, 0, 12);
                 return;
             }
             case 4: {
-                if ((i & 11) == 2) {
-                    Composer composer = (Composer) uiComposer;
+                if ((changed & 11) == 2) {
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return;
@@ -166,7 +158,7 @@ public final class AppActionLambda extends Lambda implements Function2 {
                 }
                 // Builds the outlined "more" icon (three dots) once and caches it.
                 ImageVector moreVert = AppIconViews.moreIcon;
-                // The vector is kept in the static a1.d_2.f; clearing it forces a rebuild on the
+                // The vector is kept in AppIconViews.moreIcon; clearing it forces a rebuild on the
                 // next draw.
                 if (moreVert == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.MoreVert");
@@ -195,33 +187,30 @@ public final class AppActionLambda extends Lambda implements Function2 {
                     moreVert = builder.build();
                     AppIconViews.moreIcon = moreVert;
                 }
-                material.ImageIcons.Icon(moreVert, "Más opciones de " + spaceAppInfo.label, null, 0L, uiComposer, 0, 12);
+                material.ImageIcons.Icon(moreVert, "Más opciones de " + spaceAppInfo.label, null, 0L, composer, 0, 12);
                 return;
             }
             case 5:
-                if ((i & 11) == 2) {
-                    Composer composer = (Composer) uiComposer;
+                if ((changed & 11) == 2) {
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return;
                     }
                 }
                 // The control shows the current autoFreeze value.
-                CheckboxKt.Checkbox(spaceAppInfo.autoFreeze, null, null, false, null, null, uiComposer, 48, 60);
+                CheckboxKt.Checkbox(spaceAppInfo.autoFreeze, null, null, false, null, null, composer, 48, 60);
                 return;
             case 6:
-                if ((i & 11) == 2) {
-                    Composer composer = (Composer) uiComposer;
+                if ((changed & 11) == 2) {
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return;
                     }
                 }
-                material.Texts.Text("¿Quitar " + spaceAppInfo.label + " de tu espacio?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
+                material.Texts.Text("¿Quitar " + spaceAppInfo.label + " de tu espacio?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 7: {
-                if ((i & 11) == 2) {
-                    Composer composer = (Composer) uiComposer;
+                if ((changed & 11) == 2) {
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return;
@@ -230,19 +219,18 @@ public final class AppActionLambda extends Lambda implements Function2 {
                 // System apps get a different message because they stay frozen instead of being
                 // removed.
                 String message = spaceAppInfo.system ? "Es una app del sistema: Android no deja quitarla, así que se quedará congelada (no se ejecuta ni aparece en el cajón). Sus datos se conservan." : "Se borrará la copia de dentro de tu espacio con su cuenta y sus datos. Android te pedirá confirmarlo. La app de tu espacio principal no se toca.";
-                material.Texts.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
+                material.Texts.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             // Catches every index above 7, showing the clear-data question for the app.
             default:
-                if ((i & 11) == 2) {
-                    Composer composer = (Composer) uiComposer;
+                if ((changed & 11) == 2) {
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return;
                     }
                 }
-                material.Texts.Text("¿Borrar los datos de " + spaceAppInfo.label + "?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
+                material.Texts.Text("¿Borrar los datos de " + spaceAppInfo.label + "?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
         }
     }

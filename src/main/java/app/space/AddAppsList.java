@@ -65,8 +65,8 @@ public final class AddAppsList extends Lambda implements Function1 {
         } else if (this.filteredApps.isEmpty() && !StringsKt.isBlank((String) this.searchQuery.getValue())) {
             list.item(null, null, ComposableLambdas.noMatchMessage);
         }
-        list.items(this.filteredApps.size(), new ListItemMapper(AppSortSelector.byPackage, this.filteredApps, 0),
-                new ListItemMapper(AppSortSelector.byDefault, this.filteredApps, 1),
+        list.items(this.filteredApps.size(), new ListItemMapper(AppSortSelector.byMainAppPackage, this.filteredApps, 0),
+                new ListItemMapper(AppSortSelector.nullContentType, this.filteredApps, 1),
                 (Function4) ComposableLambdaKt.composableLambdaInstance(-1118467037, true,
                         new AppItemContent(this.filteredApps, this.spacePackages, this.selectedPackages)));
         return Unit.INSTANCE;

@@ -14,19 +14,19 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * Item lambda for the header card that shows how many apps appsState holds.
+ * Item lambda for the header card that counts the apps the list holds.
  */
 public final class AppCountHeader extends Lambda implements Function3 {
     public final State apps;
-    public final int mode;
-    public final State selection;
+    public final int frozenCount;
+    public final State managed;
     public final SpaceViewModel space;
 
-    public AppCountHeader(int mode, State apps, State selection, SpaceViewModel spaceViewModel) {
+    public AppCountHeader(int frozenCount, State apps, State managed, SpaceViewModel spaceViewModel) {
         super(3);
         this.apps = apps;
-        this.mode = mode;
-        this.selection = selection;
+        this.frozenCount = frozenCount;
+        this.managed = managed;
         this.space = spaceViewModel;
     }
 
@@ -44,8 +44,8 @@ public final class AppCountHeader extends Lambda implements Function3 {
 
             State apps = this.apps;
             // The label is built from the current list size, picking the singular or plural text.
-            // Reading appsState here makes the header follow its changes.
-            MainScreens.StatusCard(PluralKt.plural(((List) apps.getValue()).size(), "app en tu espacio", "apps en tu espacio"), MainScreens.appsIcon(), StatusLevel.Good, runtime.Lambdas.composableLambda(uiComposer, 206161072, new AppCountContent(this.mode, apps, this.selection, this.space)), uiComposer, 3456, 0);
+            // Reading apps here makes the header follow its changes.
+            MainScreens.StatusCard(PluralKt.plural(((List) apps.getValue()).size(), "app en tu espacio", "apps en tu espacio"), MainScreens.appsIcon(), StatusLevel.Good, runtime.Lambdas.composableLambda(uiComposer, 206161072, new AppCountContent(this.frozenCount, apps, this.managed, this.space)), uiComposer, 3456, 0);
 
             return Unit.INSTANCE;
         }

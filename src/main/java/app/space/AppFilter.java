@@ -9,7 +9,7 @@ public enum AppFilter {
     FROZEN("Congeladas");
     public final String label;
 
-    AppFilter(String str) {
-        this.label = str;
+    AppFilter(String label) {
+        this.label = label;
     }
 }

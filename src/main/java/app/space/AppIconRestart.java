@@ -14,21 +14,21 @@ import kotlin.jvm.internal.Lambda;
 public final class AppIconRestart extends Lambda implements Function2 {
     public final String pkg;
     public final UserHandle handle;
-    public final boolean flag;
-    public final float weight;
+    public final boolean uninstalled;
+    public final float size;
     public final boolean enabled;
     public final int changed;
-    public final int index;
+    public final int defaults;
 
-    public AppIconRestart(String pkg, UserHandle handle, boolean flag, float weight, boolean enabled, int changed, int index) {
+    public AppIconRestart(String pkg, UserHandle handle, boolean uninstalled, float size, boolean enabled, int changed, int defaults) {
         super(2);
         this.pkg = pkg;
         this.handle = handle;
-        this.flag = flag;
-        this.weight = weight;
+        this.uninstalled = uninstalled;
+        this.size = size;
         this.enabled = enabled;
         this.changed = changed;
-        this.index = index;
+        this.defaults = defaults;
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class AppIconRestart extends Lambda implements Function2 {
         // The incoming flags are ignored. The captured flags are passed on with the lowest bit
         // set, which Compose reads as a forced call that must not skip.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        boolean flag = this.flag;
-        float weight = this.weight;
-        AppIconViews.AppIcon(this.pkg, this.handle, flag, weight, this.enabled, (Composer) composer, updatedFlags, this.index);
+        boolean uninstalled = this.uninstalled;
+        float size = this.size;
+        AppIconViews.AppIcon(this.pkg, this.handle, uninstalled, size, this.enabled, (Composer) composer, updatedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -19,58 +19,58 @@ import kotlin.jvm.internal.Lambda;
 public final class AppItemContent extends Lambda implements Function4 {
     public final List apps;
     public final Set spacePackages;
-    public final MutableState state;
+    public final MutableState selectedPackages;
 
-    public AppItemContent(List list, Set set, MutableState mutableState) {
+    public AppItemContent(List apps, Set spacePackages, MutableState selectedPackages) {
         super(4);
-        this.apps = list;
-        this.spacePackages = set;
-        this.state = mutableState;
+        this.apps = apps;
+        this.spacePackages = spacePackages;
+        this.selectedPackages = selectedPackages;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
-        Composer uiComposer = (Composer) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+    public final Object invoke(Object scope, Object index, Object composer, Object changedFlags) {
+        LazyItemScope itemScope = (LazyItemScope) scope;
+        int position = ((Number) index).intValue();
+        Composer uiComposer = (Composer) composer;
+        int changed = ((Number) changedFlags).intValue();
         // Compose change flags for the item scope and the index
-        if ((intValue2 & 14) == 0) {
-            intValue2 |= uiComposer.changed(itemScope) ? 4 : 2;
+        if ((changed & 14) == 0) {
+            changed |= uiComposer.changed(itemScope) ? 4 : 2;
         }
         // The same for the index: 32 means changed, 16 unchanged.
-        if ((intValue2 & 112) == 0) {
-            intValue2 |= uiComposer.changed(intValue) ? 32 : 16;
+        if ((changed & 112) == 0) {
+            changed |= uiComposer.changed(position) ? 32 : 16;
         }
         // The row is skipped only when the masked flags match 146, which includes both "unchanged"
         // bits, and the composer allows skipping.
-        if ((intValue2 & 731) == 146 && uiComposer.getSkipping()) {
+        if ((changed & 731) == 146 && uiComposer.getSkipping()) {
             uiComposer.skipToGroupEnd();
         } else {
-            // intValue is the lazy list position and has to be a valid index into apps.
-            MainApp app = (MainApp) this.apps.get(intValue);
+            // position is the lazy list index and has to be a valid index into apps.
+            MainApp app = (MainApp) this.apps.get(position);
             uiComposer.startReplaceableGroup(996839411);
             // Membership decides several things together: the negated value goes to the clickable
             // modifier, and the same value reaches the subtitle and the trailing content, so they
             // stay consistent.
             boolean contains = this.spacePackages.contains(app.pkg);
             Modifier.Companion modifier = Modifier.Companion;
-            boolean z = !contains;
+            boolean enabled = !contains;
             Role role = semantics.Roles.of(1);
             uiComposer.startReplaceableGroup(-2046050036);
-            boolean changed = uiComposer.changed(app);
+            boolean appChanged = uiComposer.changed(app);
             Object remembered = uiComposer.rememberedValue();
-            MutableState mutableState = this.state;
+            MutableState selectedPackages = this.selectedPackages;
             // The click callback is rebuilt only when the app changes or the slot is still empty;
             // otherwise the remembered instance is reused across recompositions.
-            if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new AddSelectionToggle(app, 18, mutableState);
+            if (appChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = new AddSelectionToggle(app, 18, selectedPackages);
                 uiComposer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
             uiComposer.endReplaceableGroup();
-            Modifier clickable = foundation.Modifiers.clickable(modifier, z, role, onClick, 2);
-            ListItems.ListItem(runtime.Lambdas.composableLambda(uiComposer, -702536421, new AddAppRowContent(app, 0)), clickable, null, runtime.Lambdas.composableLambda(uiComposer, -960241096, new AddAppSubtitle(contains, app)), runtime.Lambdas.composableLambda(uiComposer, 385513111, new AddAppRowContent(app, 1)), runtime.Lambdas.composableLambda(uiComposer, 1731267318, new TrailingContentLambda(2, app, mutableState, contains)), null, 0.0f, 0.0f, uiComposer, 224262, 452);
+            Modifier clickable = foundation.Modifiers.clickable(modifier, enabled, role, onClick, 2);
+            ListItems.ListItem(runtime.Lambdas.composableLambda(uiComposer, -702536421, new AddAppRowContent(app, 0)), clickable, null, runtime.Lambdas.composableLambda(uiComposer, -960241096, new AddAppSubtitle(contains, app)), runtime.Lambdas.composableLambda(uiComposer, 385513111, new AddAppRowContent(app, 1)), runtime.Lambdas.composableLambda(uiComposer, 1731267318, new TrailingContentLambda(2, app, selectedPackages, contains)), null, 0.0f, 0.0f, uiComposer, 224262, 452);
             uiComposer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

@@ -16,31 +16,31 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds the lazy column content in a fixed order: optional first item, count header, mode header,
+ * Builds the lazy column content in a fixed order: optional first item, count header, filter header,
  * empty or no-match message, then one row per app.
  */
 public final class AppListBuilder extends Lambda implements Function1 {
-    public final int mode;
+    public final int frozenCount;
     public final List apps;
-    public final State showState;
+    public final State managed;
     public final State appsState;
     public final SpaceViewModel space;
-    public final MutableState headerState;
-    public final MutableState selectedState;
-    public final MutableState focusedState;
-    public final MutableState pendingState;
+    public final MutableState filterState;
+    public final MutableState privacyApp;
+    public final MutableState removeApp;
+    public final MutableState clearDataApp;
 
-    public AppListBuilder(int mode, ArrayList apps, State showState, State appsState, SpaceViewModel spaceViewModel, MutableState headerState, MutableState selectedState, MutableState focusedState, MutableState pendingState) {
+    public AppListBuilder(int frozenCount, ArrayList apps, State managed, State appsState, SpaceViewModel spaceViewModel, MutableState filterState, MutableState privacyApp, MutableState removeApp, MutableState clearDataApp) {
         super(1);
-        this.mode = mode;
+        this.frozenCount = frozenCount;
         this.apps = apps;
-        this.showState = showState;
+        this.managed = managed;
         this.appsState = appsState;
         this.space = spaceViewModel;
-        this.headerState = headerState;
-        this.selectedState = selectedState;
-        this.focusedState = focusedState;
-        this.pendingState = pendingState;
+        this.filterState = filterState;
+        this.privacyApp = privacyApp;
+        this.removeApp = removeApp;
+        this.clearDataApp = clearDataApp;
     }
 
     @Override
@@ -48,49 +48,49 @@ public final class AppListBuilder extends Lambda implements Function1 {
         LazyListScope lazyListScope = (LazyListScope) scope;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
 
-        State stateHolder = this.showState;
+        State managed = this.managed;
 
-        // The first item appears only while showState is true.
-        if(((Boolean) stateHolder.getValue()).booleanValue()) {
+        // The first item appears only while managed is true.
+        if(((Boolean) managed.getValue()).booleanValue()) {
             lazyListScope.item(null, null, ComposableLambdas.insideSpaceCard);
         }
 
         SpaceViewModel spaceViewModel = this.space;
-        int mode = this.mode;
+        int frozenCount = this.frozenCount;
 
-        State appsHolder = this.appsState;
+        State appsState = this.appsState;
 
-        AppCountHeader appCountHeader = new AppCountHeader(mode, appsHolder, stateHolder, spaceViewModel);
+        AppCountHeader appCountHeader = new AppCountHeader(frozenCount, appsState, managed, spaceViewModel);
 
         lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1649873406, true, appCountHeader));
 
-        // Zero and negative modes skip this header.
-        if(mode > 0) {
-            SpaceScreenContent spaceScreenContent = new SpaceScreenContent(this.headerState, 2);
+        // Zero and negative counts skip this header.
+        if(frozenCount > 0) {
+            SpaceScreenContent spaceScreenContent = new SpaceScreenContent(this.filterState, 2);
             lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1233782444, true, spaceScreenContent));
         }
 
         // Two different lists are checked. The empty-state card appears when appsState holds no
         // apps. The message item appears only when appsState has apps but this.apps is empty.
-        boolean empty = ((List) appsHolder.getValue()).isEmpty();
+        boolean empty = ((List) appsState.getValue()).isEmpty();
         List apps = this.apps;
 
         if(empty) {
-            EmptyStateContent emptyStateContent = new EmptyStateContent(7, stateHolder);
+            EmptyStateContent emptyStateContent = new EmptyStateContent(7, managed);
             lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1365161493, true, emptyStateContent));
         } else if(apps.isEmpty()) {
             lazyListScope.item(null, null, ComposableLambdas.noMatchMessage);
         }
 
-        AppSortSelector keySelector = AppSortSelector.byEntry;
-        AppSortSelector typeSelector = AppSortSelector.byDefault;
+        AppSortSelector keySelector = AppSortSelector.bySpaceAppPackage;
+        AppSortSelector typeSelector = AppSortSelector.nullContentType;
 
         // size, both mappers and the row lambda share this.apps, so every index handed to a row
         // stays in range.
         int size = apps.size();
         ListItemMapper keyMapper = new ListItemMapper(keySelector, apps, 2);
         ListItemMapper typeMapper = new ListItemMapper(typeSelector, apps, 3);
-        AppListItems appListItems = new AppListItems(apps, spaceViewModel, stateHolder, this.selectedState, this.focusedState, this.pendingState);
+        AppListItems appListItems = new AppListItems(apps, spaceViewModel, managed, this.privacyApp, this.removeApp, this.clearDataApp);
         Function4 itemContent = (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, appListItems);
 
         // keyMapper supplies the item keys and typeMapper the content types. LazyColumn requires

@@ -14,24 +14,24 @@ import java.util.List;
 
 /**
  * Row lambda for the lazy list. It looks up the app at the given index and wires three remembered
- * actions to the selected, focused and pending states.
+ * actions to the privacyApp, removeApp and clearDataApp states.
  */
 public final class AppListItems extends Lambda implements Function4 {
     public final List apps;
     public final SpaceViewModel space;
-    public final State showState;
-    public final MutableState selectedItem;
-    public final MutableState focusedItem;
-    public final MutableState pendingItem;
+    public final State managed;
+    public final MutableState privacyApp;
+    public final MutableState removeApp;
+    public final MutableState clearDataApp;
 
-    public AppListItems(List apps, SpaceViewModel spaceViewModel, State showState, MutableState selectedItem, MutableState focusedItem, MutableState pendingItem) {
+    public AppListItems(List apps, SpaceViewModel spaceViewModel, State managed, MutableState privacyApp, MutableState removeApp, MutableState clearDataApp) {
         super(4);
         this.apps = apps;
         this.space = spaceViewModel;
-        this.showState = showState;
-        this.selectedItem = selectedItem;
-        this.focusedItem = focusedItem;
-        this.pendingItem = pendingItem;
+        this.managed = managed;
+        this.privacyApp = privacyApp;
+        this.removeApp = removeApp;
+        this.clearDataApp = clearDataApp;
     }
 
     @Override
@@ -67,47 +67,47 @@ public final class AppListItems extends Lambda implements Function4 {
         uiComposer.startReplaceableGroup(832194239);
 
         SpaceViewModel spaceViewModel = this.space;
-        State stateHolder = this.showState;
+        State managed = this.managed;
 
         LinkedHashMap categoryLabels = SpaceTabScreens.PERMISSION_LABELS;
 
-        boolean showValue = ((Boolean) stateHolder.getValue()).booleanValue();
+        boolean showActions = ((Boolean) managed.getValue()).booleanValue();
 
         uiComposer.startReplaceableGroup(719583153);
         // Each action is rebuilt only when the item changes or nothing is remembered yet, so rows
         // keep stable callbacks across recompositions. Each remember has its own group key so the
         // three slots never mix.
-        boolean selectChanged = uiComposer.changed(spaceAppInfo);
-        Object selectRemembered = uiComposer.rememberedValue();
-        if(selectChanged || selectRemembered == Composer.Companion.getEmpty()) {
-            // Kind 0 targets selectedItem, kind 1 focusedItem and kind 2 pendingItem.
-            selectRemembered = new ToggleSelectionAction(spaceAppInfo, this.selectedItem, 0);
-            uiComposer.updateRememberedValue(selectRemembered);
+        boolean privacyChanged = uiComposer.changed(spaceAppInfo);
+        Object privacyRemembered = uiComposer.rememberedValue();
+        if(privacyChanged || privacyRemembered == Composer.Companion.getEmpty()) {
+            // Kind 0 targets privacyApp, kind 1 removeApp and kind 2 clearDataApp.
+            privacyRemembered = new ToggleSelectionAction(spaceAppInfo, this.privacyApp, 0);
+            uiComposer.updateRememberedValue(privacyRemembered);
         }
-        Function0 selectAction = (Function0) selectRemembered;
+        Function0 onPrivacy = (Function0) privacyRemembered;
         uiComposer.endReplaceableGroup();
 
         uiComposer.startReplaceableGroup(719584720);
-        boolean focusChanged = uiComposer.changed(spaceAppInfo);
-        Object focusRemembered = uiComposer.rememberedValue();
-        if(focusChanged || focusRemembered == Composer.Companion.getEmpty()) {
-            focusRemembered = new ToggleSelectionAction(spaceAppInfo, this.focusedItem, 1);
-            uiComposer.updateRememberedValue(focusRemembered);
+        boolean removeChanged = uiComposer.changed(spaceAppInfo);
+        Object removeRemembered = uiComposer.rememberedValue();
+        if(removeChanged || removeRemembered == Composer.Companion.getEmpty()) {
+            removeRemembered = new ToggleSelectionAction(spaceAppInfo, this.removeApp, 1);
+            uiComposer.updateRememberedValue(removeRemembered);
         }
-        Function0 focusAction = (Function0) focusRemembered;
+        Function0 onRemove = (Function0) removeRemembered;
         uiComposer.endReplaceableGroup();
 
         uiComposer.startReplaceableGroup(719586223);
-        boolean pendingChanged = uiComposer.changed(spaceAppInfo);
-        Object pendingRemembered = uiComposer.rememberedValue();
-        if(pendingChanged || pendingRemembered == Composer.Companion.getEmpty()) {
-            pendingRemembered = new ToggleSelectionAction(spaceAppInfo, this.pendingItem, 2);
-            uiComposer.updateRememberedValue(pendingRemembered);
+        boolean clearDataChanged = uiComposer.changed(spaceAppInfo);
+        Object clearDataRemembered = uiComposer.rememberedValue();
+        if(clearDataChanged || clearDataRemembered == Composer.Companion.getEmpty()) {
+            clearDataRemembered = new ToggleSelectionAction(spaceAppInfo, this.clearDataApp, 2);
+            uiComposer.updateRememberedValue(clearDataRemembered);
         }
-        Function0 pendingAction = (Function0) pendingRemembered;
+        Function0 onClearData = (Function0) clearDataRemembered;
         uiComposer.endReplaceableGroup();
 
-        SpaceTabScreens.AppRow(spaceAppInfo, spaceViewModel, showValue, selectAction, focusAction, pendingAction, uiComposer, 64);
+        SpaceTabScreens.AppRow(spaceAppInfo, spaceViewModel, showActions, onPrivacy, onRemove, onClearData, uiComposer, 64);
         uiComposer.endReplaceableGroup();
 
         return Unit.INSTANCE;

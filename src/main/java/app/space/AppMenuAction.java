@@ -66,7 +66,7 @@ public final class AppMenuAction extends Lambda
                         List<?> items = PairingCrypto.ACTIONS;
                         // La firma permite a ShortcutActivity comprobar que el acceso directo es legítimo.
                         Intent signedIntent = withPackage.putExtra("sig", PairingCrypto.hmacSha256Hex(secret, "shortcut\n".concat(pkg)))
-                                .addFlags(268468224);
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         Object iconResult;
                         try {
                             iconResult = Icon.createWithBitmap(viewModel.loadIcon(pkg));

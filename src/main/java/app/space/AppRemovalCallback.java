@@ -10,39 +10,39 @@ import kotlin.jvm.internal.Lambda;
 
 /** Use a space app's result after a remove attempt. */
 public final class AppRemovalCallback extends Lambda implements Function1 {
-    public final int classId;
+    public final int kind;
     public final SpaceViewModel viewModel;
     public final SpaceAppInfo app;
 
-    public AppRemovalCallback(SpaceViewModel viewModel, SpaceAppInfo app, int classId) {
+    public AppRemovalCallback(SpaceViewModel viewModel, SpaceAppInfo app, int kind) {
         super(1);
-        this.classId = classId;
+        this.kind = kind;
         this.viewModel = viewModel;
         this.app = app;
     }
 
     /**
-     * classId selects the variant: 0 always reports that the app's data was cleared. Any other
+     * kind selects the variant: 0 always reports that the app's data was cleared. Any other
      * value turns the "result" field into a message. Both paths end in showError, even for success
      * text.
      */
-    public final void onResult(JSONObject it) {
-        switch (classId) {
+    public final void onResult(JSONObject reply) {
+        switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(reply, "it");
                 this.viewModel.showError("Datos de " + this.app.label
                         + " borrados en tu espacio: la próxima vez empezará de cero.");
                 break;
             default:
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(reply, "it");
                 // Pinned shortcuts keyed "space_" + pkg are disabled only on "removed"; every
                 // other result leaves them in place.
-                if (Intrinsics.areEqual(it.optString("result"), "removed")) {
+                if (Intrinsics.areEqual(reply.optString("result"), "removed")) {
                     this.viewModel.disableShortcuts(
                             CollectionsKt.listOf("space_" + this.app.pkg), this.app.label + " ya no está en tu espacio");
                 }
-                String cat;
-                String result = it.optString("result");
+                String message;
+                String result = reply.optString("result");
                 if (result != null) {
                     // The hashCode cases only narrow the match and the equals check decides. A
                     // hash hit with different text, an unknown result or a null result all fall
@@ -50,45 +50,45 @@ public final class AppRemovalCallback extends Lambda implements Function1 {
                     switch (result.hashCode()) {
                         case -1217487446:
                             if (result.equals("hidden")) {
-                                cat = this.app.label + " es del sistema: Android no deja quitarla, así que la" + " hemos dejado congelada.";
+                                message = this.app.label + " es del sistema: Android no deja quitarla, así que la" + " hemos dejado congelada.";
                                 break;
                             }
-                            cat = "No se quitó " + this.app.label + ".";
+                            message = "No se quitó " + this.app.label + ".";
                             break;
                         case -21437972:
                             if (result.equals("blocked")) {
-                                cat = "El fabricante del móvil no deja quitar " + this.app.label + " de" + " tu espacio, así que la hemos dejado congelada.";
+                                message = "El fabricante del móvil no deja quitar " + this.app.label + " de" + " tu espacio, así que la hemos dejado congelada.";
                                 break;
                             }
-                            cat = "No se quitó " + this.app.label + ".";
+                            message = "No se quitó " + this.app.label + ".";
                             break;
                         case 1091836000:
                             if (result.equals("removed")) {
-                                cat = this.app.label + " ya no está en tu espacio (sus datos de ahí se borraron).";
+                                message = this.app.label + " ya no está en tu espacio (sus datos de ahí se borraron).";
                                 break;
                             }
-                            cat = "No se quitó " + this.app.label + ".";
+                            message = "No se quitó " + this.app.label + ".";
                             break;
                         default:
-                            cat = "No se quitó " + this.app.label + ".";
+                            message = "No se quitó " + this.app.label + ".";
                             break;
                     }
                 } else {
-                    cat = "No se quitó " + this.app.label + ".";
+                    message = "No se quitó " + this.app.label + ".";
                 }
-                this.viewModel.showError(cat);
+                this.viewModel.showError(message);
                 break;
         }
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        switch (classId) {
+    public final Object invoke(Object reply) {
+        switch (kind) {
             case 0:
-                onResult((JSONObject) p1);
+                onResult((JSONObject) reply);
                 return Unit.INSTANCE;
             default:
-                onResult((JSONObject) p1);
+                onResult((JSONObject) reply);
                 return Unit.INSTANCE;
         }
     }

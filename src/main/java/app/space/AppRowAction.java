@@ -11,18 +11,18 @@ public final class AppRowAction extends Lambda implements Function0 {
     public final SpaceViewModel viewModel;
     public final SpaceAppInfo app;
 
-    public AppRowAction(SpaceViewModel spaceViewModel, SpaceAppInfo spaceAppInfo, int i) {
+    public AppRowAction(SpaceViewModel viewModel, SpaceAppInfo app, int kind) {
         super(0);
-        this.kind = i;
-        this.viewModel = spaceViewModel;
-        this.app = spaceAppInfo;
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.app = app;
     }
 
     /**
      * kind 0 starts launchAppTask for app. Any other kind flips frozen, so a frozen app is passed
      * false and an unfrozen one true. Only pkg is wrapped in a list.
      */
-    public final void launch() {
+    public final void run() {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.app, "app");
@@ -38,10 +38,10 @@ public final class AppRowAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                launch();
+                run();
                 return Unit.INSTANCE;
             default:
-                launch();
+                run();
                 return Unit.INSTANCE;
         }
     }

@@ -13,26 +13,26 @@ public final class AppRowRestart extends Lambda implements Function2 {
     public final SpaceAppInfo info;
     public final SpaceViewModel vm;
     public final boolean showActions;
-    public final Function0 onBlock;
-    public final Function0 onAllow;
-    public final Function0 onUnlock;
+    public final Function0 onPrivacy;
+    public final Function0 onRemove;
+    public final Function0 onClearData;
     public final int changed;
 
-    public AppRowRestart(SpaceAppInfo info, SpaceViewModel vm, boolean showActions, Function0 onBlock, Function0 onAllow, Function0 onUnlock,
+    public AppRowRestart(SpaceAppInfo info, SpaceViewModel vm, boolean showActions, Function0 onPrivacy, Function0 onRemove, Function0 onClearData,
             int changed) {
         super(2);
         this.info = info;
         this.vm = vm;
         this.showActions = showActions;
-        this.onBlock = onBlock;
-        this.onAllow = onAllow;
-        this.onUnlock = onUnlock;
+        this.onPrivacy = onPrivacy;
+        this.onRemove = onRemove;
+        this.onClearData = onClearData;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        SpaceTabScreens.AppRow(this.info, this.vm, this.showActions, this.onBlock, this.onAllow, this.onUnlock, (Composer) composer,
+        SpaceTabScreens.AppRow(this.info, this.vm, this.showActions, this.onPrivacy, this.onRemove, this.onClearData, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
 public final class AppSortSelector extends Lambda implements Function1 {
     public static final AppSortSelector bySystem;
     public static final AppSortSelector byLabel;
-    public static final AppSortSelector byJson;
-    public static final AppSortSelector byPackage;
-    public static final AppSortSelector byOrder;
-    public static final AppSortSelector byEntry;
-    public static final AppSortSelector byDefault;
+    public static final AppSortSelector unitForJson;
+    public static final AppSortSelector byMainAppPackage;
+    public static final AppSortSelector nullKey;
+    public static final AppSortSelector bySpaceAppPackage;
+    public static final AppSortSelector nullContentType;
     public final int variant;
 
     static {
@@ -28,20 +28,20 @@ public final class AppSortSelector extends Lambda implements Function1 {
         AppSortSelector selector2 = new AppSortSelector(1);
         byLabel = selector2;
         AppSortSelector selector3 = new AppSortSelector(2);
-        byJson = selector3;
+        unitForJson = selector3;
         AppSortSelector selector4 = new AppSortSelector(3);
-        byPackage = selector4;
+        byMainAppPackage = selector4;
         AppSortSelector selector5 = new AppSortSelector(4);
-        byOrder = selector5;
+        nullKey = selector5;
         AppSortSelector selector6 = new AppSortSelector(5);
-        byEntry = selector6;
+        bySpaceAppPackage = selector6;
         AppSortSelector selector7 = new AppSortSelector(6);
-        byDefault = selector7;
+        nullContentType = selector7;
     }
 
-    public AppSortSelector(int i) {
+    public AppSortSelector(int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
     }
 
     /**
@@ -64,26 +64,26 @@ public final class AppSortSelector extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object item) {
         switch (this.variant) {
             case 0:
-                return sortKey((MainApp) obj);
+                return sortKey((MainApp) item);
             case 1:
-                return sortKey((MainApp) obj);
+                return sortKey((MainApp) item);
             // This variant only checks the object for null and returns Unit.
             case 2:
-                JSONObject jSONObject = (JSONObject) obj;
-                Intrinsics.checkNotNullParameter(jSONObject, "it");
+                JSONObject json = (JSONObject) item;
+                Intrinsics.checkNotNullParameter(json, "it");
                 return Unit.INSTANCE;
             case 3:
-                MainApp app3 = (MainApp) obj;
-                Intrinsics.checkNotNullParameter(app3, "it");
-                return app3.pkg;
+                MainApp app = (MainApp) item;
+                Intrinsics.checkNotNullParameter(app, "it");
+                return app.pkg;
             // Variants 4 and the default yield a null key.
             case 4:
                 return null;
             case 5:
-                SpaceAppInfo info = (SpaceAppInfo) obj;
+                SpaceAppInfo info = (SpaceAppInfo) item;
                 Intrinsics.checkNotNullParameter(info, "it");
                 return info.pkg;
             default:

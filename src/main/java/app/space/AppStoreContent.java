@@ -18,50 +18,48 @@ import widgets.MainScreens;
  */
 public final class AppStoreContent extends Lambda implements Function3 {
     public final int kind;
-    public final SpaceViewModel actions;
+    public final SpaceViewModel viewModel;
 
-    public AppStoreContent(SpaceViewModel actions0, int kind0) {
+    public AppStoreContent(SpaceViewModel viewModel, int kind) {
         super(3);
-        kind = kind0;
-        actions = actions0;
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object scope, Object composer, Object changedFlags) {
         Unit unit = Unit.INSTANCE;
         switch(kind) {
             case 0: {
-                RowScope rowScope = (RowScope)arg0;
-                Composer composer = (Composer)arg1;
-                int changed = ((Number)arg2).intValue();
+                RowScope rowScope = (RowScope)scope;
+                Composer uiComposer = (Composer)composer;
+                int changed = ((Number)changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                 // Passes on recomposition only when (changed & 0b01010001) is exactly 0b00010000
-                // and B() allows it. Any other bit pattern redraws.
+                // and getSkipping() allows it. Any other bit pattern redraws.
                 if((changed & 0b01010001) == 0b00010000) {
-                    Composer composerImpl = composer;
-                    if(composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if(uiComposer.getSkipping()) {
+                        uiComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
-                // The icon button forwards to ControllerClickLambda with the same actions
+                // The icon button forwards to SpaceActionLambda with the same viewModel
                 // instance.
-                IconButtonKt.IconButton(new SpaceActionLambda(actions, 1), null, false, null, null, (Function2) WorkProfileComposables.updateActionTipKey, composer, 196608, 30);
+                IconButtonKt.IconButton(new SpaceActionLambda(viewModel, 1), null, false, null, null, (Function2) WorkProfileComposables.updateActionTipKey, uiComposer, 196608, 30);
                 return unit;
             }
             default: {
-                LazyItemScope itemScope = (LazyItemScope)arg0;
-                Composer composer = (Composer)arg1;
-                int changed = ((Number)arg2).intValue();
+                LazyItemScope itemScope = (LazyItemScope)scope;
+                Composer uiComposer = (Composer)composer;
+                int changed = ((Number)changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if((changed & 0b01010001) == 0b00010000) {
-                    Composer composerImpl = composer;
-                    if(composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if(uiComposer.getSkipping()) {
+                        uiComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
-                MainScreens.StatusCard("Tienda de apps dentro de tu espacio", AppIconViews.storeIcon(), null, runtime.Lambdas.composableLambda(composer, -648620582, new WorkspaceStatusLambda(actions, 4)), composer, 3078, 4);
+                MainScreens.StatusCard("Tienda de apps dentro de tu espacio", AppIconViews.storeIcon(), null, runtime.Lambdas.composableLambda(uiComposer, -648620582, new WorkspaceStatusLambda(viewModel, 4)), uiComposer, 3078, 4);
             }
         }
         return unit;

@@ -23,44 +23,43 @@ import java.util.List;
 public final class AppStoreScreen extends Lambda implements Function2 {
     public final int kind;
     public final State apps;
-    public final SpaceViewModel actions;
+    public final SpaceViewModel viewModel;
 
-    public AppStoreScreen(State apps0, SpaceViewModel actions0, int kind0) {
+    public AppStoreScreen(State apps, SpaceViewModel viewModel, int kind) {
         super(2);
-        kind = kind0;
-        apps = apps0;
-        actions = actions0;
+        this.kind = kind;
+        this.apps = apps;
+        this.viewModel = viewModel;
     }
 
-    public final void renderApps(Composer composer, int value) {
+    public final void render(Composer composer, int changed) {
         switch(kind) {
             case 0: {
                 // 0b00001011 masks the changed bits. The content is skipped only when the result
-                // is 2 and B() returns true.
-                if((value & 0b00001011) != 2 || !composer.getSkipping()) {
-                    AppBarKt.TopAppBar(runtime.Lambdas.composableLambda(composer, 1803827817, new AppListTexts(apps, 3)), null, null, runtime.Lambdas.composableLambda(composer, -1209145452, new AppStoreContent(actions, 0)), null, null, null, composer, 3078, 118);
+                // is 2 and getSkipping() returns true.
+                if((changed & 0b00001011) != 2 || !composer.getSkipping()) {
+                    AppBarKt.TopAppBar(runtime.Lambdas.composableLambda(composer, 1803827817, new AppListTexts(apps, 3)), null, null, runtime.Lambdas.composableLambda(composer, -1209145452, new AppStoreContent(viewModel, 0)), null, null, null, composer, 3078, 118);
                     return;
                 }
                 composer.skipToGroupEnd();
                 return;
             }
             default: {
-                if((value & 0b00001011) != 2 || !composer.getSkipping()) {
+                if((changed & 0b00001011) != 2 || !composer.getSkipping()) {
                     CompositionLocal typography = TypographyKt.getLocalTypography();
-                    Composer composerImpl = composer;
                     // Tells the user that tapping an app opens its listing in the space's store,
                     // and that the first visit needs a Google account sign-in.
-                    String name = "Estas apps vienen de Google Play. Para no tocar las originales, pulsa cada una: se abre su ficha en la tienda de tu espacio y pulsas «Instalar». La primera vez, entra con una cuenta de Google (puede ser la misma u otra).";
-                    Texts.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typography)).getBodySmall(), composer, 6, 0, 65534);
-                    composerImpl.startReplaceableGroup(-136630091);
+                    String hint = "Estas apps vienen de Google Play. Para no tocar las originales, pulsa cada una: se abre su ficha en la tienda de tu espacio y pulsas «Instalar». La primera vez, entra con una cuenta de Google (puede ser la misma u otra).";
+                    Texts.Text(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 6, 0, 65534);
+                    composer.startReplaceableGroup(-136630091);
                     // Reads the list at composition time, giving one button per app. An empty list
                     // leaves only the text and the final button.
                     for(MainApp app : (List<MainApp>)apps.getValue()) {
-                        // Each row lambda captures the actions controller and that single app.
-                        ButtonKt.OutlinedButton(new ClickAction(actions, 17, app), SizeKt.fillMaxWidth(Modifier.Companion, 1f), false, null, null, null, null, null, null, runtime.Lambdas.composableLambda(composerImpl, -817181544, new PlayAppButtonLabel(6, app)), composerImpl, 805306416, 508);
+                        // Each row lambda captures the view model and that single app.
+                        ButtonKt.OutlinedButton(new ClickAction(viewModel, 17, app), SizeKt.fillMaxWidth(Modifier.Companion, 1f), false, null, null, null, null, null, null, runtime.Lambdas.composableLambda(composer, -817181544, new PlayAppButtonLabel(6, app)), composer, 805306416, 508);
                     }
-                    composerImpl.endReplaceableGroup();
-                    ButtonKt.TextButton(new SpaceActionLambda(actions, 12), null, false, null, null, null, null, null, null, ComposableLambdas.storeButtonLabel, composerImpl, 805306368, 510);
+                    composer.endReplaceableGroup();
+                    ButtonKt.TextButton(new SpaceActionLambda(viewModel, 12), null, false, null, null, null, null, null, null, ComposableLambdas.storeButtonLabel, composer, 805306368, 510);
                     return;
                 }
                 composer.skipToGroupEnd();
@@ -69,15 +68,15 @@ public final class AppStoreScreen extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object arg1) {
+    public final Object invoke(Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         switch(kind) {
             case 0: {
-                this.renderApps(((Composer)composer), ((Number)arg1).intValue());
+                this.render(((Composer)composer), ((Number)changed).intValue());
                 return unit;
             }
             default: {
-                this.renderApps(((Composer)composer), ((Number)arg1).intValue());
+                this.render(((Composer)composer), ((Number)changed).intValue());
             }
         }
         return unit;

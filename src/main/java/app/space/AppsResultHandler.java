@@ -42,11 +42,11 @@ public final class AppsResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object response) {
         try {
-            JSONObject d = (JSONObject) p1;
-            Intrinsics.checkNotNullParameter(d, "d");
-            JSONObject results = d.optJSONObject("results");
+            JSONObject reply = (JSONObject) response;
+            Intrinsics.checkNotNullParameter(reply, "d");
+            JSONObject results = reply.optJSONObject("results");
             // A missing or non-object "results" counts as empty: added is 0, the store gets null
             // and the message reports 0 of total.
             if (results == null) {
@@ -85,13 +85,13 @@ public final class AppsResultHandler extends Lambda implements Function1 {
                 // Keeps the order of the request items, not of the results keys, and only entries
                 // whose "p" is in needPerm.
                 for (int i = 0; i < this.total; i++) {
-                    JSONObject jSONObject = this.items.getJSONObject(i);
-                    if (!needPerm.contains(jSONObject.getString("p"))) {
-                        jSONObject = null;
+                    JSONObject item = this.items.getJSONObject(i);
+                    if (!needPerm.contains(item.getString("p"))) {
+                        item = null;
                     }
 
-                    if (jSONObject != null) {
-                        keep.put(new JSONObject().put("p", jSONObject.getString("p")).put("l", jSONObject.optString("l")));
+                    if (item != null) {
+                        keep.put(new JSONObject().put("p", item.getString("p")).put("l", item.optString("l")));
                     }
                 }
 
@@ -126,13 +126,13 @@ public final class AppsResultHandler extends Lambda implements Function1 {
                     reasons.add(StringsKt.trim((CharSequence) result).toString());
                 }
 
-                List distinctNames = CollectionsKt.toList(CollectionsKt.toMutableSet(reasons));
+                List distinctReasons = CollectionsKt.toList(CollectionsKt.toMutableSet(reasons));
                 msg.append(" No se pudo con: " + CollectionsKt.joinToString(failed, ", ", "", "", -1, "...", pkg -> (CharSequence) this.labelByPkg.get(pkg)) + ".");
-                // The reason is appended only when distinctNames holds exactly one non-empty text
+                // The reason is appended only when distinctReasons holds exactly one non-empty text
                 // whose first letter is uppercase.
-                if (distinctNames.size() == 1 && ((CharSequence) distinctNames.get(0)).length() > 0
-                        && Character.isUpperCase(((String) distinctNames.get(0)).charAt(0))) {
-                    msg.append(" " + distinctNames.get(0));
+                if (distinctReasons.size() == 1 && ((CharSequence) distinctReasons.get(0)).length() > 0
+                        && Character.isUpperCase(((String) distinctReasons.get(0)).charAt(0))) {
+                    msg.append(" " + distinctReasons.get(0));
                 }
             }
 

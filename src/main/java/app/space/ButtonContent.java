@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ButtonContent extends Lambda implements Function3 {
     /**
-     * Each preset instance is identified only by index. drawButton and k both switch on it, so a
+     * Each preset instance is identified only by index. drawButton and invoke both switch on it, so a
      * field's number decides which label it shows.
      */
     public static final ButtonContent addButton;
@@ -52,12 +52,12 @@ public final class ButtonContent extends Lambda implements Function3 {
     public static final ButtonContent unfreezeAllButton;
     /**
      * Fixed at construction. A value with no case of its own is handled by the default branch of
-     * drawButton and k, which draws a Cancelar text button.
+     * drawButton and invoke, which draws a Cancelar text button.
      */
     public final int index;
 
     static {
-        // These numbers must match the case labels in drawButton and k. Swapping two of them swaps
+        // These numbers must match the case labels in drawButton and invoke. Swapping two of them swaps
         // the labels the two fields draw, with no compile error.
         configureProxyButton = new ButtonContent(0);
         checkIpButton = new ButtonContent(1);
@@ -92,13 +92,13 @@ public final class ButtonContent extends Lambda implements Function3 {
      * Any int is accepted. Only 0 to 26 are used by the preset fields, and 26 has no explicit
      * case, so it relies on the default branch.
      */
-    public ButtonContent(int i2) {
+    public ButtonContent(int index) {
         super(3);
-        this.index = i2;
+        this.index = index;
     }
 
     /**
-     * k never sends index 21 here because it draws the empty-apps message itself. Called directly
+     * invoke never sends index 21 here because it draws the empty-apps message itself. Called directly
      * with 21, this method would fall to default and draw Cancelar.
      */
     public final void drawButton(RowScope scope, Composer $composer, int changed) {
@@ -108,8 +108,8 @@ public final class ButtonContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 // The mask 81 keeps bits 0, 4 and 6 of changed, and only 16 passes. For example,
                 // 18 & 81 = 16 can skip, while 17 & 81 = 17 always draws.
-                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if ((changed & 81) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
                 // Every text-only case passes the same trailing arguments and changes only the
@@ -118,40 +118,40 @@ public final class ButtonContent extends Lambda implements Function3 {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if ((changed & 81) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
                 Texts.Text("Comprobar IP", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if ((changed & 81) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
                 Texts.Text("Cambiar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if ((changed & 81) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
                 Texts.Text("Consumo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if ((changed & 81) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
                 Texts.Text("Apps sin proxy", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if ((changed & 81) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
                 Texts.Text("Apagar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
@@ -160,16 +160,16 @@ public final class ButtonContent extends Lambda implements Function3 {
                 // Same text as case 5. The two cases differ only in the receiver label passed with
                 // scope.
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if ((changed & 81) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
                 Texts.Text("Apagar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if ((changed & 81) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
                 // Cases 7, 10, 12, 14, 22 and default all draw this same Cancelar text. They stay
@@ -178,8 +178,8 @@ public final class ButtonContent extends Lambda implements Function3 {
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if ((changed & 81) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
                 // The icon and the 8 spacer come before the text, so they precede it inside the
@@ -191,40 +191,40 @@ public final class ButtonContent extends Lambda implements Function3 {
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if ((changed & 81) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
                 Texts.Text("Guardar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 10:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if ((changed & 81) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
                 Texts.Text("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 11:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if ((changed & 81) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
                 Texts.Text("Guardar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 12:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if ((changed & 81) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
                 Texts.Text("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 13:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if ((changed & 81) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
                 // Same layout as case 8, with a different icon source and text.
@@ -235,88 +235,88 @@ public final class ButtonContent extends Lambda implements Function3 {
                 return;
             case 14:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if ((changed & 81) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
                 Texts.Text("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 15:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if ((changed & 81) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
                 Texts.Text("C\u00f3mo pausar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 16:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if ((changed & 81) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
                 Texts.Text("A\u00f1adir el bot\u00f3n", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 17:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if ((changed & 81) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
                 Texts.Text("Abrir ajustes de OptiSpace", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 18:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if ((changed & 81) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
                 Texts.Text("Abrirlo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 19:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if ((changed & 81) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
                 Texts.Text("Vincular de nuevo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 20:
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if ((changed & 81) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
                 Texts.Text("Eliminar mi espacio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 22:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if ((changed & 81) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
                 Texts.Text("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 23:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if ((changed & 81) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
                 Texts.Text("Entendido", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 24:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if ((changed & 81) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
                 Texts.Text("Entendido", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return;
             case 25:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if ((changed & 81) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
                 Texts.Text("Quitar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
@@ -325,8 +325,8 @@ public final class ButtonContent extends Lambda implements Function3 {
             // called directly.
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 81) == 16 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if ((changed & 81) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
                 Texts.Text("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
@@ -335,83 +335,83 @@ public final class ButtonContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composer, Object changedFlags) {
         switch (index) {
             case 0:
-                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return Unit.INSTANCE;
             case 1:
-                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return Unit.INSTANCE;
             case 2:
-                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return Unit.INSTANCE;
             case 3:
-                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return Unit.INSTANCE;
             case 4:
-                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return Unit.INSTANCE;
             case 5:
-                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return Unit.INSTANCE;
             case 6:
-                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return Unit.INSTANCE;
             case 7:
-                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return Unit.INSTANCE;
             case 8:
-                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return Unit.INSTANCE;
             case 9:
-                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return Unit.INSTANCE;
             case 10:
-                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return Unit.INSTANCE;
             case 11:
-                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return Unit.INSTANCE;
             case 12:
-                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return Unit.INSTANCE;
             case 13:
-                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return Unit.INSTANCE;
             case 14:
-                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return Unit.INSTANCE;
             case 15:
-                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return Unit.INSTANCE;
             case 16:
-                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return Unit.INSTANCE;
             case 17:
-                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return Unit.INSTANCE;
             case 18:
-                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return Unit.INSTANCE;
             case 19:
-                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return Unit.INSTANCE;
             case 20:
-                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return Unit.INSTANCE;
             // Index 21 is the only one handled here instead of in drawButton, because its first
             // argument has a different type.
             case 21: {
                 // Message shown in the app list when no app matches the filter.
-                LazyItemScope item = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item, "$this$item");
+                LazyItemScope itemScope = (LazyItemScope) scope;
+                Composer uiComposer = (Composer) composer;
+                int changed = ((Number) changedFlags).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Same 81/16 skip test as the buttons. When it skips, it still returns the same
                 // Unit.INSTANCE as the drawing path.
-                if ((changed & 81) == 16 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((changed & 81) == 16 && uiComposer.getSkipping()) {
+                    uiComposer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Modifier paddedModifier = foundation.Modifiers.padding(Modifier.Companion, 8);
@@ -419,23 +419,23 @@ public final class ButtonContent extends Lambda implements Function3 {
                 // Unlike the button labels, this text gets a modifier and a value read from the
                 // composer through localKey. Its flag arguments differ from the buttons' 6 and
                 // 131070.
-                Texts.Text("Ninguna app coincide.", paddedModifier, material.SchemeColors.onSurfaceVariant((ColorScheme) ((Composer) composer).consume(localKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
+                Texts.Text("Ninguna app coincide.", paddedModifier, material.SchemeColors.onSurfaceVariant((ColorScheme) uiComposer.consume(localKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 54, 0, 131064);
                 return Unit.INSTANCE;
             }
             case 22:
-                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return Unit.INSTANCE;
             case 23:
-                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return Unit.INSTANCE;
             case 24:
-                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return Unit.INSTANCE;
             case 25:
-                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return Unit.INSTANCE;
             default:
-                drawButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return Unit.INSTANCE;
         }
     }

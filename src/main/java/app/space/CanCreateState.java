@@ -14,7 +14,6 @@ public final class CanCreateState extends SpaceState {
       } else if (!(other instanceof CanCreateState)) {
          return false;
       } else {
-         CanCreateState state = (CanCreateState)other;
          return true;
       }
    }

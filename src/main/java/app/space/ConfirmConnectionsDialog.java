@@ -38,19 +38,19 @@ public final class ConfirmConnectionsDialog extends Lambda implements Function2 
         }
     }
 
-    public final void render(Composer uiComposer, int changed) {
+    public final void render(Composer composer, int changed) {
         switch (this.kind) {
             case 0:
                 // changed is ignored here, and value with bit 0 forced on is used as the flags.
-                MainScreens.UnsupportedCard(uiComposer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
+                MainScreens.UnsupportedCard(composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return;
             default:
-                if ((changed & 11) != 2 || !((Composer) uiComposer).getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     // A value of 3 gives «¿Abrir las 3 conexiones?».
-                    Texts.Text("¿Abrir las " + this.value + " conexiones?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 0, 0, 131070);
+                    Texts.Text("¿Abrir las " + this.value + " conexiones?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 }
-                ((Composer) uiComposer).skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return;
         }
     }

@@ -31,14 +31,12 @@ public final class CounterStep extends Lambda implements Function0 {
                 // behave identically.
                 switch (kind) {
                     case 0: {
-                        MutableIntState mutableCounter = counter;
                         // Nothing here stops the count from going below zero.
-                        mutableCounter.setIntValue(mutableCounter.getIntValue() - 1);
+                        counter.setIntValue(counter.getIntValue() - 1);
                         break;
                     }
                     default: {
-                        MutableIntState mutableCounter = counter;
-                        mutableCounter.setIntValue(mutableCounter.getIntValue() + 1);
+                        counter.setIntValue(counter.getIntValue() + 1);
                         break;
                     }
                 }
@@ -46,13 +44,11 @@ public final class CounterStep extends Lambda implements Function0 {
             default:
                 switch (kind) {
                     case 0: {
-                        MutableIntState mutableCounter = counter;
-                        mutableCounter.setIntValue(mutableCounter.getIntValue() - 1);
+                        counter.setIntValue(counter.getIntValue() - 1);
                         break;
                     }
                     default: {
-                        MutableIntState mutableCounter = counter;
-                        mutableCounter.setIntValue(mutableCounter.getIntValue() + 1);
+                        counter.setIntValue(counter.getIntValue() + 1);
                         break;
                     }
                 }

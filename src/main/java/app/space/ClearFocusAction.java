@@ -8,26 +8,26 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ClearFocusAction extends Lambda implements Function1 {
-    public final int classId;
-    public final FocusManager controller;
+    public final int kind;
+    public final FocusManager focusManager;
 
-    public ClearFocusAction(FocusManager controller, int classId) {
+    public ClearFocusAction(FocusManager focusManager, int kind) {
         super(1);
-        this.classId = classId;
-        this.controller = controller;
+        this.kind = kind;
+        this.focusManager = focusManager;
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object scope) {
         Unit unit = Unit.INSTANCE;
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((KeyboardActionScope) p1, "$this$$receiver");
-                this.controller.clearFocus(false);
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) scope, "$this$$receiver");
+                this.focusManager.clearFocus(false);
                 break;
             default:
-                Intrinsics.checkNotNullParameter((KeyboardActionScope) p1, "$this$$receiver");
-                this.controller.clearFocus(false);
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) scope, "$this$$receiver");
+                this.focusManager.clearFocus(false);
                 break;
         }
         return unit;

@@ -12,21 +12,21 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
- * Resets the store when valueState holds a non-null string.
+ * Clears the focus when message holds a non-null string.
  */
 public final class ClearFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FocusManager state;
-    public final State valueState;
+    public final FocusManager focusManager;
+    public final State message;
 
-    public ClearFocusEffect(FocusManager state, State valueState, Continuation continuation) {
+    public ClearFocusEffect(FocusManager focusManager, State message, Continuation continuation) {
         super(2, continuation);
-        this.state = state;
-        this.valueState = valueState;
+        this.focusManager = focusManager;
+        this.message = message;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ClearFocusEffect(this.state, this.valueState, continuation);
+        return new ClearFocusEffect(this.focusManager, this.message, continuation);
     }
 
     @Override
@@ -39,12 +39,12 @@ public final class ClearFocusEffect extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // A failed result is rethrown before anything is reset.
+        // A failed result is rethrown before focus is cleared.
         ResultKt.throwOnFailure(result);
         LinkedHashMap screens = SpaceTabScreens.PERMISSION_LABELS;
-        // The value must be a String or null, or the cast throws. Null leaves the store untouched.
-        if (((String) this.valueState.getValue()) != null) {
-            this.state.clearFocus(false);
+        // The value must be a String or null, or the cast throws. Null leaves the focus untouched.
+        if (((String) this.message.getValue()) != null) {
+            this.focusManager.clearFocus(false);
         }
         return Unit.INSTANCE;
     }

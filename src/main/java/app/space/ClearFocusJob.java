@@ -12,21 +12,21 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.LinkedHashMap;
 
 /**
- * Coroutine body that runs the pending applier only when something is pending.
+ * Coroutine body that clears the focus whenever an error message is shown.
  */
 public final class ClearFocusJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FocusManager applier;
-    public final State pendingState;
+    public final FocusManager focusManager;
+    public final State message;
 
-    public ClearFocusJob(FocusManager applier, State pendingState, Continuation continuation) {
+    public ClearFocusJob(FocusManager focusManager, State message, Continuation continuation) {
         super(2, continuation);
-        this.applier = applier;
-        this.pendingState = pendingState;
+        this.focusManager = focusManager;
+        this.message = message;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ClearFocusJob(this.applier, this.pendingState, continuation);
+        return new ClearFocusJob(this.focusManager, this.message, continuation);
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class ClearFocusJob extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(result);
         LinkedHashMap categoryLabels = SpaceTabScreens.PERMISSION_LABELS;
 
-        // A null value means nothing is pending, so the applier is not called. Any non-null string
-        // triggers it.
-        if(((String) this.pendingState.getValue()) != null) {
-            this.applier.clearFocus(false);
+        // A null value means no message shows, so the focus is not cleared. Any non-null string
+        // clears it.
+        if(((String) this.message.getValue()) != null) {
+            this.focusManager.clearFocus(false);
         }
 
         return Unit.INSTANCE;

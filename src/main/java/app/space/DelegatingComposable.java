@@ -27,7 +27,7 @@ public final class DelegatingComposable extends Lambda implements Function2 {
       int variant = this.variant;
       Function2 content = this.content;
       int changedFlags = this.changedFlags;
-      // Variant 0 is card, 1 is panel, 2 is ColumnLayout, and any other value is ThemedContainer.
+      // Variant 0 is CheckingCard, 1 is panel, 2 is ChipFlow, and any other value is ThemedContainer.
       switch(variant) {
       case 0:
          // Each branch passes the stored changedFlags with the lowest bit set, not the caller's

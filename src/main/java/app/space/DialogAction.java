@@ -20,11 +20,11 @@ public final class DialogAction extends Lambda implements Function0 {
     public final SpaceViewModel viewModel;
     public final MutableState state;
 
-    public DialogAction(SpaceViewModel spaceViewModel, MutableState mutableState, int i) {
+    public DialogAction(SpaceViewModel viewModel, MutableState state, int variant) {
         super(0);
-        this.variant = i;
-        this.viewModel = spaceViewModel;
-        this.state = mutableState;
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.state = state;
     }
 
     /**
@@ -36,7 +36,7 @@ public final class DialogAction extends Lambda implements Function0 {
                 this.viewModel.finishSelection(new StateSetterLambda(this.state, 1), false);
                 return;
             case 1:
-                // Only this variant passes true to addPendingApps.
+                // Only this variant passes true to finishSelection.
                 this.viewModel.finishSelection(new StateSetterLambda(this.state, 2), true);
                 return;
             case 2:
@@ -55,7 +55,7 @@ public final class DialogAction extends Lambda implements Function0 {
                 return;
             case 5:
                 // Ask the system to add the quick settings tile; the state is set when that is not possible
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     StatusBarManager statusBarManager = this.viewModel.app().getSystemService(StatusBarManager.class);
                     if (statusBarManager != null) {
                         SpaceViewModel spaceViewModel = this.viewModel;

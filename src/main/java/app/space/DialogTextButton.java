@@ -9,67 +9,67 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Icon button content whose variants differ only in the icon; onClick is passed to the button
+ * Text button content whose variants differ only in the label; onClick is passed to the button
  * unchanged.
  */
 public final class DialogTextButton extends Lambda implements Function2 {
     public final int variant;
     public final Function0 onClick;
 
-    public DialogTextButton(Function0 onClick, int i) {
+    public DialogTextButton(Function0 onClick, int variant) {
         super(2);
-        this.variant = i;
+        this.variant = variant;
         this.onClick = onClick;
     }
 
-    public final void content(Composer uiComposer, int intValue) {
+    public final void content(Composer composer, int changed) {
         switch (this.variant) {
             case 0:
                 // Bits 11 carry the change state; the button is reused when nothing changed and
                 // the composer is skipping.
-                if ((intValue & 11) == 2 && uiComposer.getSkipping()) {
-                    uiComposer.skipToGroupEnd();
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    // Each variant draws its own icon with the same button arguments; only the
-                    // icon field differs from case to case.
-                    Function3 icon = ComposableLambdas.closeLabel;
-                    ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, icon, uiComposer, 805306368, 510);
+                    // Each variant draws its own label with the same button arguments; only the
+                    // label field differs from case to case.
+                    Function3 label = ComposableLambdas.closeLabel;
+                    ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     break;
                 }
             case 1:
-                if ((intValue & 11) == 2 && uiComposer.getSkipping()) {
-                    uiComposer.skipToGroupEnd();
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    Function3 icon = ComposableLambdas.cancelLabel;
-                    ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, icon, uiComposer, 805306368, 510);
+                    Function3 label = ComposableLambdas.cancelLabel;
+                    ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     break;
                 }
             case 2:
-                if ((intValue & 11) == 2 && uiComposer.getSkipping()) {
-                    uiComposer.skipToGroupEnd();
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    Function3 icon = ComposableLambdas.cancelLabel;
-                    ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, icon, uiComposer, 805306368, 510);
+                    Function3 label = ComposableLambdas.cancelLabel;
+                    ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     break;
                 }
             default:
-                if ((intValue & 11) == 2 && uiComposer.getSkipping()) {
-                    uiComposer.skipToGroupEnd();
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    Function3 icon = ComposableLambdas.cancelLabel;
-                    ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, icon, uiComposer, 805306368, 510);
+                    Function3 label = ComposableLambdas.cancelLabel;
+                    ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     break;
                 }
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        content((Composer) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composer, Object changed) {
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -19,101 +19,100 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
      * Set once in the constructor. The three Function0 callbacks are wrapped in remembered
      * StateAction objects rather than called directly.
      */
-    public final Function0 onAction;
-    public final boolean isEnabled;
-    public final SpaceAppInfo state;
-    public final Function0 onFilter;
-    public final Function0 onSelect;
-    public final MutableState scope;
-    public final SpaceViewModel callbacks;
+    public final Function0 onPrivacy;
+    public final boolean managed;
+    public final SpaceAppInfo app;
+    public final Function0 onClearData;
+    public final Function0 onRemove;
+    public final MutableState menuExpanded;
+    public final SpaceViewModel viewModel;
 
     /**
-     * The first argument is stored as scope and passed to every StateAction and AppMenuAction
+     * The first argument is stored as menuExpanded and passed to every StateAction and AppMenuAction
      * this menu builds.
      */
-    public DropdownMenuContent(MutableState mutableState, SpaceAppInfo state, SpaceViewModel callbacks, Function0 onAction, Function0 onFilter, Function0 onSelect, boolean isEnabled) {
+    public DropdownMenuContent(MutableState menuExpanded, SpaceAppInfo app, SpaceViewModel viewModel, Function0 onPrivacy, Function0 onClearData, Function0 onRemove, boolean managed) {
         super(3);
-        this.onAction = onAction;
-        this.isEnabled = isEnabled;
-        this.state = state;
-        this.onFilter = onFilter;
-        this.onSelect = onSelect;
-        this.scope = mutableState;
-        this.callbacks = callbacks;
+        this.onPrivacy = onPrivacy;
+        this.managed = managed;
+        this.app = app;
+        this.onClearData = onClearData;
+        this.onRemove = onRemove;
+        this.menuExpanded = menuExpanded;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object scope, Object uiComposer, Object changedFlags) {
+        ColumnScope columnScope = (ColumnScope) scope;
+        Composer composer = (Composer) uiComposer;
+        int changed = ((Number) changedFlags).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
         // This is the negation of the usual skip test, so the menu body runs unless (changed & 81)
-        // == 16 and B() both hold.
-        if ((changed & 81) != 16 || !((Composer) composer).getSkipping()) {
-            Function2 actionText = ComposableLambdas.actionText;
-            Composer composer2 = (Composer) composer;
-            // Every U call is closed by t(false) on every path, including when a conditional item
-            // below is not drawn. Adding an early return between them would leave a U unmatched.
-            composer2.startReplaceableGroup(-984716586);
+        // == 16 and getSkipping() both hold.
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
+            Function2 privacyText = ComposableLambdas.actionText;
+            // Every group start is closed by a group end on every path, including when a conditional item
+            // below is not drawn. Adding an early return between them would leave a group unmatched.
+            composer.startReplaceableGroup(-984716586);
             // Remembered click handlers are rebuilt only when their callback changes.
-            boolean actionChanged = composer2.changed(this.onAction);
-            Object actionClick = composer2.rememberedValue();
-            // This is the value K() returns when nothing has been stored yet. The filter and
-            // select handlers below compare against it too.
+            boolean privacyChanged = composer.changed(this.onPrivacy);
+            Object privacyClick = composer.rememberedValue();
+            // This is the value rememberedValue() returns when nothing has been stored yet. The clearData and
+            // remove handlers below compare against it too.
             Object empty = Composer.Companion.getEmpty();
-            Function0 action = this.onAction;
-            MutableState mutableState = this.scope;
-            if (actionChanged || actionClick == empty) {
-                Object stateAction = new StateAction(action, mutableState, 0);
-                composer2.updateRememberedValue(stateAction);
-                actionClick = stateAction;
+            Function0 onPrivacy = this.onPrivacy;
+            MutableState menuExpanded = this.menuExpanded;
+            if (privacyChanged || privacyClick == empty) {
+                Object stateAction = new StateAction(onPrivacy, menuExpanded, 0);
+                composer.updateRememberedValue(stateAction);
+                privacyClick = stateAction;
             }
-            composer2.endReplaceableGroup();
-            AndroidMenu_androidKt.DropdownMenuItem(actionText, (Function0) actionClick, null, ComposableLambdas.actionIcon, null, false, null, null, null, composer2, 3078, 500);
-            composer2.startReplaceableGroup(-984714702);
-            // The first shortcut needs isEnabled false and the app launchable or frozen. For
-            // example, isEnabled true with frozen true shows only the second shortcut.
-            if (!this.isEnabled && (this.state.launchable || this.state.frozen)) {
-                AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdas.firstShortcutText, new AppMenuAction(this.callbacks, this.state, mutableState, 0), null, ComposableLambdas.firstShortcutIcon, null, false, null, null, null, composer2, 3078, 500);
+            composer.endReplaceableGroup();
+            AndroidMenu_androidKt.DropdownMenuItem(privacyText, (Function0) privacyClick, null, ComposableLambdas.actionIcon, null, false, null, null, null, composer, 3078, 500);
+            composer.startReplaceableGroup(-984714702);
+            // The first shortcut needs managed false and the app launchable or frozen. For
+            // example, managed true with frozen true shows only the second shortcut.
+            if (!this.managed && (this.app.launchable || this.app.frozen)) {
+                AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdas.firstShortcutText, new AppMenuAction(this.viewModel, this.app, menuExpanded, 0), null, ComposableLambdas.firstShortcutIcon, null, false, null, null, null, composer, 3078, 500);
             }
-            composer2.endReplaceableGroup();
-            composer2.startReplaceableGroup(-984701325);
-            // Unlike the first shortcut, this one ignores isEnabled. Its AppMenuAction is built
-            // anew on every run and is not stored through g0 like the three handlers.
-            if (this.state.launchable || this.state.frozen) {
-                AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdas.secondShortcutText, new AppMenuAction(this.callbacks, this.state, mutableState, 1), null, ComposableLambdas.secondShortcutIcon, runtime.Lambdas.composableLambda(composer2, 777788091, new AppActionLambda(this.state, 5)), false, null, null, null, composer2, 27654, 484);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-984701325);
+            // Unlike the first shortcut, this one ignores managed. Its AppMenuAction is built
+            // anew on every run and is not stored through updateRememberedValue like the three handlers.
+            if (this.app.launchable || this.app.frozen) {
+                AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdas.secondShortcutText, new AppMenuAction(this.viewModel, this.app, menuExpanded, 1), null, ComposableLambdas.secondShortcutIcon, runtime.Lambdas.composableLambda(composer, 777788091, new AppActionLambda(this.app, 5)), false, null, null, null, composer, 27654, 484);
             }
-            composer2.endReplaceableGroup();
-            Function2 filterText = ComposableLambdas.filterText;
-            composer2.startReplaceableGroup(-984682060);
-            // Same caching as onAction: the stored StateAction is reused until onFilter changes or
+            composer.endReplaceableGroup();
+            Function2 clearDataText = ComposableLambdas.filterText;
+            composer.startReplaceableGroup(-984682060);
+            // Same caching as onPrivacy: the stored StateAction is reused until onClearData changes or
             // nothing is stored yet.
-            boolean filterChanged = composer2.changed(this.onFilter);
-            Object filterClick = composer2.rememberedValue();
-            Function0 filterAction = this.onFilter;
-            if (filterChanged || filterClick == empty) {
-                Object stateAction2 = new StateAction(filterAction, mutableState, 1);
-                composer2.updateRememberedValue(stateAction2);
-                filterClick = stateAction2;
+            boolean clearDataChanged = composer.changed(this.onClearData);
+            Object clearDataClick = composer.rememberedValue();
+            Function0 onClearData = this.onClearData;
+            if (clearDataChanged || clearDataClick == empty) {
+                Object stateAction2 = new StateAction(onClearData, menuExpanded, 1);
+                composer.updateRememberedValue(stateAction2);
+                clearDataClick = stateAction2;
             }
-            composer2.endReplaceableGroup();
-            AndroidMenu_androidKt.DropdownMenuItem(filterText, (Function0) filterClick, null, ComposableLambdas.filterIcon, null, false, null, null, null, composer2, 3078, 500);
-            Function2 selectText = ComposableLambdas.selectText;
-            composer2.startReplaceableGroup(-984674859);
-            // The same caching applies to onSelect.
-            boolean selectChanged = composer2.changed(this.onSelect);
-            Object selectClick = composer2.rememberedValue();
-            Function0 selectAction = this.onSelect;
-            if (selectChanged || selectClick == empty) {
-                Object stateAction3 = new StateAction(selectAction, mutableState, 2);
-                composer2.updateRememberedValue(stateAction3);
-                selectClick = stateAction3;
+            composer.endReplaceableGroup();
+            AndroidMenu_androidKt.DropdownMenuItem(clearDataText, (Function0) clearDataClick, null, ComposableLambdas.filterIcon, null, false, null, null, null, composer, 3078, 500);
+            Function2 removeText = ComposableLambdas.selectText;
+            composer.startReplaceableGroup(-984674859);
+            // The same caching applies to onRemove.
+            boolean removeChanged = composer.changed(this.onRemove);
+            Object removeClick = composer.rememberedValue();
+            Function0 onRemove = this.onRemove;
+            if (removeChanged || removeClick == empty) {
+                Object stateAction3 = new StateAction(onRemove, menuExpanded, 2);
+                composer.updateRememberedValue(stateAction3);
+                removeClick = stateAction3;
             }
-            composer2.endReplaceableGroup();
-            AndroidMenu_androidKt.DropdownMenuItem(selectText, (Function0) selectClick, null, ComposableLambdas.selectIcon, null, false, null, null, null, composer2, 3078, 500);
+            composer.endReplaceableGroup();
+            AndroidMenu_androidKt.DropdownMenuItem(removeText, (Function0) removeClick, null, ComposableLambdas.selectIcon, null, false, null, null, null, composer, 3078, 500);
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -14,9 +14,9 @@ public final class ErrorSetterLambda extends Lambda implements Function1 {
     public final MutableState loadingState;
     public final MutableState errorState;
 
-    public ErrorSetterLambda(MutableState loadingState, MutableState errorState, int i) {
+    public ErrorSetterLambda(MutableState loadingState, MutableState errorState, int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
         this.loadingState = loadingState;
         this.errorState = errorState;
     }
@@ -24,29 +24,29 @@ public final class ErrorSetterLambda extends Lambda implements Function1 {
     /**
      * A null string is stored as is in either state.
      */
-    public final void invoke(String s) {
-        int i = this.variant;
+    public final void invoke(String text) {
+        int variant = this.variant;
         MutableState errorState = this.errorState;
         MutableState loadingState = this.loadingState;
-        switch (i) {
+        switch (variant) {
             case 0:
                 {
                     // The loading flag is cleared first, so the error appears with loading already
                     // off.
                     loadingState.setValue(Boolean.FALSE);
-                    errorState.setValue(s);
+                    errorState.setValue(text);
                     return;
                 }
             case 1:
                 {
-                    loadingState.setValue(s);
+                    loadingState.setValue(text);
                     // Any earlier error is cleared so it doesn't outlive the new value.
                     errorState.setValue(null);
                     return;
                 }
             default:
                 {
-                    loadingState.setValue(s);
+                    loadingState.setValue(text);
                     errorState.setValue(null);
                     return;
                 }
@@ -54,17 +54,17 @@ public final class ErrorSetterLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                invoke((String) obj);
+                invoke((String) value);
                 return unit;
             case 1:
-                invoke((String) obj);
+                invoke((String) value);
                 return unit;
             default:
-                invoke((String) obj);
+                invoke((String) value);
                 return unit;
         }
     }

@@ -18,10 +18,10 @@ public final class FilterValueProvider extends Lambda implements Function0 {
     public static final FilterValueProvider PROVIDER_2 = new FilterValueProvider(2);
     public static final FilterValueProvider PROVIDER_3 = new FilterValueProvider(3);
     public static final FilterValueProvider PROVIDER_4 = new FilterValueProvider(4);
-    public static final FilterValueProvider PROVIDER_5 = new FilterValueProvider(5);
-    public static final FilterValueProvider PROVIDER_6 = new FilterValueProvider(6);
-    public static final FilterValueProvider PROVIDER_7 = new FilterValueProvider(7);
-    public static final FilterValueProvider PROVIDER_8 = new FilterValueProvider(8);
+    public static final FilterValueProvider ADD_APPS_QUERY = new FilterValueProvider(5);
+    public static final FilterValueProvider SHOW_SYSTEM_APPS = new FilterValueProvider(6);
+    public static final FilterValueProvider APPS_FILTER = new FilterValueProvider(7);
+    public static final FilterValueProvider APPS_QUERY = new FilterValueProvider(8);
     public final int kind;
 
     public FilterValueProvider(int kind) {

@@ -13,10 +13,10 @@ public final class FlagSetter extends Lambda implements Function0 {
     public final int kind;
     public final MutableState state;
 
-    public FlagSetter(MutableState state0, int kind0) {
+    public FlagSetter(MutableState state, int kind) {
         super(0);
-        kind = kind0;
-        state = state0;
+        this.kind = kind;
+        this.state = state;
     }
 
     public final void applyChange() {

@@ -22,57 +22,56 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class IconCacheLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final String cacheKey;
-    public final boolean allowCache;
+    public final String pkg;
+    public final boolean uninstalled;
     public final String key;
     public final UserHandle user;
     public final Context context;
 
-    public IconCacheLoader(Context context, String cacheKey, UserHandle userHandle, boolean allowCache, String key, Continuation continuation) {
+    public IconCacheLoader(Context context, String pkg, UserHandle userHandle, boolean uninstalled, String key, Continuation continuation) {
         super(2, continuation);
         this.context = context;
-        this.cacheKey = cacheKey;
+        this.pkg = pkg;
         this.user = userHandle;
-        this.allowCache = allowCache;
+        this.uninstalled = uninstalled;
         this.key = key;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a new copy carrying the same arguments plus the scope.
-        IconCacheLoader iconCacheLoader = new IconCacheLoader(context, cacheKey, user, allowCache, key, continuation);
-        iconCacheLoader.scope = obj;
-        return iconCacheLoader;
+        IconCacheLoader loader = new IconCacheLoader(context, pkg, user, uninstalled, key, continuation);
+        loader.scope = value;
+        return loader;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((IconCacheLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((IconCacheLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Object result;
+    public final Object invokeSuspend(Object result) {
+        Object loaded;
         Object icon;
-        ResultKt.throwOnFailure(obj);
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        ResultKt.throwOnFailure(result);
         // Any Throwable from loading or converting becomes a Failure here, and therefore a null
         // icon.
         try {
             LruCache iconCache = AppIcons.iconCache;
-            Drawable drawable = AppIcons.loadIcon(context, cacheKey, user, allowCache);
-            result = AndroidImageBitmap_androidKt.asImageBitmap(DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null));
+            Drawable drawable = AppIcons.loadIcon(context, pkg, user, uninstalled);
+            loaded = AndroidImageBitmap_androidKt.asImageBitmap(DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null));
         } catch (Throwable e) {
-            result = ResultKt.createFailure(e);
+            loaded = ResultKt.createFailure(e);
         }
-        if (result instanceof Result.Failure) {
+        if (loaded instanceof Result.Failure) {
             icon = null;
         } else {
-            icon = result;
+            icon = loaded;
         }
         ImageBitmap iconBitmap = (ImageBitmap) icon;
         if (iconBitmap != null) {
-            // Only successful bitmaps are stored. They go under key, not under cacheKey, which is
+            // Only successful bitmaps are stored. They go under key, not under pkg, which is
             // the value passed to loadIcon.
             AppIcons.iconCache.put(key, iconBitmap);
         }

@@ -133,8 +133,8 @@ public abstract class SpaceTabScreens {
             Set spacePackages = CollectionsKt.toSet(spacePackageList);
             // Both values are created with StateInitializers and six as the last argument, apart
             // from the per-call remembered selection below.
-            MutableState searchQuery$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) FilterValueProvider.PROVIDER_5, $composer, 0, 6);
-            MutableState showSystem$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) FilterValueProvider.PROVIDER_6, $composer, 0, 6);
+            MutableState searchQuery$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) FilterValueProvider.ADD_APPS_QUERY, $composer, 0, 6);
+            MutableState showSystem$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) FilterValueProvider.SHOW_SYSTEM_APPS, $composer, 0, 6);
             $composer.startReplaceableGroup(-1481010717);
             Object it$iv = $composer.rememberedValue();
             Object empty$iv = Composer.Companion.getEmpty();
@@ -360,10 +360,10 @@ public abstract class SpaceTabScreens {
             }
             MutableState pendingUnlockInfo$delegate = (MutableState) it$iv3;
             $composer.endReplaceableGroup();
-            // The search query and filter are built from FilterValueProvider.PROVIDER_8 and FILTER,
+            // The search query and filter are built from FilterValueProvider.APPS_QUERY and APPS_FILTER,
             // separate from the app-picker query above.
-            MutableState searchQuery$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) FilterValueProvider.PROVIDER_8, $composer, 0, 6);
-            MutableState filter$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) FilterValueProvider.PROVIDER_7, $composer, 0, 6);
+            MutableState searchQuery$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) FilterValueProvider.APPS_QUERY, $composer, 0, 6);
+            MutableState filter$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) FilterValueProvider.APPS_FILTER, $composer, 0, 6);
             List spaceApps = (List) spaceApps$delegate.getValue();
             int frozenCount;
             if (spaceApps.isEmpty()) {

@@ -32,75 +32,74 @@ public final class LoadInstalledAppsSuspend extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        LoadInstalledAppsSuspend loadInstalledAppsSuspend = new LoadInstalledAppsSuspend(this.viewModel, continuation);
-        loadInstalledAppsSuspend.receiver = obj;
-        return loadInstalledAppsSuspend;
+    public final Continuation create(Object value, Continuation continuation) {
+        LoadInstalledAppsSuspend copy = new LoadInstalledAppsSuspend(this.viewModel, continuation);
+        copy.receiver = value;
+        return copy;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LoadInstalledAppsSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadInstalledAppsSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows when the coroutine was resumed with a failure.
-        ResultKt.throwOnFailure(obj);
-        CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+        ResultKt.throwOnFailure(result);
         SpaceViewModel spaceViewModel = this.viewModel;
         PackageManager packageManager = spaceViewModel.app().getPackageManager();
         // Only apps with a launcher activity count. Collecting their packages into a set keeps a
         // package with several launcher activities to one entry.
         List<ResolveInfo> launchable = packageManager.queryIntentActivities(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER"), 0);
         Intrinsics.checkNotNullExpressionValue(launchable, "queryIntentActivities(...)");
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(launchable, 10));
+        ArrayList launcherPkgList = new ArrayList(CollectionsKt.collectionSizeOrDefault(launchable, 10));
         Iterator it = launchable.iterator();
         while (it.hasNext()) {
-            arrayList.add(((ResolveInfo) it.next()).activityInfo.packageName);
+            launcherPkgList.add(((ResolveInfo) it.next()).activityInfo.packageName);
         }
-        Set launcherPackages = CollectionsKt.toSet(arrayList);
+        Set launcherPackages = CollectionsKt.toSet(launcherPkgList);
         List<ApplicationInfo> installed = packageManager.getInstalledApplications(0);
         Intrinsics.checkNotNullExpressionValue(installed, "getInstalledApplications(...)");
-        ArrayList arrayList2 = new ArrayList();
-        for (Object obj2 : installed) {
-            ApplicationInfo applicationInfo = (ApplicationInfo) obj2;
+        ArrayList launchableApps = new ArrayList();
+        for (Object element : installed) {
+            ApplicationInfo applicationInfo = (ApplicationInfo) element;
             // The app's own package is left out, as are installed packages without a launcher
             // entry.
             if (!Intrinsics.areEqual(applicationInfo.packageName, spaceViewModel.app().getPackageName()) && launcherPackages.contains(applicationInfo.packageName)) {
-                arrayList2.add(obj2);
+                launchableApps.add(element);
             }
         }
-        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
-        Iterator it2 = arrayList2.iterator();
-        while (it2.hasNext()) {
-            ApplicationInfo applicationInfo2 = (ApplicationInfo) it2.next();
-            String str = applicationInfo2.packageName;
-            Intrinsics.checkNotNullExpressionValue(str, "packageName");
+        ArrayList apps = new ArrayList(CollectionsKt.collectionSizeOrDefault(launchableApps, 10));
+        Iterator appIt = launchableApps.iterator();
+        while (appIt.hasNext()) {
+            ApplicationInfo info = (ApplicationInfo) appIt.next();
+            String pkg = info.packageName;
+            Intrinsics.checkNotNullExpressionValue(pkg, "packageName");
             Object label;
             try {
                 // Label lookup can throw; the package name is then used as the label.
-                label = packageManager.getApplicationLabel(applicationInfo2).toString();
+                label = packageManager.getApplicationLabel(info).toString();
             } catch (Throwable e) {
                 label = ResultKt.createFailure(e);
             }
-            String str2 = applicationInfo2.packageName;
+            String fallbackLabel = info.packageName;
             if (label instanceof Result.Failure) {
-                label = str2;
+                label = fallbackLabel;
             }
             Intrinsics.checkNotNullExpressionValue(label, "getOrDefault(...)");
             // Bit 1 is ApplicationInfo.FLAG_SYSTEM.
-            boolean z = (applicationInfo2.flags & 1) != 0;
-            String str3 = applicationInfo2.packageName;
-            Intrinsics.checkNotNullExpressionValue(str3, "packageName");
+            boolean system = (info.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
+            String pkgForInstaller = info.packageName;
+            Intrinsics.checkNotNullExpressionValue(pkgForInstaller, "packageName");
             // True when the recorded installer is the Play Store package.
-            boolean e = Intrinsics.areEqual(spaceViewModel.installerOf(str3), "com.android.vending");
-            String str4 = applicationInfo2.packageName;
-            Intrinsics.checkNotNullExpressionValue(str4, "packageName");
-            arrayList3.add(new MainApp(str, (String) label, z, e, spaceViewModel.installerLabel(spaceViewModel.installerOf(str4))));
+            boolean fromPlay = Intrinsics.areEqual(spaceViewModel.installerOf(pkgForInstaller), "com.android.vending");
+            String pkgForStoreLabel = info.packageName;
+            Intrinsics.checkNotNullExpressionValue(pkgForStoreLabel, "packageName");
+            apps.add(new MainApp(pkg, (String) label, system, fromPlay, spaceViewModel.installerLabel(spaceViewModel.installerOf(pkgForStoreLabel))));
         }
         // Sorts by system flag first (non-system apps first), then by lowercase label.
         Function1[] selectors = {AppSortSelector.bySystem, AppSortSelector.byLabel};
-        return CollectionsKt.sortedWith(arrayList3, ComparisonsKt.compareBy(selectors));
+        return CollectionsKt.sortedWith(apps, ComparisonsKt.compareBy(selectors));
     }
 }

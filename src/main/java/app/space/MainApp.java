@@ -20,14 +20,14 @@ public final class MainApp {
         this.otherStore = otherStore;
     }
 
-    public final boolean equals(Object obj) {
-        if(this == obj) {
+    public final boolean equals(Object other) {
+        if(this == other) {
             return true;
         }
-        if(!(obj instanceof MainApp)) {
+        if(!(other instanceof MainApp)) {
             return false;
         }
-        MainApp mainApp = (MainApp) obj;
+        MainApp mainApp = (MainApp) other;
 
         if(!Intrinsics.areEqual(this.pkg, mainApp.pkg)) {
             return false;

@@ -42,11 +42,11 @@ public final class AppListTexts extends Lambda implements Function2 {
                 text = list.size() == 1 ? "¿Copiar esta app?" : "¿Copiar estas apps?";
                 break;
             case 5: {
-                StringBuilder b = new StringBuilder();
+                StringBuilder builder = new StringBuilder();
                 for (MainApp app : list) {
-                    b.append(app.label).append(" viene de ").append(app.otherStore).append(".\n");
+                    builder.append(app.label).append(" viene de ").append(app.otherStore).append(".\n");
                 }
-                text = b.append("La copia de tu espacio no se actualizará desde esa tienda.").toString();
+                text = builder.append("La copia de tu espacio no se actualizará desde esa tienda.").toString();
                 break;
             }
             default:

@@ -52,7 +52,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
         // == 16 and getSkipping() both hold.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             Function2 privacyText = ComposableLambdas.actionText;
-            // Every group start is closed by a group end on every path, including when a conditional item
+            // Every group that starts here is closed (endReplaceableGroup) on every path, including when a conditional item
             // below is not drawn. Adding an early return between them would leave a group unmatched.
             composer.startReplaceableGroup(-984716586);
             // Remembered click handlers are rebuilt only when their callback changes.

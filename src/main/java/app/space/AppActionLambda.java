@@ -1,7 +1,6 @@
 package app.space;
 
 import androidx.compose.material3.CheckboxKt;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -16,8 +15,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import java.util.ArrayList;
 
 /**
  * One composable body per index, all sharing the item it was built with; index picks which piece

@@ -9,9 +9,6 @@ import androidx.compose.runtime.MutableState;
 import app.pairing.PairingCrypto;
 import com.lanlenix.optispace.ShortcutActivity;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -63,7 +60,6 @@ public final class AppMenuAction extends Lambda
                         // The signed text is "shortcut\n" followed by the package, for example
                         // "shortcut\ncom.example.app". The checking side must build the same
                         // string.
-                        List<?> items = PairingCrypto.ACTIONS;
                         // La firma permite a ShortcutActivity comprobar que el acceso directo es legítimo.
                         Intent signedIntent = withPackage.putExtra("sig", PairingCrypto.hmacSha256Hex(secret, "shortcut\n".concat(pkg)))
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -122,14 +118,12 @@ public final class AppMenuAction extends Lambda
             }
             case 2: {
                 viewModel.runWithMessage("Quitando " + app.label + "…", SpaceTasks.removeFromSpaceTask(viewModel, app));
-                LinkedHashMap<?, ?> stateMap = SpaceTabScreens.PERMISSION_LABELS;
                 // The state is cleared right after the task is handed over.
                 state.setValue(null);
                 break;
             }
             default: {
                 viewModel.runWithMessage("Borrando los datos de " + app.label + "…", SpaceTasks.clearDataTask(viewModel, app));
-                LinkedHashMap<?, ?> stateMap = SpaceTabScreens.PERMISSION_LABELS;
                 state.setValue(null);
                 break;
             }

@@ -1,7 +1,5 @@
 package app.space;
 
-import java.util.LinkedHashMap;
-
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusManager;
 import kotlin.ResultKt;
@@ -41,7 +39,6 @@ public final class ClearFocusEffect extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before focus is cleared.
         ResultKt.throwOnFailure(result);
-        LinkedHashMap screens = SpaceTabScreens.PERMISSION_LABELS;
         // The value must be a String or null, or the cast throws. Null leaves the focus untouched.
         if (((String) this.message.getValue()) != null) {
             this.focusManager.clearFocus(false);

@@ -2,7 +2,6 @@ package app.space;
 
 import android.content.Context;
 import android.os.UserHandle;
-import android.util.LruCache;
 
 import android.graphics.drawable.Drawable;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
@@ -58,7 +57,6 @@ public final class IconCacheLoader extends SuspendLambda implements Function2<Ob
         // Any Throwable from loading or converting becomes a Failure here, and therefore a null
         // icon.
         try {
-            LruCache iconCache = AppIcons.iconCache;
             Drawable drawable = AppIcons.loadIcon(context, pkg, user, uninstalled);
             loaded = AndroidImageBitmap_androidKt.asImageBitmap(DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null));
         } catch (Throwable e) {

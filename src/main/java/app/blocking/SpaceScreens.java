@@ -317,7 +317,7 @@ public final class SpaceScreens extends Lambda implements Function2 {
                     // A negative existingProfiles counts the same as zero. The blocked card shows
                     // only when there are no profiles and no other space was found. Either one
                     // alone switches to the existing-space card and the OptiSpace prompt.
-                    if (state.profiles <= 0 && !state.allowed) {
+                    if (state.profiles <= 0 && !state.provisioningAllowed) {
                         Composer impl = (Composer) composer;
                         impl.startReplaceableGroup(-105970093);
                         MainScreens.StatusCard("Android no deja crear el espacio", MainScreens.warningIcon(), warnLevel,

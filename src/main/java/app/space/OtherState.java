@@ -6,12 +6,12 @@ package app.space;
  */
 public final class OtherState extends SpaceState {
     public final int profiles;
-    public final boolean allowed;
+    public final boolean provisioningAllowed;
     public final boolean ourAppInside;
 
-    public OtherState(int profiles, boolean allowed, boolean ourAppInside) {
+    public OtherState(int profiles, boolean provisioningAllowed, boolean ourAppInside) {
         this.profiles = profiles;
-        this.allowed = allowed;
+        this.provisioningAllowed = provisioningAllowed;
         this.ourAppInside = ourAppInside;
     }
 
@@ -24,18 +24,18 @@ public final class OtherState extends SpaceState {
             return false;
         }
         OtherState otherState = (OtherState) other;
-        return this.profiles == otherState.profiles && this.allowed == otherState.allowed && this.ourAppInside == otherState.ourAppInside;
+        return this.profiles == otherState.profiles && this.provisioningAllowed == otherState.provisioningAllowed && this.ourAppInside == otherState.ourAppInside;
     }
 
     @Override
     public final int hashCode() {
-        // Fields are mixed in the order profiles, allowed, ourAppInside. A new field must be added
+        // Fields are mixed in the order profiles, provisioningAllowed, ourAppInside. A new field must be added
         // to both this and equals.
-        return Boolean.hashCode(this.ourAppInside) + (Integer.hashCode(this.profiles) * 31 + Boolean.hashCode(this.allowed)) * 31;
+        return Boolean.hashCode(this.ourAppInside) + (Integer.hashCode(this.profiles) * 31 + Boolean.hashCode(this.provisioningAllowed)) * 31;
     }
 
     @Override
     public final String toString() {
-        return "Other(profiles=" + this.profiles + ", allowed=" + this.allowed + ", ourAppInside=" + this.ourAppInside + ")";
+        return "Other(profiles=" + this.profiles + ", allowed=" + this.provisioningAllowed + ", ourAppInside=" + this.ourAppInside + ")";
     }
 }

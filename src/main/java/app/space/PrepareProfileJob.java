@@ -16,16 +16,16 @@ import java.util.List;
  */
 public final class PrepareProfileJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final SpaceViewModel space;
+    public final SpaceViewModel viewModel;
 
     public PrepareProfileJob(SpaceViewModel spaceViewModel, Continuation continuation) {
         super(2, continuation);
-        this.space = spaceViewModel;
+        this.viewModel = spaceViewModel;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        PrepareProfileJob job = new PrepareProfileJob(this.space, continuation);
+        PrepareProfileJob job = new PrepareProfileJob(this.viewModel, continuation);
         job.scope = value;
         return job;
     }
@@ -40,7 +40,7 @@ public final class PrepareProfileJob extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SpaceViewModel spaceViewModel = this.space;
+        SpaceViewModel spaceViewModel = this.viewModel;
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 

@@ -11,16 +11,16 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that only starts a status refresh and returns.
  */
 public final class RefreshStatusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SpaceViewModel owner;
+    public final SpaceViewModel viewModel;
 
-    public RefreshStatusEffect(SpaceViewModel owner, Continuation continuation) {
+    public RefreshStatusEffect(SpaceViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.owner = owner;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new RefreshStatusEffect(this.owner, continuation);
+        return new RefreshStatusEffect(this.viewModel, continuation);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class RefreshStatusEffect extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        SpaceViewModel spaceViewModel = this.owner;
+        SpaceViewModel spaceViewModel = this.viewModel;
         // The refresh is launched in the view model's scope and not awaited, so it outlives this
         // coroutine and ends with that scope.
         SpaceTasks.statusRefresher(spaceViewModel);

@@ -11,16 +11,16 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs the space locator on app().
  */
 public final class RepositoryQueryCall extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SpaceViewModel space;
+    public final SpaceViewModel viewModel;
 
     public RepositoryQueryCall(SpaceViewModel spaceViewModel, Continuation continuation) {
         super(2, continuation);
-        this.space = spaceViewModel;
+        this.viewModel = spaceViewModel;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new RepositoryQueryCall(this.space, continuation);
+        return new RepositoryQueryCall(this.viewModel, continuation);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class RepositoryQueryCall extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
 
-        return PairingRepository.resolve(this.space.app());
+        return PairingRepository.resolve(this.viewModel.app());
     }
 }

@@ -14,35 +14,35 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ResetCounterEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State state;
-    public final MutableIntState navigator;
+    public final MutableIntState counter;
 
-    public ResetCounterEffect(State stateHolder, MutableIntState mutableIntState, Continuation continuation) {
+    public ResetCounterEffect(State state, MutableIntState counter, Continuation continuation) {
         super(2, continuation);
-        this.state = stateHolder;
-        this.navigator = mutableIntState;
+        this.state = state;
+        this.counter = counter;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ResetCounterEffect(this.state, this.navigator, continuation);
+        return new ResetCounterEffect(this.state, this.counter, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // A fresh copy is built through create and run directly with Unit, so this instance's
         // fields are never changed.
-        ResetCounterEffect spaceStateSuspend = (ResetCounterEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        ResetCounterEffect effect = (ResetCounterEffect) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        spaceStateSuspend.invokeSuspend(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Resets the counter to zero once it has gone above zero.
         if (((Number) this.state.getValue()).intValue() > 0) {
-            ((MutableIntState) this.navigator).setIntValue(0);
+            ((MutableIntState) this.counter).setIntValue(0);
         }
         return Unit.INSTANCE;
     }

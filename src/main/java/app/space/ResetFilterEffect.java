@@ -11,39 +11,39 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ResetFilterEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final int mode;
-    public final MutableState modeState;
+    public final int frozenCount;
+    public final MutableState filterState;
 
-    public ResetFilterEffect(int i, MutableState mutableState, Continuation continuation) {
+    public ResetFilterEffect(int frozenCount, MutableState filterState, Continuation continuation) {
         super(2, continuation);
-        this.mode = i;
-        this.modeState = mutableState;
+        this.frozenCount = frozenCount;
+        this.filterState = filterState;
     }
 
     @Override // SuspendLambda
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new ResetFilterEffect(mode, modeState, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ResetFilterEffect(frozenCount, filterState, continuation);
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Runs the body once on a new copy and always answers Unit, whatever invokeSuspend
         // returns.
-        ResetFilterEffect task = (ResetFilterEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        ResetFilterEffect task = (ResetFilterEffect) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override // SuspendLambda
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        // Only mode 0 resets the filter to AppFilter.ALL; any other mode completes without
-        // touching modeState.
-        if (mode == 0) {
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        // Only frozenCount 0 resets the filter to AppFilter.ALL; any other count completes without
+        // touching filterState.
+        if (frozenCount == 0) {
             AppFilter all = AppFilter.ALL;
             LinkedHashMap labels = SpaceTabScreens.PERMISSION_LABELS;
-            modeState.setValue(all);
+            filterState.setValue(all);
         }
         return Unit.INSTANCE;
     }

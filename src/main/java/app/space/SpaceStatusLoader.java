@@ -16,7 +16,7 @@ public final class SpaceStatusLoader extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SpaceStatusLoader(this.viewModel, continuation);
     }
 
@@ -25,13 +25,13 @@ public final class SpaceStatusLoader extends SuspendLambda implements Function2<
      * runs share no state.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SpaceStatusLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SpaceStatusLoader) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         return PairingRepository.resolve(this.viewModel.app());
     }
 }

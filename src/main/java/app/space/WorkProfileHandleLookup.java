@@ -22,21 +22,21 @@ public final class WorkProfileHandleLookup extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new WorkProfileHandleLookup(this.viewModel, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // create drops the CoroutineScope argument, and invokeSuspend then runs with Unit.
-        return ((WorkProfileHandleLookup) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WorkProfileHandleLookup) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Returns the candidate's user handle unless it is in the view model's blocked set.
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         UserHandle userHandle;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         SpaceViewModel spaceViewModel = this.viewModel;
         SpaceLookup pairingResult = PairingRepository.resolve(spaceViewModel.app());
         FoundSpace spaceCandidate = pairingResult instanceof FoundSpace ? (FoundSpace) pairingResult : null;

@@ -16,30 +16,30 @@ public final class SaveSettingsLambda extends Lambda implements Function1 {
     public final SpaceViewModel viewModel;
     public final MutableState state;
 
-    public SaveSettingsLambda(SpaceViewModel viewModel, MutableState state, int i) {
+    public SaveSettingsLambda(SpaceViewModel viewModel, MutableState state, int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
         this.viewModel = viewModel;
         this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         SpaceViewModel viewModel = this.viewModel;
         switch (this.variant) {
             case 0:
-                long longValue = ((Number) obj).longValue();
+                long bytes = ((Number) value).longValue();
                 // Clears the flag before the work starts, so it is already false while the
                 // progress task runs.
                 state.setValue(Boolean.FALSE);
-                viewModel.runWithMessage("Guardando…", SpaceTasks.bytesLimitSender(viewModel, longValue));
+                viewModel.runWithMessage("Guardando…", SpaceTasks.bytesLimitSender(viewModel, bytes));
                 return unit;
             default:
-                Set set = (Set) obj;
+                Set packages = (Set) value;
                 state.setValue(Boolean.FALSE);
-                viewModel.runWithMessage("Aplicando…", SpaceTasks.excludePackagesSender(viewModel, set));
+                viewModel.runWithMessage("Aplicando…", SpaceTasks.excludePackagesSender(viewModel, packages));
                 return unit;
         }
     }

@@ -13,12 +13,12 @@ import java.util.List;
 public final class SetFrozenAction extends Lambda implements Function0 {
     public final int mode;
     public final List apps;
-    public final SpaceViewModel space;
+    public final SpaceViewModel viewModel;
 
     public SetFrozenAction(SpaceViewModel spaceViewModel, ArrayList apps, int mode) {
         super(0);
         this.mode = mode;
-        this.space = spaceViewModel;
+        this.viewModel = spaceViewModel;
         this.apps = apps;
     }
 
@@ -26,7 +26,7 @@ public final class SetFrozenAction extends Lambda implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         List list = this.apps;
-        SpaceViewModel spaceViewModel = this.space;
+        SpaceViewModel spaceViewModel = this.viewModel;
         int mode = this.mode;
         // Both outer branches are identical, so only mode matters. Mode 0 calls setFrozen(list,
         // true); any other value calls setFrozen(list, false).

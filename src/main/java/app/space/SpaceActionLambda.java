@@ -25,9 +25,9 @@ public final class SpaceActionLambda extends Lambda implements Function0 {
     }
 
     public final void runAction() {
-        int caseI = this.caseIndex;
+        int index = this.caseIndex;
         SpaceViewModel viewModel = this.viewModel;
-        switch (caseI) {
+        switch (index) {
             case 0:
                 // job may be null. The call on it is skipped then, and the rest of the cancel path
                 // still runs.

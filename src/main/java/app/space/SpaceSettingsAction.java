@@ -13,12 +13,12 @@ import kotlin.text.StringsKt;
  */
 public final class SpaceSettingsAction extends Lambda implements Function1 {
     public final int kind;
-    public final SpaceViewModel owner;
+    public final SpaceViewModel viewModel;
 
-    public SpaceSettingsAction(SpaceViewModel owner, int kind) {
+    public SpaceSettingsAction(SpaceViewModel viewModel, int kind) {
         super(1);
         this.kind = kind;
-        this.owner = owner;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -92,43 +92,43 @@ public final class SpaceSettingsAction extends Lambda implements Function1 {
             case 4:
                 // Keys go to setPolicy exactly as written, so renaming one changes what is
                 // sent.
-                this.owner.setPolicy("files_out", enabled);
+                this.viewModel.setPolicy("files_out", enabled);
                 return;
             case 5:
-                this.owner.setPolicy("share_in", enabled);
+                this.viewModel.setPolicy("share_in", enabled);
                 return;
             case 6:
-                this.owner.setPolicy("clipboard", enabled);
+                this.viewModel.setPolicy("clipboard", enabled);
                 return;
             case 7:
-                this.owner.setPolicy("contacts", enabled);
+                this.viewModel.setPolicy("contacts", enabled);
                 return;
             case 8:
-                this.owner.setPolicy("notif_listeners", enabled);
+                this.viewModel.setPolicy("notif_listeners", enabled);
                 return;
             case 9:
-                this.owner.setPolicy("links_in", enabled);
+                this.viewModel.setPolicy("links_in", enabled);
                 return;
             case 10:
-                this.owner.setPolicy("links_out", enabled);
+                this.viewModel.setPolicy("links_out", enabled);
                 return;
             case 11:
-                this.owner.setPolicy("files_in", enabled);
+                this.viewModel.setPolicy("files_in", enabled);
                 return;
             case 12:
-                this.owner.setPolicy("camera_off", enabled);
+                this.viewModel.setPolicy("camera_off", enabled);
                 return;
             case 13:
-                this.owner.setPolicy("mic_off", enabled);
+                this.viewModel.setPolicy("mic_off", enabled);
                 return;
             case 14:
-                this.owner.setPolicy("location_off", enabled);
+                this.viewModel.setPolicy("location_off", enabled);
                 return;
             case 15:
-                this.owner.setPolicy("screenshots_off", enabled);
+                this.viewModel.setPolicy("screenshots_off", enabled);
                 return;
             default:
-                this.owner.setPolicy("notif_private", enabled);
+                this.viewModel.setPolicy("notif_private", enabled);
                 return;
         }
     }
@@ -148,19 +148,19 @@ public final class SpaceSettingsAction extends Lambda implements Function1 {
                 }
                 if (StringsKt.startsWith(vendingResult != null ? vendingResult : "", "fail", false)) {
                     // Both outcomes go through showError, success included.
-                    this.owner.showError("Este móvil no tiene Google Play para tu espacio.");
+                    this.viewModel.showError("Este móvil no tiene Google Play para tu espacio.");
                 } else {
-                    this.owner.showError("La tienda ya está en tu espacio. Ábrela desde «Mis apps» y entra con una cuenta de Google (puede ser otra distinta).");
+                    this.viewModel.showError("La tienda ya está en tu espacio. Ábrela desde «Mis apps» y entra con una cuenta de Google (puede ser otra distinta).");
                 }
                 return;
             }
             case 1: {
                 JSONObject net = reply.optJSONObject("net");
-                // With no net object, or a config without a name, «?» is shown as the name.
-                NetState netConfig = net != null ? this.owner.parseNetConfig(net) : null;
-                String name;
-                if (netConfig == null || (name = netConfig.ip) == null) {
-                    name = "?";
+                // With no net object, or a config without an ip, «?» is shown as the ip.
+                NetState netConfig = net != null ? this.viewModel.parseNetConfig(net) : null;
+                String ip;
+                if (netConfig == null || (ip = netConfig.ip) == null) {
+                    ip = "?";
                 }
                 // suffix stays empty without a config or detail, or if concat returns null. With
                 // no net object the message reads «Tu espacio sale por ?.»
@@ -174,15 +174,15 @@ public final class SpaceSettingsAction extends Lambda implements Function1 {
                         }
                     }
                 }
-                this.owner.showError("Tu espacio sale por " + name + suffix + ".");
+                this.viewModel.showError("Tu espacio sale por " + ip + suffix + ".");
                 return;
             }
             // Kinds 2 and 3 ignore the reply and show fixed texts.
             case 2:
-                this.owner.showError("Conexión propia apagada: tu espacio vuelve a usar la misma conexión que el principal.");
+                this.viewModel.showError("Conexión propia apagada: tu espacio vuelve a usar la misma conexión que el principal.");
                 return;
             default:
-                this.owner.showError("Contador de datos puesto a cero.");
+                this.viewModel.showError("Contador de datos puesto a cero.");
                 return;
         }
     }

@@ -15,14 +15,14 @@ import widgets.MainScreens;
 public final class StateCardRestart extends Lambda implements Function2 {
     public final int mode;
     public final String text;
-    public final SpaceViewModel state;
+    public final SpaceViewModel viewModel;
     public final int flags;
 
-    public StateCardRestart(String text, SpaceViewModel state, int flags, int mode) {
+    public StateCardRestart(String text, SpaceViewModel viewModel, int flags, int mode) {
         super(2);
         this.mode = mode;
         this.text = text;
-        this.state = state;
+        this.viewModel = viewModel;
         this.flags = flags;
     }
 
@@ -32,10 +32,10 @@ public final class StateCardRestart extends Lambda implements Function2 {
             case 0:
                 // The changed argument of invoke is ignored. The stored flags, with bit 0 forced
                 // on, go through updateChangedFlags instead.
-                MainScreens.PairingCard(this.text, this.state, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                MainScreens.PairingCard(this.text, this.viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                MainScreens.ProblemCard(this.text, this.state, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                MainScreens.ProblemCard(this.text, this.viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

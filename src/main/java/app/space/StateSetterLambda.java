@@ -16,21 +16,21 @@ public final class StateSetterLambda extends Lambda implements Function0 {
      * 11 write null. 15 writes 1 and 17 to 18 write 0. 12, 22, 26 to 28 and any other value,
      * negatives included, write TRUE. 13, 14, 16, 19 to 21 and 23 to 25 write FALSE.
      */
-    public final int classId;
+    public final int variant;
     public final MutableState state;
 
-    public StateSetterLambda(MutableState state, int classId) {
+    public StateSetterLambda(MutableState state, int variant) {
         super(0);
-        this.classId = classId;
+        this.variant = variant;
         this.state = state;
     }
 
     public final void update() {
         Set emptySet = SetsKt.emptySet();
-        int classId = this.classId;
+        int variant = this.variant;
         Integer zero = 0;
         MutableState state = this.state;
-        switch (classId) {
+        switch (variant) {
             case 0: {
                 // Throws ClassCastException if state holds a non-Boolean and NullPointerException
                 // if it holds null, so variant 0 needs a Boolean already stored.

@@ -23,10 +23,10 @@ public final class WorkspaceHintLambda extends Lambda implements Function2 {
     public final int variant;
     public final String text;
 
-    public WorkspaceHintLambda(String str, int i) {
+    public WorkspaceHintLambda(String text, int variant) {
         super(2);
-        this.variant = i;
-        this.text = str;
+        this.variant = variant;
+        this.text = text;
     }
 
     /**
@@ -34,76 +34,72 @@ public final class WorkspaceHintLambda extends Lambda implements Function2 {
      * no-change pattern and the composer allows skipping.
      */
     public final void invoke(Composer composer, int changed) {
-        String str = this.text;
+        String text = this.text;
         switch (this.variant) {
             case 0:
                 {
                     if ((changed & 11) == 2) {
-                        Composer uiComposer = composer;
-                        if (uiComposer.getSkipping()) {
-                            uiComposer.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
                     // Large bold 40sp text, followed by a caption-styled hint line.
-                    Texts.Text(str, SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0L, TextUnitKt.getSp(40), null, FontWeight.Companion.getBold(), null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130516);
+                    Texts.Text(text, SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0L, TextUnitKt.getSp(40), null, FontWeight.Companion.getBold(), null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130516);
                     Texts.Text("Escríbelo en la ventana de tu espacio que sale abajo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
                     return;
                 }
             case 1:
                 {
                     if ((changed & 11) == 2) {
-                        Composer uiComposer = composer;
-                        if (uiComposer.getSkipping()) {
-                            uiComposer.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
-                    Texts.Text(str, SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0L, TextUnitKt.getSp(40), null, FontWeight.Companion.getBold(), null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130516);
+                    Texts.Text(text, SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0L, TextUnitKt.getSp(40), null, FontWeight.Companion.getBold(), null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130516);
                     Texts.Text("Escríbelo en la ventana de tu espacio que sale abajo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
                     return;
                 }
             case 2:
                 if ((changed & 11) == 2) {
-                    Composer uiComposer = composer;
-                    if (uiComposer.getSkipping()) {
-                        uiComposer.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
                 // Plain text, then a fixed explanation line, both in the default style.
-                Texts.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 Texts.Text("Pasa, por ejemplo, si borraste los datos de OptiSpace. Tu espacio y sus apps siguen intactos.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             default:
                 if ((changed & 11) == 2) {
-                    Composer uiComposer = composer;
-                    if (uiComposer.getSkipping()) {
-                        uiComposer.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
                 // Plain text only.
-                Texts.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 2:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -20,9 +20,9 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
     public final int variant;
     public final SpaceViewModel viewModel;
 
-    public WorkspaceStatusLambda(SpaceViewModel viewModel, int i) {
+    public WorkspaceStatusLambda(SpaceViewModel viewModel, int variant) {
         super(2);
-        this.variant = i;
+        this.variant = variant;
         this.viewModel = viewModel;
     }
 
@@ -31,14 +31,13 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
      * allows skipping. Otherwise it draws its block.
      */
     public final void invoke(Composer composer, int changed) {
-        int i = this.variant;
+        int variant = this.variant;
         SpaceViewModel vm = this.viewModel;
-        switch (i) {
+        switch (variant) {
             case 0:
                 if ((changed & 11) == 2) {
-                    Composer uiComposer = composer;
-                    if (uiComposer.getSkipping()) {
-                        uiComposer.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -48,9 +47,8 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                 return;
             case 1:
                 if ((changed & 11) == 2) {
-                    Composer uiComposer = composer;
-                    if (uiComposer.getSkipping()) {
-                        uiComposer.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -58,9 +56,8 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                 return;
             case 2:
                 if ((changed & 11) == 2) {
-                    Composer uiComposer = composer;
-                    if (uiComposer.getSkipping()) {
-                        uiComposer.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -73,9 +70,8 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
             case 3:
                 {
                     if ((changed & 11) == 2) {
-                        Composer uiComposer = composer;
-                        if (uiComposer.getSkipping()) {
-                            uiComposer.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -89,9 +85,8 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                 }
             case 4:
                 if ((changed & 11) == 2) {
-                    Composer uiComposer = composer;
-                    if (uiComposer.getSkipping()) {
-                        uiComposer.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -102,9 +97,8 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                 return;
             case 5:
                 if ((changed & 11) == 2) {
-                    Composer uiComposer = composer;
-                    if (uiComposer.getSkipping()) {
-                        uiComposer.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -113,9 +107,8 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                 return;
             case 6:
                 if ((changed & 11) == 2) {
-                    Composer uiComposer = composer;
-                    if (uiComposer.getSkipping()) {
-                        uiComposer.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -124,9 +117,8 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                 return;
             default:
                 if ((changed & 11) == 2) {
-                    Composer uiComposer = composer;
-                    if (uiComposer.getSkipping()) {
-                        uiComposer.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -137,32 +129,32 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 2:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 3:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 4:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 5:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 6:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -14,44 +14,44 @@ public final class NavTabContent extends Lambda implements Function2 {
     public final int kind;
     public final NavTab item;
 
-    public NavTabContent(NavTab item0, int kind0) {
+    public NavTabContent(NavTab tab, int variant) {
         super(2);
-        kind = kind0;
-        item = item0;
+        kind = variant;
+        item = tab;
     }
 
-    public final void renderBody(Composer composer, int value) {
+    public final void renderBody(Composer composer, int changed) {
         switch(kind) {
             case 0: {
                 // The icon and label branches share the same skip rule: a masked value of 2 plus
-                // B().
-                if((value & 0b00001011) != 2 || !((Composer)composer).getSkipping()) {
+                // getSkipping().
+                if((changed & 0b00001011) != 2 || !((Composer)composer).getSkipping()) {
                     material.ImageIcons.Icon(item.icon, null, null, 0L, composer, 0b110000, 12);
                     return;
                 }
-                ((Composer)composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return;
             }
             default: {
-                if((value & 0b00001011) != 2 || !((Composer)composer).getSkipping()) {
+                if((changed & 0b00001011) != 2 || !((Composer)composer).getSkipping()) {
                     Texts.Text(item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
                     return;
                 }
-                ((Composer)composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
             }
         }
     }
 
     @Override
-    public final Object invoke(Object composer, Object arg1) {
+    public final Object invoke(Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         switch(kind) {
             case 0: {
-                this.renderBody(((Composer)composer), ((Number)arg1).intValue());
+                this.renderBody(((Composer)composer), ((Number)changed).intValue());
                 return unit;
             }
             default: {
-                this.renderBody(((Composer)composer), ((Number)arg1).intValue());
+                this.renderBody(((Composer)composer), ((Number)changed).intValue());
             }
         }
         return unit;

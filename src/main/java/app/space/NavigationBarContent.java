@@ -43,31 +43,30 @@ public final class NavigationBarContent extends Lambda implements Function3 {
     public final Object selectedItem;
     public final Object onItemSelect;
 
-    public NavigationBarContent(Object items0, Object selectedItem0, Object onItemSelect0, int kind0) {
+    public NavigationBarContent(Object first, Object second, Object third, int variant) {
         super(3);
-        kind = kind0;
-        items = items0;
-        selectedItem = selectedItem0;
-        onItemSelect = onItemSelect0;
+        kind = variant;
+        items = first;
+        selectedItem = second;
+        onItemSelect = third;
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Integer zero = 0;
         switch(kind) {
             case 0: {
-                RowScope rowScope = (RowScope)arg0;
-                Composer composer = (Composer)arg1;
-                int changed = ((Number)arg2).intValue();
+                RowScope rowScope = (RowScope)scope;
+                Composer composer = (Composer)composerArg;
+                int changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // When the low bits (changed & 14) are empty, 4 or 2 is added depending on
-                // g(rowScope). For example, changed = 16 with g true gives 20.
+                // changed(rowScope). For example, changed = 16 with a change gives 20.
                 int flags = (changed & 14) != 0 ? changed : changed | (((Composer)composer).changed(rowScope) ? 4 : 2);
                 if((flags & 0b01011011) == 0b00010010) {
-                    Composer composerImpl = (Composer)composer;
-                    if(composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if(composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -87,37 +86,35 @@ public final class NavigationBarContent extends Lambda implements Function3 {
                     // Selection is by reference, so selectedItem must be one of the instances in
                     // the list.
                     boolean isSelected = selected == tab;
-                    Composer composerImpl = (Composer)composer;
-                    composerImpl.startReplaceableGroup(-244373971);
+                    composer.startReplaceableGroup(-244373971);
                     // The click lambda is rebuilt whenever the index state or this tab's index
                     // changes.
-                    boolean keyChanged = composerImpl.changed(selectedIndex) | composerImpl.changed(index);
-                    Object remembered = composerImpl.rememberedValue();
+                    boolean keyChanged = composer.changed(selectedIndex) | composer.changed(index);
+                    Object remembered = composer.rememberedValue();
                     if(keyChanged || remembered == Composer.Companion.getEmpty()) {
                         int tabIndex = index;
                         remembered = (Function0) () -> {
                             selectedIndex.setIntValue(tabIndex);
                             return Unit.INSTANCE;
                         };
-                        composerImpl.updateRememberedValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0)remembered;
-                    composerImpl.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     // Only the low bits (flags & 14) are passed down, combined with fixed flags.
-                    NavigationBarKt.NavigationBarItem(rowScope, isSelected, onClick, runtime.Lambdas.composableLambda(composerImpl, 503246741, new NavTabContent(tab, 0)), null, false, runtime.Lambdas.composableLambda(composerImpl, 275731058, new NavTabContent(tab, 1)), false, null, null, composerImpl, flags & 14 | 0x180C00, 472);
+                    NavigationBarKt.NavigationBarItem(rowScope, isSelected, onClick, runtime.Lambdas.composableLambda(composer, 503246741, new NavTabContent(tab, 0)), null, false, runtime.Lambdas.composableLambda(composer, 275731058, new NavTabContent(tab, 1)), false, null, null, composer, flags & 14 | 0x180C00, 472);
                     index = nextIndex;
                 }
                 return unit;
             }
             default: {
-                ColumnScope columnScope = (ColumnScope)arg0;
-                Composer composer = (Composer)arg1;
-                int changed = ((Number)arg2).intValue();
+                ColumnScope columnScope = (ColumnScope)scope;
+                Composer composer = (Composer)composerArg;
+                int changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if((changed & 81) == 16) {
-                    Composer composerImpl = (Composer)composer;
-                    if(composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if(composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -129,77 +126,76 @@ public final class NavigationBarContent extends Lambda implements Function3 {
                 Function2 content = (Function2)items;
                 ImageVector icon = (ImageVector)selectedItem;
                 String title = (String)onItemSelect;
-                Composer composerImpl = (Composer)composer;
-                composerImpl.startReplaceableGroup(-483455358);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
-                composerImpl.startReplaceableGroup(-1323940314);
-                int hash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                composer.startReplaceableGroup(-483455358);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int hash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 Function3 skippable = LayoutKt.modifierMaterializerOf(padded);
                 // Evaluated once and reused for the nested header row below.
-                boolean validApplier = composerImpl.getApplier() instanceof Applier;
+                boolean validApplier = composer.getApplier() instanceof Applier;
                 if(!validApplier) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.startReusableNode();
-                if(composerImpl.getInserting()) {
-                    composerImpl.createNode(factory);
+                composer.startReusableNode();
+                if(composer.getInserting()) {
+                    composer.createNode(factory);
                 }
                 else {
-                    composerImpl.useNode();
+                    composer.useNode();
                 }
                 Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                runtime.Updaters.set(composerImpl, columnPolicy, setPolicy);
+                runtime.Updaters.set(composer, columnPolicy, setPolicy);
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                runtime.Updaters.set(composerImpl, locals, setLocals);
+                runtime.Updaters.set(composer, locals, setLocals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
-                    runtime.LayoutCalls.setCompositeKeyHash(hash, composerImpl, hash, setHash);
+                if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                    runtime.LayoutCalls.setCompositeKeyHash(hash, composer, hash, setHash);
                 }
-                runtime.LayoutCalls.materialize(composerImpl, skippable, composerImpl, zero, 2058660585);
+                runtime.LayoutCalls.materialize(composer, skippable, composer, zero, 2058660585);
                 // Header row: icon and title.
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                composerImpl.startReplaceableGroup(693286680);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 0);
-                composerImpl.startReplaceableGroup(-1323940314);
-                int rowHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                composer.startReplaceableGroup(693286680);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int rowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Function3 rowSkippable = LayoutKt.modifierMaterializerOf(modifier);
                 if(!validApplier) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.startReusableNode();
-                if(composerImpl.getInserting()) {
-                    composerImpl.createNode(factory);
+                composer.startReusableNode();
+                if(composer.getInserting()) {
+                    composer.createNode(factory);
                 }
                 else {
-                    composerImpl.useNode();
+                    composer.useNode();
                 }
-                runtime.Updaters.set(composerImpl, rowPolicy, setPolicy);
-                runtime.Updaters.set(composerImpl, rowLocals, setLocals);
-                if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
-                    runtime.LayoutCalls.setCompositeKeyHash(rowHash, composerImpl, rowHash, setHash);
+                runtime.Updaters.set(composer, rowPolicy, setPolicy);
+                runtime.Updaters.set(composer, rowLocals, setLocals);
+                if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                    runtime.LayoutCalls.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
                 }
-                runtime.LayoutCalls.materialize(composerImpl, rowSkippable, composerImpl, zero, 2058660585);
-                material.ImageIcons.Icon(icon, null, null, 0L, composerImpl, 48, 12);
+                runtime.LayoutCalls.materialize(composer, rowSkippable, composer, zero, 2058660585);
+                material.ImageIcons.Icon(icon, null, null, 0L, composer, 48, 12);
                 // A 10-wide gap separates the icon from the title.
-                foundation.Composables.Spacer(foundation.Modifiers.width(modifier, 10), composerImpl);
-                TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                Texts.Text(title, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 196608, 0, 65502);
-                runtime.LayoutCalls.endGroups(composerImpl, false, true, false, false);
+                foundation.Composables.Spacer(foundation.Modifiers.width(modifier, 10), composer);
+                TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                Texts.Text(title, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
+                runtime.LayoutCalls.endGroups(composer, false, true, false, false);
                 // The caller's content runs after the header, inside the same column, and receives
                 // 0 as its changed flags.
-                content.invoke(composerImpl, zero);
+                content.invoke(composer, zero);
                 // These closing calls pair with the column's openings above. Reordering them or
                 // dropping one would unbalance the groups.
-                composerImpl.endReplaceableGroup();
-                composerImpl.endNode();
-                composerImpl.endReplaceableGroup();
-                composerImpl.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 return unit;
             }
         }

@@ -17,10 +17,10 @@ public final class ProxyStateProvider extends Lambda implements Function0 {
     public final int kind;
     public final NetState proxy;
 
-    public ProxyStateProvider(NetState proxy0, int kind0) {
+    public ProxyStateProvider(NetState config, int variant) {
         super(0);
-        kind = kind0;
-        proxy = proxy0;
+        kind = variant;
+        proxy = config;
     }
 
     public final MutableState buildProxyValue() {

@@ -25,7 +25,7 @@ public final class NavTabContent extends Lambda implements Function2 {
             case 0: {
                 // The icon and label branches share the same skip rule: a masked value of 2 plus
                 // getSkipping().
-                if((changed & 0b00001011) != 2 || !((Composer)composer).getSkipping()) {
+                if((changed & 0b00001011) != 2 || !composer.getSkipping()) {
                     material.ImageIcons.Icon(item.icon, null, null, 0L, composer, 0b110000, 12);
                     return;
                 }
@@ -33,7 +33,7 @@ public final class NavTabContent extends Lambda implements Function2 {
                 return;
             }
             default: {
-                if((changed & 0b00001011) != 2 || !((Composer)composer).getSkipping()) {
+                if((changed & 0b00001011) != 2 || !composer.getSkipping()) {
                     Texts.Text(item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
                     return;
                 }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.NavigationBarKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -63,7 +62,7 @@ public final class NavigationBarContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // When the low bits (changed & 14) are empty, 4 or 2 is added depending on
                 // changed(rowScope). For example, changed = 16 with a change gives 20.
-                int flags = (changed & 14) != 0 ? changed : changed | (((Composer)composer).changed(rowScope) ? 4 : 2);
+                int flags = (changed & 14) != 0 ? changed : changed | (composer.changed(rowScope) ? 4 : 2);
                 if((flags & 0b01011011) == 0b00010010) {
                     if(composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -184,7 +183,7 @@ public final class NavigationBarContent extends Lambda implements Function3 {
                 material.ImageIcons.Icon(icon, null, null, 0L, composer, 48, 12);
                 // A 10-wide gap separates the icon from the title.
                 foundation.Composables.Spacer(foundation.Modifiers.width(modifier, 10), composer);
-                TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                TextStyle titleStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleMedium();
                 Texts.Text(title, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
                 runtime.LayoutCalls.endGroups(composer, false, true, false, false);
                 // The caller's content runs after the header, inside the same column, and receives

@@ -45,7 +45,7 @@ public final class OtherProfileHelp extends Lambda implements Function2 {
             case 0:
                 // Drawing is skipped only when the changed bits say inputs are unchanged and the
                 // composer can skip.
-                if ((changed & 11) != 2 || !((Composer) uiComposer).getSkipping()) {
+                if ((changed & 11) != 2 || !uiComposer.getSkipping()) {
                     Texts.Text("Primero tendrías que eliminar el otro espacio tú mismo, desde la app que lo creó o en Ajustes → Cuentas → Trabajo (o «Perfil de trabajo») → Eliminar.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);
                     // Only this warning line is bold.
                     Texts.Text("Ojo: al eliminarlo se borran todas sus apps y datos. Si es de tu empresa, pregunta antes.", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 196614, 0, 131038);
@@ -54,13 +54,13 @@ public final class OtherProfileHelp extends Lambda implements Function2 {
                     ButtonKt.OutlinedButton(new OpenSettingsAction(context, 0), null, false, null, null, null, null, null, null, WorkProfileComposables.openAccountSettingsKey, uiComposer, 805306368, 510);
                     return;
                 } else {
-                    ((Composer) uiComposer).skipToGroupEnd();
+                    uiComposer.skipToGroupEnd();
                     return;
                 }
             default:
                 // Same skip rule as kind 0, checked first here.
-                if ((changed & 11) == 2 && ((Composer) uiComposer).getSkipping()) {
-                    ((Composer) uiComposer).skipToGroupEnd();
+                if ((changed & 11) == 2 && uiComposer.getSkipping()) {
+                    uiComposer.skipToGroupEnd();
                     return;
                 }
                 Texts.Text("Android guarda tu espacio cifrado. Si quieres una contraseña o huella SOLO para él, actívala en Ajustes → Seguridad → «Bloqueo del perfil de trabajo» (el nombre cambia según la marca). Así, aunque alguien tenga tu móvil desbloqueado, no podrá abrir las apps de tu espacio.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 6, 0, 131070);

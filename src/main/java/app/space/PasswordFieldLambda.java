@@ -20,10 +20,9 @@ public final class PasswordFieldLambda extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       Composer uiComposer = (Composer)composer;
-      Composer composerImpl;
       // Skips only when the masked changed bits equal 2 and the composer allows skipping.
-      if ((((Number)changed).intValue() & 11) == 2 && (composerImpl = uiComposer).getSkipping()) {
-         composerImpl.skipToGroupEnd();
+      if ((((Number)changed).intValue() & 11) == 2 && uiComposer.getSkipping()) {
+         uiComposer.skipToGroupEnd();
       } else {
          String label;
          // This wording matches ProxyConnectAction, where an empty field keeps the saved

@@ -42,7 +42,6 @@ public final class PrepareProfileJob extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         SpaceViewModel spaceViewModel = this.viewModel;
         ResultKt.throwOnFailure(result);
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
         // A failure in profile setup is logged and swallowed, so the token step below still runs.
         try {

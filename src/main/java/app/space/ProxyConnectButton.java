@@ -38,11 +38,10 @@ public final class ProxyConnectButton extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       Composer uiComposer = (Composer)composer;
-      Composer composerImpl;
       // Skips only when the masked bits are exactly 2 and the composer allows skipping. For
       // example, changed 6 gives 6 & 11 = 2.
-      if ((((Number)changed).intValue() & 11) == 2 && (composerImpl = uiComposer).getSkipping()) {
-         composerImpl.skipToGroupEnd();
+      if ((((Number)changed).intValue() & 11) == 2 && uiComposer.getSkipping()) {
+         uiComposer.skipToGroupEnd();
       } else {
          MutableState passField = this.passField;
          MutableState errorField = this.errorField;

@@ -14,45 +14,44 @@ import kotlin.jvm.internal.Lambda;
  * Draws the check button, enabled or not according to $enabled, with a callback kept across draws.
  */
 public final class SaveLimitButton extends Lambda implements Function2 {
-    public final Function1 $content;
-    public final Double $threshold;
+    public final Function1 $onConfirm;
+    public final Double $enteredGib;
     public final boolean $enabled;
-    public final MutableState $state;
+    public final MutableState $text;
 
-    public SaveLimitButton(Function1 suspendBlock, Double threshold, boolean z, MutableState mutableState) {
+    public SaveLimitButton(Function1 onConfirm, Double enteredGib, boolean enabled, MutableState text) {
         super(2);
-        this.$content = suspendBlock;
-        this.$threshold = threshold;
-        this.$enabled = z;
-        this.$state = mutableState;
+        this.$onConfirm = onConfirm;
+        this.$enteredGib = enteredGib;
+        this.$enabled = enabled;
+        this.$text = text;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer uiComposer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) uiComposer).getSkipping()) {
-            Composer composer = (Composer) uiComposer;
-            composer.startReplaceableGroup(-1488693976);
+    public final Object invoke(Object composer, Object changed) {
+        Composer uiComposer = (Composer) composer;
+        if ((((Number) changed).intValue() & 11) != 2 || !((Composer) uiComposer).getSkipping()) {
+            uiComposer.startReplaceableGroup(-1488693976);
             // A single | is used, so both composer.changed calls always run even when the first returns
             // true.
-            boolean changedInputs = composer.changed(this.$content) | composer.changed(this.$threshold);
-            Object remembered = composer.rememberedValue();
+            boolean changedInputs = uiComposer.changed(this.$onConfirm) | uiComposer.changed(this.$enteredGib);
+            Object remembered = uiComposer.rememberedValue();
             // A new ValueCallback is built only when an input check is true or nothing is stored
-            // yet. $state and $enabled are not checked, so a different $state alone keeps the old
+            // yet. $text and $enabled are not checked, so a different $text alone keeps the old
             // callback.
             if (changedInputs || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ValueCallback(this.$content, this.$threshold, this.$state, 4);
-                composer.updateRememberedValue(remembered);
+                remembered = new ValueCallback(this.$onConfirm, this.$enteredGib, this.$text, 4);
+                uiComposer.updateRememberedValue(remembered);
             }
-            Function0 boolCondition = (Function0) remembered;
-            composer.endReplaceableGroup();
+            Function0 onClick = (Function0) remembered;
+            uiComposer.endReplaceableGroup();
             Function3 label = ComposableLambdas.saveLabel;
             // $enabled is passed directly on each draw, so it takes effect without rebuilding the
             // callback.
-            ButtonKt.TextButton(boolCondition, null, this.$enabled, null, null, null, null, null, null, label, uiComposer, 805306368, 506);
+            ButtonKt.TextButton(onClick, null, this.$enabled, null, null, null, null, null, null, label, uiComposer, 805306368, 506);
         } else {
             // Nothing changed and the composer may skip: skip to the end of the group.
-            ((Composer) uiComposer).skipToGroupEnd();
+            uiComposer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -11,8 +11,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * The tabs of the navigation bar, in the order of the sections MainScreenBody draws for their
  * ordinals: app list, add apps, privacy, connection, more. «Mis apps», «Conexión» and «Más» are
- * the names the texts use; «Añadir», «Privacidad» and the icons (from material-icons-core) are
- * placeholders.
+ * the names the texts use; the icons come from material-icons-core.
  */
 public enum NavTab {
     APPS("Mis apps", HomeKt.getHome(Icons.Filled.INSTANCE)),

@@ -43,7 +43,7 @@ public final class PrepareProfileJob extends SuspendLambda implements Function2<
         SpaceViewModel spaceViewModel = this.viewModel;
         ResultKt.throwOnFailure(result);
 
-        // A failure in profile setup is logged and swallowed, so the token step below still runs.
+        // A failure in profile setup is caught and swallowed, so the token step below still runs.
         try {
             new ProfilePolicy(spaceViewModel.app()).setupProfile(null);
         } catch(Throwable error) {

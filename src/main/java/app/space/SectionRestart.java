@@ -26,7 +26,7 @@ public final class SectionRestart extends Lambda implements Function2 {
       int variant = this.variant;
       SpaceViewModel viewModel = this.viewModel;
       int changedFlags = this.changedFlags;
-      // Variants 0 to 5 map to fixed sections; any other value renders SpaceStatusSection.
+      // Variants 0 to 5 map to fixed sections; any other value renders NetworkCard.
       switch(variant) {
       case 0:
          // Every branch passes the stored changedFlags with the lowest bit set; for example, 0

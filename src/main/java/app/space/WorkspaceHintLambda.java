@@ -3,7 +3,6 @@ package app.space;
 import material.Texts;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -46,7 +45,7 @@ public final class WorkspaceHintLambda extends Lambda implements Function2 {
                     }
                     // Large bold 40sp text, followed by a caption-styled hint line.
                     Texts.Text(text, SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0L, TextUnitKt.getSp(40), null, FontWeight.Companion.getBold(), null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130516);
-                    Texts.Text("Escríbelo en la ventana de tu espacio que sale abajo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
+                    Texts.Text("Escríbelo en la ventana de tu espacio que sale abajo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer, 6, 0, 65534);
                     return;
                 }
             case 1:
@@ -58,7 +57,7 @@ public final class WorkspaceHintLambda extends Lambda implements Function2 {
                         }
                     }
                     Texts.Text(text, SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0L, TextUnitKt.getSp(40), null, FontWeight.Companion.getBold(), null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130516);
-                    Texts.Text("Escríbelo en la ventana de tu espacio que sale abajo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
+                    Texts.Text("Escríbelo en la ventana de tu espacio que sale abajo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer, 6, 0, 65534);
                     return;
                 }
             case 2:

@@ -3,7 +3,6 @@ package app.space;
 import material.Texts;
 
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 
@@ -79,7 +78,7 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                     // primary and secondary buttons.
                     MainScreens.StatusCard("Tu espacio está en pausa", MainScreens.pauseIcon(), null, WorkProfileComposables.pausedNoteKey, composer, 3078, 4);
                     ButtonKt.Button(new SpaceActionLambda(vm, 9), null, false, null, null, null, null, null, null, WorkProfileComposables.resumeSpaceKey, composer, 805306368, 510);
-                    Texts.Text("Si Android te pregunta «¿Activar apps de trabajo?», responde que sí. También puedes reanudarlo desde la barra de notificaciones, tocando «Apps de trabajo».", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
+                    Texts.Text("Si Android te pregunta «¿Activar apps de trabajo?», responde que sí. También puedes reanudarlo desde la barra de notificaciones, tocando «Apps de trabajo».", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer, 6, 0, 65534);
                     ButtonKt.OutlinedButton(new SpaceActionLambda(vm, 10), null, false, null, null, null, null, null, null, WorkProfileComposables.checkAgainKey2, composer, 805306368, 510);
                     return;
                 }

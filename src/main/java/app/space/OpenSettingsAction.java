@@ -47,9 +47,9 @@ public final class OpenSettingsAction extends Lambda implements Function0 {
       }
       case 1:
          try {
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which allows starting from a
+            // FLAG_ACTIVITY_NEW_TASK allows starting from a
             // non-activity context.
-            context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
+            context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
          } catch (Throwable e) {
             // Any failure is wrapped and discarded, so the screen just does not open.
             ResultKt.createFailure(e);

@@ -9,7 +9,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import java.util.List;
 
 /**
  * Coroutine body that prepares the profile policy and makes sure a pairing token exists.
@@ -53,7 +52,6 @@ public final class PrepareProfileJob extends SuspendLambda implements Function2<
         // A token is created only when none is stored. An existing token survives repeated runs of
         // this job.
         if(spaceViewModel.pairingPrefs.getToken() == null) {
-            List actions = PairingCrypto.ACTIONS;
             String token = PairingCrypto.newToken();
             spaceViewModel.pairingPrefs.setToken(token);
         }

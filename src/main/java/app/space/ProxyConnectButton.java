@@ -56,8 +56,7 @@ public final class ProxyConnectButton extends Lambda implements Function2 {
          // The form is enabled only while connecting is false; the same state also feeds the inner
          // content.
          boolean enabled = !(Boolean)connecting.getValue();
-         MutableState connectingState = this.connecting;
-         ButtonKt.TextButton(onConnect, null, enabled, null, null, null, null, null, null, runtime.Lambdas.composableLambda(uiComposer, -290766635, new SpaceScreenContent(connectingState, 5)), uiComposer, 805306368, 506);
+         ButtonKt.TextButton(onConnect, null, enabled, null, null, null, null, null, null, runtime.Lambdas.composableLambda(uiComposer, -290766635, new SpaceScreenContent(connecting, 5)), uiComposer, 805306368, 506);
       }
 
       return Unit.INSTANCE;

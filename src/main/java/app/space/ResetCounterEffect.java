@@ -42,7 +42,7 @@ public final class ResetCounterEffect extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         // Resets the counter to zero once it has gone above zero.
         if (((Number) this.state.getValue()).intValue() > 0) {
-            ((MutableIntState) this.counter).setIntValue(0);
+            this.counter.setIntValue(0);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.space;
 
-import java.util.LinkedHashMap;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
@@ -42,7 +41,6 @@ public final class ResetFilterEffect extends SuspendLambda implements Function2<
         // touching filterState.
         if (frozenCount == 0) {
             AppFilter all = AppFilter.ALL;
-            LinkedHashMap labels = SpaceTabScreens.PERMISSION_LABELS;
             filterState.setValue(all);
         }
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class SaveLimitButton extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer uiComposer = (Composer) composer;
-        if ((((Number) changed).intValue() & 11) != 2 || !((Composer) uiComposer).getSkipping()) {
+        if ((((Number) changed).intValue() & 11) != 2 || !uiComposer.getSkipping()) {
             uiComposer.startReplaceableGroup(-1488693976);
             // A single | is used, so both composer.changed calls always run even when the first returns
             // true.

@@ -18,8 +18,7 @@ public final class TileAddResultCallback implements Consumer {
         // 2 reports success, 1 already present, 0 not added. Null or any other code gets the
         // add-by-hand message.
         Integer resultCode = (Integer) value;
-        SpaceViewModel spaceViewModel = this.viewModel;
         // maps the result code of the add request to a message
-        spaceViewModel.showError((resultCode != null && resultCode.intValue() == StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_ADDED) ? "Listo: baja la barra de arriba y verás «Congelar espacio»." : (resultCode != null && resultCode.intValue() == StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_ALREADY_ADDED) ? "El botón ya está en tus ajustes rápidos." : (resultCode == null || resultCode.intValue() != StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_NOT_ADDED) ? "Tu móvil no dejó añadirlo desde aquí. Añádelo a mano editando los ajustes rápidos." : "No se añadió el botón.");
+        this.viewModel.showError((resultCode != null && resultCode.intValue() == StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_ADDED) ? "Listo: baja la barra de arriba y verás «Congelar espacio»." : (resultCode != null && resultCode.intValue() == StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_ALREADY_ADDED) ? "El botón ya está en tus ajustes rápidos." : (resultCode == null || resultCode.intValue() != StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_NOT_ADDED) ? "Tu móvil no dejó añadirlo desde aquí. Añádelo a mano editando los ajustes rápidos." : "No se añadió el botón.");
     }
 }

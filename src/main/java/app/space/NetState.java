@@ -66,14 +66,14 @@ public final class NetState {
      * Every field counts, including checkedAt and used. Two states that differ only in check time
      * or usage are therefore not equal.
      */
-    public final boolean equals(Object obj) {
-        if(this == obj) {
+    public final boolean equals(Object other) {
+        if(this == other) {
             return true;
         }
-        if(!(obj instanceof NetState)) {
+        if(!(other instanceof NetState)) {
             return false;
         }
-        NetState netState = (NetState) obj;
+        NetState netState = (NetState) other;
 
         if(this.on != netState.on) {
             return false;

@@ -9,23 +9,22 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import java.util.List;
 
 /**
  * Coroutine body that prepares the profile policy and makes sure a pairing token exists.
  */
 public final class PrepareProfileJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final SpaceViewModel space;
+    public final SpaceViewModel viewModel;
 
     public PrepareProfileJob(SpaceViewModel spaceViewModel, Continuation continuation) {
         super(2, continuation);
-        this.space = spaceViewModel;
+        this.viewModel = spaceViewModel;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        PrepareProfileJob job = new PrepareProfileJob(this.space, continuation);
+        PrepareProfileJob job = new PrepareProfileJob(this.viewModel, continuation);
         job.scope = value;
         return job;
     }
@@ -40,11 +39,10 @@ public final class PrepareProfileJob extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SpaceViewModel spaceViewModel = this.space;
+        SpaceViewModel spaceViewModel = this.viewModel;
         ResultKt.throwOnFailure(result);
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
-        // A failure in profile setup is logged and swallowed, so the token step below still runs.
+        // A failure in profile setup is caught and swallowed, so the token step below still runs.
         try {
             new ProfilePolicy(spaceViewModel.app()).setupProfile(null);
         } catch(Throwable error) {
@@ -54,7 +52,6 @@ public final class PrepareProfileJob extends SuspendLambda implements Function2<
         // A token is created only when none is stored. An existing token survives repeated runs of
         // this job.
         if(spaceViewModel.pairingPrefs.getToken() == null) {
-            List actions = PairingCrypto.ACTIONS;
             String token = PairingCrypto.newToken();
             spaceViewModel.pairingPrefs.setToken(token);
         }

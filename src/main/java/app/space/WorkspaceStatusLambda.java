@@ -3,7 +3,6 @@ package app.space;
 import material.Texts;
 
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 
@@ -20,9 +19,9 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
     public final int variant;
     public final SpaceViewModel viewModel;
 
-    public WorkspaceStatusLambda(SpaceViewModel viewModel, int i) {
+    public WorkspaceStatusLambda(SpaceViewModel viewModel, int variant) {
         super(2);
-        this.variant = i;
+        this.variant = variant;
         this.viewModel = viewModel;
     }
 
@@ -31,14 +30,13 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
      * allows skipping. Otherwise it draws its block.
      */
     public final void invoke(Composer composer, int changed) {
-        int i = this.variant;
+        int variant = this.variant;
         SpaceViewModel vm = this.viewModel;
-        switch (i) {
+        switch (variant) {
             case 0:
                 if ((changed & 11) == 2) {
-                    Composer uiComposer = composer;
-                    if (uiComposer.getSkipping()) {
-                        uiComposer.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -48,9 +46,8 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                 return;
             case 1:
                 if ((changed & 11) == 2) {
-                    Composer uiComposer = composer;
-                    if (uiComposer.getSkipping()) {
-                        uiComposer.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -58,9 +55,8 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                 return;
             case 2:
                 if ((changed & 11) == 2) {
-                    Composer uiComposer = composer;
-                    if (uiComposer.getSkipping()) {
-                        uiComposer.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -73,9 +69,8 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
             case 3:
                 {
                     if ((changed & 11) == 2) {
-                        Composer uiComposer = composer;
-                        if (uiComposer.getSkipping()) {
-                            uiComposer.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -83,15 +78,14 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                     // primary and secondary buttons.
                     MainScreens.StatusCard("Tu espacio está en pausa", MainScreens.pauseIcon(), null, WorkProfileComposables.pausedNoteKey, composer, 3078, 4);
                     ButtonKt.Button(new SpaceActionLambda(vm, 9), null, false, null, null, null, null, null, null, WorkProfileComposables.resumeSpaceKey, composer, 805306368, 510);
-                    Texts.Text("Si Android te pregunta «¿Activar apps de trabajo?», responde que sí. También puedes reanudarlo desde la barra de notificaciones, tocando «Apps de trabajo».", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
+                    Texts.Text("Si Android te pregunta «¿Activar apps de trabajo?», responde que sí. También puedes reanudarlo desde la barra de notificaciones, tocando «Apps de trabajo».", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer, 6, 0, 65534);
                     ButtonKt.OutlinedButton(new SpaceActionLambda(vm, 10), null, false, null, null, null, null, null, null, WorkProfileComposables.checkAgainKey2, composer, 805306368, 510);
                     return;
                 }
             case 4:
                 if ((changed & 11) == 2) {
-                    Composer uiComposer = composer;
-                    if (uiComposer.getSkipping()) {
-                        uiComposer.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -102,9 +96,8 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                 return;
             case 5:
                 if ((changed & 11) == 2) {
-                    Composer uiComposer = composer;
-                    if (uiComposer.getSkipping()) {
-                        uiComposer.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -113,9 +106,8 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                 return;
             case 6:
                 if ((changed & 11) == 2) {
-                    Composer uiComposer = composer;
-                    if (uiComposer.getSkipping()) {
-                        uiComposer.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -124,9 +116,8 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                 return;
             default:
                 if ((changed & 11) == 2) {
-                    Composer uiComposer = composer;
-                    if (uiComposer.getSkipping()) {
-                        uiComposer.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -137,32 +128,32 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 2:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 3:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 4:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 5:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 6:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -39,9 +39,9 @@ public final class ColorSchemes {
         }
     }
 
-    public static ColorScheme lightScheme(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8,
-            long c9, long c10, long c11, long c12, long c13, long c14, int mask) {
-        long[] given = {c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14};
+    public static ColorScheme lightScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiaryContainer,
+            long onTertiaryContainer, long background, long surface, long surfaceVariant, long error, long errorContainer, int mask) {
+        long[] given = {primary, onPrimary, primaryContainer, onPrimaryContainer, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiaryContainer, onTertiaryContainer, background, surface, surfaceVariant, error, errorContainer};
         Object[] args = new Object[39];
         Arrays.fill(args, 0L);
         for (int i = 0; i < given.length; i++) args[LIGHT_SLOTS[i]] = given[i];

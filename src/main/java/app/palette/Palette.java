@@ -9,30 +9,29 @@ import runtime.Mangled;
 
 /**
  * Adapter: material3's dark colour tokens (getters named get...-0d7_KjU) that WorkspaceTheme
- * passes into the dark scheme. Each field holds the token of the constructor slot its value
- * fills; the names are the first commit's.
+ * passes into the dark scheme, each named after its token and the ColorScheme slot it fills.
  */
 public final class Palette {
-    public static final long primary = token("InversePrimary");
-    public static final long secondary = token("Tertiary");
-    public static final long tertiary = token("OnTertiary");
-    public static final long error = token("OnBackground");
-    public static final long surfaceVariant = token("OnSurface");
-    public static final long outline = token("OnSurfaceVariant");
-    public static final long onPrimary = token("InverseSurface");
-    public static final long onSecondary = token("InverseOnSurface");
+    public static final long inversePrimary = token("InversePrimary");
+    public static final long tertiary = token("Tertiary");
+    public static final long onTertiary = token("OnTertiary");
+    public static final long onBackground = token("OnBackground");
+    public static final long onSurface = token("OnSurface");
+    public static final long onSurfaceVariant = token("OnSurfaceVariant");
+    public static final long inverseSurface = token("InverseSurface");
+    public static final long inverseOnSurface = token("InverseOnSurface");
     public static final long onError = token("OnError");
-    public static final long onTertiary = token("OnErrorContainer");
-    public static final long onBackground = token("Outline");
-    public static final long onSurface = token("OutlineVariant");
-    public static final long surfaceTint = token("Scrim");
-    public static final long inverseSurface = token("SurfaceBright");
-    public static final long scrim = token("SurfaceDim");
-    public static final long inversePrimary = token("SurfaceContainer");
-    public static final long shadow = token("SurfaceContainerHigh");
-    public static final long primaryContainer = token("SurfaceContainerHighest");
-    public static final long secondaryContainer = token("SurfaceContainerLow");
-    public static final long tertiaryContainer = token("SurfaceContainerLowest");
+    public static final long onErrorContainer = token("OnErrorContainer");
+    public static final long outline = token("Outline");
+    public static final long outlineVariant = token("OutlineVariant");
+    public static final long scrim = token("Scrim");
+    public static final long surfaceBright = token("SurfaceBright");
+    public static final long surfaceDim = token("SurfaceDim");
+    public static final long surfaceContainer = token("SurfaceContainer");
+    public static final long surfaceContainerHigh = token("SurfaceContainerHigh");
+    public static final long surfaceContainerHighest = token("SurfaceContainerHighest");
+    public static final long surfaceContainerLow = token("SurfaceContainerLow");
+    public static final long surfaceContainerLowest = token("SurfaceContainerLowest");
 
     private static long token(String name) {
         try {

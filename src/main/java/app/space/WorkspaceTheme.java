@@ -88,27 +88,27 @@ public abstract class WorkspaceTheme {
         long color2A2A36 = ColorKt.Color(4280953398L);
         long colorFFB4AB = ColorKt.Color(4294948011L);
         long color93000A = ColorKt.Color(4287823882L);
-        long primary = Palette.primary;
-        long secondary = Palette.secondary;
+        long inversePrimary = Palette.inversePrimary;
         long tertiary = Palette.tertiary;
-        long error = Palette.error;
-        long surfaceVariant = Palette.surfaceVariant;
-        long outline = Palette.outline;
-        long onPrimary = Palette.onPrimary;
-        long onSecondary = Palette.onSecondary;
-        long onError = Palette.onError;
         long onTertiary = Palette.onTertiary;
         long onBackground = Palette.onBackground;
         long onSurface = Palette.onSurface;
-        long surfaceTint = Palette.surfaceTint;
+        long onSurfaceVariant = Palette.onSurfaceVariant;
         long inverseSurface = Palette.inverseSurface;
-        long inversePrimary = Palette.inversePrimary;
+        long inverseOnSurface = Palette.inverseOnSurface;
+        long onError = Palette.onError;
+        long onErrorContainer = Palette.onErrorContainer;
+        long outline = Palette.outline;
+        long outlineVariant = Palette.outlineVariant;
         long scrim = Palette.scrim;
-        long shadow = Palette.shadow;
-        long primaryContainer = Palette.primaryContainer;
-        long secondaryContainer = Palette.secondaryContainer;
-        long tertiaryContainer = Palette.tertiaryContainer;
+        long surfaceBright = Palette.surfaceBright;
+        long surfaceContainer = Palette.surfaceContainer;
+        long surfaceDim = Palette.surfaceDim;
+        long surfaceContainerHigh = Palette.surfaceContainerHigh;
+        long surfaceContainerHighest = Palette.surfaceContainerHighest;
+        long surfaceContainerLow = Palette.surfaceContainerLow;
+        long surfaceContainerLowest = Palette.surfaceContainerLowest;
         // colorB9B7FF fills both the first and the twentieth slot.
-        darkColors = ColorSchemes.of(colorB9B7FF, color221C8F, color3A33B8, colorE0E0FF, primary, color6FD8CA, color003731, color005048, colorCCF3EE, secondary, tertiary, color5C3A00, colorFFDDB3, color111118, error, sameColor111118, surfaceVariant, color2A2A36, outline, colorB9B7FF, onPrimary, onSecondary, colorFFB4AB, onError, color93000A, onTertiary, onBackground, onSurface, surfaceTint, inverseSurface, scrim, inversePrimary, shadow, primaryContainer, secondaryContainer, tertiaryContainer);
+        darkColors = ColorSchemes.of(colorB9B7FF, color221C8F, color3A33B8, colorE0E0FF, inversePrimary, color6FD8CA, color003731, color005048, colorCCF3EE, tertiary, onTertiary, color5C3A00, colorFFDDB3, color111118, onBackground, sameColor111118, onSurface, color2A2A36, onSurfaceVariant, colorB9B7FF, inverseSurface, inverseOnSurface, colorFFB4AB, onError, color93000A, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceDim, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest);
     }
 }

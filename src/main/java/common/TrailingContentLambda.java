@@ -30,13 +30,13 @@ public final class TrailingContentLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        if ((((Number) changed).intValue() & 11) == 2 && c.getSkipping()) {
-            c.skipToGroupEnd();
+    public final Object invoke(Object uiComposer, Object changed) {
+        Composer composer = (Composer) uiComposer;
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean checked = this.inSpace || ((Set) this.selection.getValue()).contains(this.app.pkg);
-            CheckboxKt.Checkbox(checked, null, null, !this.inSpace, null, null, c, 48, 52);
+            CheckboxKt.Checkbox(checked, null, null, !this.inSpace, null, null, composer, 48, 52);
         }
         return Unit.INSTANCE;
     }

@@ -114,68 +114,68 @@ public final class MainScreens {
      * as snackbars, and the dialogs for a long operation and for the missing install permission.
      * onCreate starts the creation of the space; onDelete goes to tab 4 («Más»).
      */
-    public static void MainScreen(SpaceViewModel vm, Function0 onCreate, Function0 onDelete, Composer c, int changed) {
-        c.startReplaceableGroup(-2061543213);
-        State status = collectAsState(vm.getStatus(), c);
-        State progress = collectAsState(vm.progress, c);
-        State error = collectAsState(vm.getErrorMessage(), c);
-        State needsPermission = collectAsState(vm.busy, c);
-        MutableIntState tab = (MutableIntState) remember(c, null, () -> SnapshotIntStateKt.mutableIntStateOf(0));
-        SnackbarHostState snackbar = (SnackbarHostState) remember(c, null, SnackbarHostState::new);
+    public static void MainScreen(SpaceViewModel vm, Function0 onCreate, Function0 onDelete, Composer composer, int changed) {
+        composer.startReplaceableGroup(-2061543213);
+        State status = collectAsState(vm.getStatus(), composer);
+        State progress = collectAsState(vm.progress, composer);
+        State error = collectAsState(vm.getErrorMessage(), composer);
+        State needsPermission = collectAsState(vm.busy, composer);
+        MutableIntState tab = (MutableIntState) remember(composer, null, () -> SnapshotIntStateKt.mutableIntStateOf(0));
+        SnackbarHostState snackbar = (SnackbarHostState) remember(composer, null, SnackbarHostState::new);
         EffectsKt.LaunchedEffect(error.getValue(), suspending(cont -> new ShowErrorMessage(error, snackbar, vm).execute(cont)),
-                c, 0);
+                composer, 0);
         NavTab selected = NavTab.values()[tab.getIntValue()];
         boolean ready = status.getValue() instanceof ReadyState;
-        Function2 topBar = Lambdas.composableLambda(c, 1547813109, (Function2) (t, tch) -> {
-            Composer tc = (Composer) t;
-            AppBarKt.TopAppBar(Lambdas.composableLambda(tc, 1547813110, (Function2) (cc, ch) -> {
+        Function2 topBar = Lambdas.composableLambda(composer, 1547813109, (Function2) (uiComposer, topBarChanged) -> {
+            Composer topBarComposer = (Composer) uiComposer;
+            AppBarKt.TopAppBar(Lambdas.composableLambda(topBarComposer, 1547813110, (Function2) (cc, ch) -> {
                 Texts.Text("OptiSpace", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) cc, 6,
                         0, 131070);
                 return Unit.INSTANCE;
-            }), null, null, Lambdas.composableLambda(tc, 1547813111, (Function3) (scope, cc, ch) -> {
+            }), null, null, Lambdas.composableLambda(topBarComposer, 1547813111, (Function3) (scope, cc, ch) -> {
                 // Refresh: the full sync that keeps the current card while it runs.
                 IconButtonKt.IconButton(new SpaceActionLambda(vm, 1), null, false, null, null,
                         (Function2) WorkProfileComposables.updateActionTipKey, (Composer) cc, 0, 30);
                 return Unit.INSTANCE;
-            }), null, null, null, tc, 0, 118);
+            }), null, null, null, topBarComposer, 0, 118);
             return Unit.INSTANCE;
         });
-        Function2 bottomBar = Lambdas.composableLambda(c, 1547813112, (Function2) (b, bch) -> {
-            Composer bc = (Composer) b;
-            bc.startReplaceableGroup(1547813113);
+        Function2 bottomBar = Lambdas.composableLambda(composer, 1547813112, (Function2) (uiComposer, bottomBarChanged) -> {
+            Composer bottomBarComposer = (Composer) uiComposer;
+            bottomBarComposer.startReplaceableGroup(1547813113);
             if (ready) {
-                navigationBar(Lambdas.composableLambda(bc, 1547813122, new NavigationBarContent(Arrays.asList(NavTab.values()), selected, tab, 0)),
-                        bc);
+                navigationBar(Lambdas.composableLambda(bottomBarComposer, 1547813122, new NavigationBarContent(Arrays.asList(NavTab.values()), selected, tab, 0)),
+                        bottomBarComposer);
             }
-            bc.endReplaceableGroup();
+            bottomBarComposer.endReplaceableGroup();
             return Unit.INSTANCE;
         });
-        scaffold(topBar, bottomBar, Lambdas.composableLambda(c, 1547813114, new ContentWrapper(13, snackbar)),
-                Lambdas.composableLambda(c, 1547813115, new MainScreenBody(vm, onCreate, selected, onDelete, status)), c);
+        scaffold(topBar, bottomBar, Lambdas.composableLambda(composer, 1547813114, new ContentWrapper(13, snackbar)),
+                Lambdas.composableLambda(composer, 1547813115, new MainScreenBody(vm, onCreate, selected, onDelete, status)), composer);
         String message = (String) progress.getValue();
-        c.startReplaceableGroup(1547813116);
+        composer.startReplaceableGroup(1547813116);
         if (message != null) {
             // The cancel button and the hint show after 15 s of the same operation.
-            MutableState late = (MutableState) remember(c, message, () -> SnapshotStateKt.mutableStateOf(false,
+            MutableState late = (MutableState) remember(composer, message, () -> SnapshotStateKt.mutableStateOf(false,
                     SnapshotStateKt.structuralEqualityPolicy()));
-            EffectsKt.LaunchedEffect(message, suspending(cont -> new DelayedFlagSetter(late).execute(cont)), c, 0);
-            material.Dialogs.AlertDialog(() -> Unit.INSTANCE, Lambdas.composableLambda(c, 1547813117, new SpaceDialogContent(late, vm)), null, null, null, null,
-                    Lambdas.composableLambda(c, 1547813118, new ComposeLambdaContent(progress, 13, late)), null, 0L, 0L, 0L, 0L, 0f, null, c,
+            EffectsKt.LaunchedEffect(message, suspending(cont -> new DelayedFlagSetter(late).execute(cont)), composer, 0);
+            material.Dialogs.AlertDialog(() -> Unit.INSTANCE, Lambdas.composableLambda(composer, 1547813117, new SpaceDialogContent(late, vm)), null, null, null, null,
+                    Lambdas.composableLambda(composer, 1547813118, new ComposeLambdaContent(progress, 13, late)), null, 0L, 0L, 0L, 0L, 0f, null, composer,
                     0, 0, 16316);
         }
-        c.endReplaceableGroup();
-        c.startReplaceableGroup(1547813119);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(1547813119);
         if (Boolean.TRUE.equals(needsPermission.getValue())) {
-            material.Dialogs.AlertDialog(new SpaceActionLambda(vm, 4), Lambdas.composableLambda(c, 1547813120, new WorkspaceStatusLambda(vm, 0)), null,
-                    Lambdas.composableLambda(c, 1547813121, new WorkspaceStatusLambda(vm, 1)), null, (Function2) WorkProfileComposables.permissionMissingNoteKey,
-                    (Function2) WorkProfileComposables.installSourceStepsKey, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 16276);
+            material.Dialogs.AlertDialog(new SpaceActionLambda(vm, 4), Lambdas.composableLambda(composer, 1547813120, new WorkspaceStatusLambda(vm, 0)), null,
+                    Lambdas.composableLambda(composer, 1547813121, new WorkspaceStatusLambda(vm, 1)), null, (Function2) WorkProfileComposables.permissionMissingNoteKey,
+                    (Function2) WorkProfileComposables.installSourceStepsKey, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16276);
         }
-        c.endReplaceableGroup();
-        c.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
     }
 
     /** A card with an icon and a title over the content, coloured by level. */
-    public static void StatusCard(String title, ImageVector icon, StatusLevel level, Object content, Composer c, int changed,
+    public static void StatusCard(String title, ImageVector icon, StatusLevel level, Object content, Composer composer, int changed,
             int defaults) {
         if ((defaults & 2) != 0) {
             icon = infoIcon();
@@ -183,50 +183,50 @@ public final class MainScreens {
         if ((defaults & 4) != 0) {
             level = StatusLevel.Normal;
         }
-        c.startReplaceableGroup(-1577329283);
-        ColorScheme scheme = MaterialTheme.INSTANCE.getColorScheme(c, 6);
+        composer.startReplaceableGroup(-1577329283);
+        ColorScheme scheme = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
         String container = level == StatusLevel.Good ? "SecondaryContainer" : level == StatusLevel.Warn ? "TertiaryContainer"
                 : level == StatusLevel.Danger ? "ErrorContainer" : "SurfaceVariant";
         CardColors colors;
         try {
-            colors = (CardColors) CARD_COLORS.invoke(color(scheme, container), color(scheme, "On" + container), 0L, 0L, c, 0, 12);
+            colors = (CardColors) CARD_COLORS.invoke(color(scheme, container), color(scheme, "On" + container), 0L, 0L, composer, 0, 12);
         } catch (Throwable t) {
             throw Mangled.rethrow(t);
         }
         CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1f), null, colors, null, null,
-                Lambdas.composableLambda(c, -1180284541, new NavigationBarContent(content, icon, title, 1)), c, 0, 26);
-        c.endReplaceableGroup();
+                Lambdas.composableLambda(composer, -1180284541, new NavigationBarContent(content, icon, title, 1)), composer, 0, 26);
+        composer.endReplaceableGroup();
     }
 
     /** The checking state: its content centred on the screen. Restarts through DelegatingComposable 0. */
-    public static void CheckingCard(Object content, Composer composer, int changed) {
-        Composer c = composer.startRestartGroup(1043725513);
+    public static void CheckingCard(Object content, Composer uiComposer, int changed) {
+        Composer composer = uiComposer.startRestartGroup(1043725513);
         ColumnKt.Column(foundation.Modifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), 16f),
-                Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), columnOf(c, 1043725514, content),
-                c, 0, 0);
-        ScopeUpdateScope scope = c.endRestartGroup();
+                Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), columnOf(composer, 1043725514, content),
+                composer, 0, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DelegatingComposable((Function2) content, changed, 0));
         }
     }
 
     /** The column of a state's cards and buttons. Restarts through DelegatingComposable 1. */
-    public static void panel(Object content, Composer composer, int changed) {
-        Composer c = composer.startRestartGroup(-1331262478);
+    public static void panel(Object content, Composer uiComposer, int changed) {
+        Composer composer = uiComposer.startRestartGroup(-1331262478);
         Modifier modifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f),
-                ScrollKt.rememberScrollState(0, c, 0, 1), true, null, false);
+                ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
         ColumnKt.Column(foundation.Modifiers.padding(modifier, 16f), foundation.Arrangements.spacedBy(12f),
-                Alignment.Companion.getStart(), columnOf(c, -1331262477, content), c, 0, 0);
-        ScopeUpdateScope scope = c.endRestartGroup();
+                Alignment.Companion.getStart(), columnOf(composer, -1331262477, content), composer, 0, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DelegatingComposable((Function2) content, changed, 1));
         }
     }
 
-    public static void UnsupportedCard(Composer composer, int changed) {
-        Composer c = composer.startRestartGroup(-1862316549);
-        panel(WorkProfileComposables.phoneBlockedNoteKey, c, 6);
-        ScopeUpdateScope scope = c.endRestartGroup();
+    public static void UnsupportedCard(Composer uiComposer, int changed) {
+        Composer composer = uiComposer.startRestartGroup(-1862316549);
+        panel(WorkProfileComposables.phoneBlockedNoteKey, composer, 6);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ConfirmConnectionsDialog(changed, 0));
         }
@@ -236,97 +236,97 @@ public final class MainScreens {
      * What the space is and how it is made, over two pages, then «Crear mi espacio», which runs
      * onAction.
      */
-    public static void CreateSpaceCard(Function0 onAction, Composer c, int changed) {
-        MutableIntState page = (MutableIntState) remember(c, null, () -> SnapshotIntStateKt.mutableIntStateOf(0));
-        panel(Lambdas.composableLambda(c, 1808541317, (Function2) (cc, ch) -> {
-            Composer pc = (Composer) cc;
+    public static void CreateSpaceCard(Function0 onAction, Composer composer, int changed) {
+        MutableIntState page = (MutableIntState) remember(composer, null, () -> SnapshotIntStateKt.mutableIntStateOf(0));
+        panel(Lambdas.composableLambda(composer, 1808541317, (Function2) (cc, ch) -> {
+            Composer pageComposer = (Composer) cc;
             if (page.getIntValue() == 0) {
-                pc.startReplaceableGroup(1808541318);
-                ((Function2) WorkProfileComposables.separateSpaceInfoKey).invoke(pc, 6);
-                ((Function2) WorkProfileComposables.secondAccountTipsKey).invoke(pc, 6);
-                ((Function2) WorkProfileComposables.oneSpaceLimitNoteKey).invoke(pc, 6);
+                pageComposer.startReplaceableGroup(1808541318);
+                ((Function2) WorkProfileComposables.separateSpaceInfoKey).invoke(pageComposer, 6);
+                ((Function2) WorkProfileComposables.secondAccountTipsKey).invoke(pageComposer, 6);
+                ((Function2) WorkProfileComposables.oneSpaceLimitNoteKey).invoke(pageComposer, 6);
                 ButtonKt.Button(() -> {
                     page.setIntValue(1);
                     return Unit.INSTANCE;
-                }, null, false, null, null, null, null, null, null, WorkProfileComposables.nextButtonKey, pc, 805306368, 510);
+                }, null, false, null, null, null, null, null, null, WorkProfileComposables.nextButtonKey, pageComposer, 805306368, 510);
             } else {
-                pc.startReplaceableGroup(1808541319);
-                ((Function2) WorkProfileComposables.encryptionNoteKey).invoke(pc, 6);
-                ((Function2) WorkProfileComposables.workProfileNoteKey).invoke(pc, 6);
-                ((Function2) WorkProfileComposables.setupStepsKey).invoke(pc, 6);
+                pageComposer.startReplaceableGroup(1808541319);
+                ((Function2) WorkProfileComposables.encryptionNoteKey).invoke(pageComposer, 6);
+                ((Function2) WorkProfileComposables.workProfileNoteKey).invoke(pageComposer, 6);
+                ((Function2) WorkProfileComposables.setupStepsKey).invoke(pageComposer, 6);
                 ButtonKt.Button(onAction, null, false, null, null, null, null, null, null,
-                        WorkProfileComposables.createSpaceButtonKey, pc, 805306368, 510);
+                        WorkProfileComposables.createSpaceButtonKey, pageComposer, 805306368, 510);
                 ButtonKt.OutlinedButton(() -> {
                     page.setIntValue(0);
                     return Unit.INSTANCE;
-                }, null, false, null, null, null, null, null, null, WorkProfileComposables.backButtonKey, pc, 805306368, 510);
+                }, null, false, null, null, null, null, null, null, WorkProfileComposables.backButtonKey, pageComposer, 805306368, 510);
             }
-            pc.endReplaceableGroup();
+            pageComposer.endReplaceableGroup();
             return Unit.INSTANCE;
-        }), c, 6);
+        }), composer, 6);
     }
 
     /** Another space (not made by OptiSpace) is on the phone, or Android does not let one be made. */
-    public static void OtherSpaceCard(OtherState state, SpaceViewModel vm, Composer c, int changed) {
-        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        panel(Lambdas.composableLambda(c, -1210557541, new SpaceScreens(state, context, vm, 4)), c, 6);
+    public static void OtherSpaceCard(OtherState state, SpaceViewModel vm, Composer composer, int changed) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        panel(Lambdas.composableLambda(composer, -1210557541, new SpaceScreens(state, context, vm, 4)), composer, 6);
     }
 
-    public static void PausedCard(SpaceViewModel vm, Composer composer, int changed) {
-        Composer c = composer.startRestartGroup(1457303412);
-        panel(Lambdas.composableLambda(c, 1457303413, new WorkspaceStatusLambda(vm, 3)), c, 6);
-        ScopeUpdateScope scope = c.endRestartGroup();
+    public static void PausedCard(SpaceViewModel vm, Composer uiComposer, int changed) {
+        Composer composer = uiComposer.startRestartGroup(1457303412);
+        panel(Lambdas.composableLambda(composer, 1457303413, new WorkspaceStatusLambda(vm, 3)), composer, 6);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SectionRestart(vm, changed, 0));
         }
     }
 
     /** The space no longer knows this copy: the relink button, or the code while it relinks. */
-    public static void PairingCard(String why, SpaceViewModel vm, Composer composer, int changed) {
-        Composer c = composer.startRestartGroup(-1694519187);
-        State code = collectAsState(vm.pairingCode, c);
-        panel(Lambdas.composableLambda(c, -1694519186, new SpaceScreens(code, why, vm, 5)), c, 6);
-        ScopeUpdateScope scope = c.endRestartGroup();
+    public static void PairingCard(String reason, SpaceViewModel vm, Composer uiComposer, int changed) {
+        Composer composer = uiComposer.startRestartGroup(-1694519187);
+        State code = collectAsState(vm.pairingCode, composer);
+        panel(Lambdas.composableLambda(composer, -1694519186, new SpaceScreens(code, reason, vm, 5)), composer, 6);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StateCardRestart(why, vm, changed, 0));
+            scope.updateScope(new StateCardRestart(reason, vm, changed, 0));
         }
     }
 
-    public static void FinishSetupCard(SpaceViewModel vm, Composer composer, int changed) {
-        Composer c = composer.startRestartGroup(2010215412);
-        panel(Lambdas.composableLambda(c, 2010215413, new WorkspaceStatusLambda(vm, 2)), c, 6);
-        ScopeUpdateScope scope = c.endRestartGroup();
+    public static void FinishSetupCard(SpaceViewModel vm, Composer uiComposer, int changed) {
+        Composer composer = uiComposer.startRestartGroup(2010215412);
+        panel(Lambdas.composableLambda(composer, 2010215413, new WorkspaceStatusLambda(vm, 2)), composer, 6);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SectionRestart(vm, changed, 1));
         }
     }
 
-    public static void ProblemCard(String message, SpaceViewModel vm, Composer composer, int changed) {
-        Composer c = composer.startRestartGroup(-559185795);
-        panel(Lambdas.composableLambda(c, -559185794, new ComposeLambdaContent(message, 14, vm)), c, 6);
-        ScopeUpdateScope scope = c.endRestartGroup();
+    public static void ProblemCard(String message, SpaceViewModel vm, Composer uiComposer, int changed) {
+        Composer composer = uiComposer.startRestartGroup(-559185795);
+        panel(Lambdas.composableLambda(composer, -559185794, new ComposeLambdaContent(message, 14, vm)), composer, 6);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StateCardRestart(message, vm, changed, 1));
         }
     }
 
     /** One line of a list: a bullet and the text. */
-    public static void TipRow(int changed, Composer composer, String text) {
-        Composer c = composer.startRestartGroup(1188472992);
-        RowKt.Row(null, foundation.Arrangements.spacedBy(8f), null, Lambdas.composableLambda(c, 1188472993, (Function3) (scope, cc, ch) -> {
+    public static void TipRow(int changed, Composer uiComposer, String text) {
+        Composer composer = uiComposer.startRestartGroup(1188472992);
+        RowKt.Row(null, foundation.Arrangements.spacedBy(8f), null, Lambdas.composableLambda(composer, 1188472993, (Function3) (scope, cc, ch) -> {
             Texts.Text("•", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) cc, 6, 0, 131070);
             Texts.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) cc, 0, 0, 131070);
             return Unit.INSTANCE;
-        }), c, 0, 5);
-        ScopeUpdateScope scope = c.endRestartGroup();
+        }), composer, 0, 5);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TextRowRestart(changed, 0, text));
         }
     }
 
     /** collectAsState(flow) with the default context. */
-    public static State collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer c) {
-        return SnapshotStateKt.collectAsState(flow, null, c, 8, 1);
+    public static State collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, null, composer, 8, 1);
     }
 
     // Icons: some are built from path data, the others are core material icons.
@@ -380,20 +380,20 @@ public final class MainScreens {
     }
 
     /** The content (composer, changed) as the content of a Column. */
-    private static Function3 columnOf(Composer c, int key, Object content) {
-        return Lambdas.composableLambda(c, key, (Function3) (scope, cc, ch) -> ((Function2) content).invoke(cc, 0));
+    private static Function3 columnOf(Composer composer, int key, Object content) {
+        return Lambdas.composableLambda(composer, key, (Function3) (scope, cc, ch) -> ((Function2) content).invoke(cc, 0));
     }
 
     /** remember(key) { init() }, in its own group as the Compose compiler writes it. */
-    private static Object remember(Composer c, Object key, Function0 init) {
-        c.startReplaceableGroup(-492369756);
-        boolean changed = c.changed(key);
-        Object value = c.rememberedValue();
+    private static Object remember(Composer composer, Object key, Function0 init) {
+        composer.startReplaceableGroup(-492369756);
+        boolean changed = composer.changed(key);
+        Object value = composer.rememberedValue();
         if (changed || value == Composer.Companion.getEmpty()) {
             value = init.invoke();
-            c.updateRememberedValue(value);
+            composer.updateRememberedValue(value);
         }
-        c.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return value;
     }
 
@@ -402,19 +402,19 @@ public final class MainScreens {
         return (scope, cont) -> call.apply((Continuation) cont);
     }
 
-    private static void scaffold(Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function3 content, Composer c) {
+    private static void scaffold(Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function3 content, Composer composer) {
         try {
             // Only the four slots are given; $default keeps the rest (FAB, colours, insets).
             SCAFFOLD.invokeExact((Modifier) null, topBar, bottomBar, snackbarHost, (Function2) null, 0, 0L, 0L,
-                    (WindowInsets) null, content, c, 0, 497);
+                    (WindowInsets) null, content, composer, 0, 497);
         } catch (Throwable t) {
             throw Mangled.rethrow(t);
         }
     }
 
-    private static void navigationBar(Function3 content, Composer c) {
+    private static void navigationBar(Function3 content, Composer composer) {
         try {
-            NAVIGATION_BAR.invokeExact((Modifier) null, 0L, 0L, 0f, (WindowInsets) null, content, c, 0, 31);
+            NAVIGATION_BAR.invokeExact((Modifier) null, 0L, 0L, 0f, (WindowInsets) null, content, composer, 0, 31);
         } catch (Throwable t) {
             throw Mangled.rethrow(t);
         }

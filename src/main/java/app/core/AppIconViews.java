@@ -46,40 +46,40 @@ public final class AppIconViews {
      * loaded once per package and profile through IconCacheLoader, which also fills AppIcons'
      * cache; until then the place stays empty. $default: 8 = size 40, 16 = enabled.
      */
-    public static void AppIcon(String pkg, UserHandle handle, boolean uninstalled, float size, boolean enabled, Composer composer,
+    public static void AppIcon(String pkg, UserHandle handle, boolean uninstalled, float size, boolean enabled, Composer uiComposer,
             int changed, int defaults) {
-        Composer c = composer.startRestartGroup(-1318207113);
+        Composer composer = uiComposer.startRestartGroup(-1318207113);
         float iconSize = (defaults & 8) != 0 ? 40f : size;
-        boolean shown = (defaults & 16) != 0 || enabled;
+        boolean undimmed = (defaults & 16) != 0 || enabled;
         String key = pkg + "@" + handle;
-        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        c.startReplaceableGroup(-1318207112);
-        Object remembered = c.rememberedValue();
-        if (c.changed(key) || remembered == Composer.Companion.getEmpty()) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        composer.startReplaceableGroup(-1318207112);
+        Object remembered = composer.rememberedValue();
+        if (composer.changed(key) || remembered == Composer.Companion.getEmpty()) {
             remembered = SnapshotStateKt.mutableStateOf(AppIcons.iconCache.get(key), SnapshotStateKt.structuralEqualityPolicy());
-            c.updateRememberedValue(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        c.endReplaceableGroup();
+        composer.endReplaceableGroup();
         MutableState icon = (MutableState) remembered;
         EffectsKt.LaunchedEffect(key, (Function2) (scope, cont) -> {
             if (icon.getValue() == null) {
                 icon.setValue(new IconCacheLoader(context, pkg, handle, uninstalled, key, null).invoke(scope, cont));
             }
             return Unit.INSTANCE;
-        }, c, 0);
+        }, composer, 0);
         Modifier modifier = foundation.Modifiers.size(Modifier.Companion, iconSize);
         ImageBitmap bitmap = (ImageBitmap) icon.getValue();
         if (bitmap != null) {
             try {
-                IMAGE.invokeExact(bitmap, (String) null, modifier, (Alignment) null, (ContentScale) null, shown ? 1f : 0.4f,
-                        (ColorFilter) null, 0, c, 56, 216);
+                IMAGE.invokeExact(bitmap, (String) null, modifier, (Alignment) null, (ContentScale) null, undimmed ? 1f : 0.4f,
+                        (ColorFilter) null, 0, composer, 56, 216);
             } catch (Throwable t) {
                 throw Mangled.rethrow(t);
             }
         } else {
-            foundation.Composables.Spacer(modifier, c);
+            foundation.Composables.Spacer(modifier, composer);
         }
-        ScopeUpdateScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new AppIconRestart(pkg, handle, uninstalled, size, enabled, changed, defaults));
         }

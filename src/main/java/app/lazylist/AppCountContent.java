@@ -34,10 +34,10 @@ public final class AppCountContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        if ((((Number) changed).intValue() & 11) == 2 && c.getSkipping()) {
-            c.skipToGroupEnd();
+    public final Object invoke(Object uiComposer, Object changed) {
+        Composer composer = (Composer) uiComposer;
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         ArrayList active = new ArrayList();
@@ -45,18 +45,18 @@ public final class AppCountContent extends Lambda implements Function2 {
         for (SpaceAppInfo info : (List<SpaceAppInfo>) this.apps.getValue()) {
             (info.frozen ? frozen : active).add(info.pkg);
         }
-        c.startReplaceableGroup(-1180283541);
+        composer.startReplaceableGroup(-1180283541);
         if (!active.isEmpty()) {
             ButtonKt.OutlinedButton(new SetFrozenAction(this.space, active, 0), null, false, null, null, null, null, null, null,
-                    ComposableLambdas.freezeAllLabel, c, 805306368, 510);
+                    ComposableLambdas.freezeAllLabel, composer, 805306368, 510);
         }
-        c.endReplaceableGroup();
-        c.startReplaceableGroup(-1180283542);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-1180283542);
         if (this.frozenCount > 0) {
             ButtonKt.OutlinedButton(new SetFrozenAction(this.space, frozen, 1), null, false, null, null, null, null, null, null,
-                    ComposableLambdas.unfreezeAllLabel, c, 805306368, 510);
+                    ComposableLambdas.unfreezeAllLabel, composer, 805306368, 510);
         }
-        c.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return Unit.INSTANCE;
     }
 }

@@ -14,35 +14,35 @@ import widgets.MainScreens;
 
 /**
  * List item of «Mis apps» while the space holds no app (kind 7): where to add them, which depends
- * on whether this copy runs inside the space (state).
+ * on whether this copy runs inside the space (inSpace).
  */
 public final class EmptyStateContent extends Lambda implements Function3 {
     public final int kind;
-    public final State state;
+    public final State inSpace;
 
-    public EmptyStateContent(int kind, State state) {
+    public EmptyStateContent(int kind, State inSpace) {
         super(3);
         this.kind = kind;
-        this.state = state;
+        this.inSpace = inSpace;
     }
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object uiComposer, Object changed) {
         Intrinsics.checkNotNullParameter((LazyItemScope) scope, "$this$item");
-        Composer c = (Composer) composer;
-        if ((((Number) changed).intValue() & 81) == 16 && c.getSkipping()) {
-            c.skipToGroupEnd();
+        Composer composer = (Composer) uiComposer;
+        if ((((Number) changed).intValue() & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        String hint = Boolean.TRUE.equals(this.state.getValue())
+        String hint = Boolean.TRUE.equals(this.inSpace.getValue())
                 ? "Añádelas desde OptiSpace en tu espacio principal, en «Añadir»."
                 : "Añádelas en «Añadir»: se copian las que ya tienes en el móvil.";
         MainScreens.StatusCard("Aún no hay apps en tu espacio", MainScreens.infoIcon(), null,
-                runtime.Lambdas.composableLambda(c, 1365161494, (Function2<Object, Object, Object>) (cc, ch) -> {
+                runtime.Lambdas.composableLambda(composer, 1365161494, (Function2<Object, Object, Object>) (cc, ch) -> {
                     Texts.Text(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) cc, 0, 0,
                             131070);
                     return Unit.INSTANCE;
-                }), c, 3078, 4);
+                }), composer, 3078, 4);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import runtime.Mangled;
 
-/** Adapter: Arrangement.spacedBy(space) (JVM name spacedBy-0680j_4), for `new q.h_2(space)`. */
+/** Adapter: Arrangement.spacedBy(space) (JVM name spacedBy-0680j_4). */
 public final class Arrangements {
     private static final MethodHandle SPACED_BY;
 

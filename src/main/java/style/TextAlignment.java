@@ -6,7 +6,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import java.lang.invoke.MethodHandle;
 import runtime.Mangled;
 
-/** Adapter: a boxed TextAlign (box-impl) for `new TextAlignment(value)`; 3 is Center. */
+/** Adapter: TextAlign(value), boxed through box-impl; 3 is Center. */
 public final class TextAlignment {
     private static final MethodHandle BOX = Mangled.find(TextAlign.class, "box-impl", TextAlign.class, int.class);
 

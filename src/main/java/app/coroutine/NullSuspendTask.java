@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 public final class NullSuspendTask extends Lambda implements Function0 {
     public static final NullSuspendTask INSTANCE = new NullSuspendTask(0);
 
-    public NullSuspendTask(int i) {
-        super(i);
+    public NullSuspendTask(int arity) {
+        super(arity);
     }
 
     @Override

@@ -44,9 +44,9 @@ public final class ImageVectorBuilder {
     }
 
     /** Adds one path with a solid fill; every other path setting keeps its default. */
-    public static void addPath(ImageVectorBuilder b, List nodes, Brush fill) {
+    public static void addPath(ImageVectorBuilder builder, List nodes, Brush fill) {
         try {
-            ADD_PATH.invoke(b.builder, nodes, 0, (String) null, fill, 0f, (Brush) null, 0f, 0f, 0, 0, 0f, 0f, 0f, 0f, 0x3FF6,
+            ADD_PATH.invoke(builder.builder, nodes, 0, (String) null, fill, 0f, (Brush) null, 0f, 0f, 0, 0, 0f, 0f, 0f, 0f, 0x3FF6,
                     null);
         } catch (Throwable t) {
             throw Mangled.rethrow(t);

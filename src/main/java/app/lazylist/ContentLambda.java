@@ -130,7 +130,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     if (linkOffIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.LinkOff");
                         int defaultFill = VectorKt.getDefaultFillType();
-                        SolidColor solidColor = SolidFill.of(Colors.DEFAULT);
+                        SolidColor solidColor = SolidFill.of(Colors.BLACK);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(14.39F, 11.0F);
                         pathBuilder.lineTo(16.0F, 12.61F);

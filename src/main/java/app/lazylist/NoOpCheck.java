@@ -8,8 +8,8 @@ import androidx.compose.ui.layout.BeyondBoundsLayout;
 public final class NoOpCheck implements BeyondBoundsLayout.BeyondBoundsScope {
     @Override
     public boolean getHasMoreContent() {
-        // This check holds no state, so the single LazyListMeasure.NO_CHECK instance can be
-        // shared.
+        // This check holds no state, so instances are interchangeable. Any list may share
+        // one.
         return false;
     }
 }

@@ -12,11 +12,11 @@ import proxy.ProxyType
  */
 fun parseProxyConfig(text: String, type: ProxyType): ProxyConfig? {
     var rest = text.trim().removeSuffix("/")
-    var kind = type
+    var proxyType = type
     val schemeEnd = rest.indexOf("://")
     if (schemeEnd >= 0) {
         val scheme = rest.substring(0, schemeEnd)
-        kind = ProxyType.values().firstOrNull { it.scheme.equals(scheme, ignoreCase = true) } ?: return null
+        proxyType = ProxyType.values().firstOrNull { it.scheme.equals(scheme, ignoreCase = true) } ?: return null
         rest = rest.substring(schemeEnd + 3)
     }
     var user = ""
@@ -42,5 +42,5 @@ fun parseProxyConfig(text: String, type: ProxyType): ProxyConfig? {
         portText = rest.substring(colon + 1)
     }
     if (portText.isEmpty() || portText.length > 5 || !portText.all { it in '0'..'9' }) return null
-    return ProxyConfig(kind, host, portText.toInt(), user, pass)
+    return ProxyConfig(proxyType, host, portText.toInt(), user, pass)
 }

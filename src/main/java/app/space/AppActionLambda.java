@@ -171,7 +171,7 @@ public final class AppActionLambda extends Lambda implements Function2 {
                 if (moreVert == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.MoreVert");
                     int fillType = VectorKt.getDefaultFillType();
-                    SolidColor fill = SolidFill.of(Colors.DEFAULT);
+                    SolidColor fill = SolidFill.of(Colors.BLACK);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(12.0F, 8.0F);
                     path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);

@@ -274,7 +274,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          if (icon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Refresh");
             int fillType = VectorKt.getDefaultFillType();
-            SolidColor fill = SolidFill.of(Colors.DEFAULT);
+            SolidColor fill = SolidFill.of(Colors.BLACK);
             PathBuilder path = new PathBuilder();
             path.moveTo(17.65F, 6.35F);
             path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
@@ -582,7 +582,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          if (icon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ScreenLockPortrait");
             int fillType = VectorKt.getDefaultFillType();
-            SolidColor fill = SolidFill.of(Colors.DEFAULT);
+            SolidColor fill = SolidFill.of(Colors.BLACK);
             PathBuilder path = new PathBuilder();
             path.moveTo(10.0F, 16.0F);
             path.horizontalLineToRelative(4.0F);
@@ -667,7 +667,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          if (icon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.CleaningServices");
             int fillType = VectorKt.getDefaultFillType();
-            SolidColor fill = SolidFill.of(Colors.DEFAULT);
+            SolidColor fill = SolidFill.of(Colors.BLACK);
             PathBuilder path = new PathBuilder();
             path.moveTo(16.0F, 11.0F);
             path.horizontalLineToRelative(-1.0F);

@@ -1272,7 +1272,7 @@ public abstract class SpaceTabScreens {
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Public");
                     int defaultFill = VectorKt.getDefaultFillType();
-                    SolidColor fill = SolidFill.of(Colors.DEFAULT);
+                    SolidColor fill = SolidFill.of(Colors.BLACK);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);

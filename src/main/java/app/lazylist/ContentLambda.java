@@ -46,11 +46,11 @@ public final class ContentLambda extends Lambda implements Function2 {
 
     /**
      * The constructors fix kind: 0 for item content, 1 for item-scope content, 6 for the status
-     * screen, and the caller's value otherwise. changed and flags carry different things per kind.
+     * screen, and the caller's value otherwise. Only the status screen reads openCount and totalCount.
      */
     public final int kind;
-    public final int changed;
-    public final int flags;
+    public final int openCount;
+    public final int totalCount;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -60,19 +60,19 @@ public final class ContentLambda extends Lambda implements Function2 {
         kind = 0;
         this.first = itemsSource;
         this.second = screen;
-        this.changed = srcIndex;
+        this.openCount = srcIndex;
         this.third = interaction;
-        this.flags = type;
+        this.totalCount = type;
     }
 
-    public ContentLambda(int changed, int flags, SpaceViewModel viewModel, MutableState panesSnapshot, State selectedPane) {
+    public ContentLambda(int openCount, int totalCount, SpaceViewModel viewModel, MutableState showDialog, State settings) {
         super(2);
         this.kind = 6;
-        this.changed = changed;
-        this.flags = flags;
+        this.openCount = openCount;
+        this.totalCount = totalCount;
         this.first = viewModel;
-        this.second = panesSnapshot;
-        this.third = selectedPane;
+        this.second = showDialog;
+        this.third = settings;
     }
 
     /**
@@ -91,8 +91,8 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.first = content;
         this.second = properties;
         this.third = onDismissRequest;
-        this.changed = changed;
-        this.flags = flags;
+        this.openCount = changed;
+        this.totalCount = flags;
     }
 
     /**
@@ -103,26 +103,26 @@ public final class ContentLambda extends Lambda implements Function2 {
         super(2);
         kind = 1;
         this.second = viewModel;
-        this.changed = linksFlow;
+        this.openCount = linksFlow;
         this.first = initialFiles;
         this.third = entryPointsFactory;
-        this.flags = interactionFactory;
+        this.totalCount = interactionFactory;
     }
 
-    public final void render(Composer uiComposer, int i) {
+    public final void render(Composer uiComposer, int changed) {
         switch (kind) {
             // This branch handles kind 6 and any kind outside 0 to 5.
             default: {
                 Composer composer = uiComposer;
                 // When the masked changed bits equal 2 and the composer allows skipping, the whole
                 // group is skipped and nothing below is emitted.
-                if ((i & 0xb) == 0x2 && composer.getSkipping()) {
+                if ((changed & 0xb) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return;
                 }
-                // Zero shows the separated status; otherwise a warning shows changed out of flags.
+                // Zero shows the separated status; otherwise a warning shows openCount out of totalCount.
                 // Each branch has its own group key, so the two stay separate groups.
-                if (this.changed == 0) {
+                if (this.openCount == 0) {
                     composer.startReplaceableGroup(592696502);
                     ImageVector linkOffIcon = ContentLambda.linkOffIcon;
                     // The icon is built only on the first render and stored in
@@ -176,9 +176,9 @@ public final class ContentLambda extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(592707000);
-                    // For example, changed 2 and flags 5 produce "Tienes 2 de 5 conexiones
+                    // For example, openCount 2 and totalCount 5 produce "Tienes 2 de 5 conexiones
                     // abiertas".
-                    MainScreens.StatusCard("Tienes " + this.changed + " de " + this.flags + " conexiones abiertas",
+                    MainScreens.StatusCard("Tienes " + this.openCount + " de " + this.totalCount + " conexiones abiertas",
                             MainScreens.warningIcon(), StatusLevel.Warn,
                             runtime.Lambdas.composableLambda(composer, -224955654, new WorkspaceStatusLambda((SpaceViewModel) this.first, 5)),
                             composer, 3456, 0);
@@ -244,31 +244,31 @@ public final class ContentLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        // Every branch calls render the same way. obj2 must be a Number, and the result is always
+    public Object invoke(Object composer, Object changed) {
+        // Every branch calls render the same way. changed must be a Number, and the result is always
         // Unit.
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             default:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 break;
             case 0:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 break;
             case 1:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 break;
             case 5:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 break;
             case 4:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 break;
             case 3:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 break;
             case 2:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 break;
         }
         return unit;

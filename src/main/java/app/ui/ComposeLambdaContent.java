@@ -41,7 +41,7 @@ import app.space.WorkspaceHintLambda;
  */
 public final class ComposeLambdaContent extends Lambda implements Function2 {
     /**
-     * Cases 0, 1 and 3 run directly in l; cases 2, 4 to 14 and any other value go through
+     * Cases 0, 1 and 3 run directly in invoke; cases 2, 4 to 14 and any other value go through
      * renderContent, and each case expects its own types in capturedA and capturedB, so a
      * mismatched pair throws ClassCastException.
      */
@@ -50,7 +50,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
     public final Object capturedB;
 
     /**
-     * The 2 given to the superclass matches the two arguments l receives.
+     * The 2 given to the superclass matches the two arguments invoke receives.
      */
     public ComposeLambdaContent(Object first, int caseIndex, Object second) {
         super(2);
@@ -66,7 +66,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
     public final void renderContent(Composer uiComposer, int changed) {
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         Object emptyValue = Composer.Companion.getEmpty();
-        Alignment.Vertical topAlignment = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Modifier.Companion modifier = Modifier.Companion;
         Object first = this.capturedA;
         Object second = this.capturedB;
@@ -465,7 +465,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                     }
                     runtime.LayoutCalls.materialize(composer, columnContent, composer, 0, 2058660585);
                     composer.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -491,11 +491,11 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                     ProgressIndicators.CircularProgressIndicator(foundation.Modifiers.size(modifier, 28), 0L, 0.0f, 0L, 0, composer, 6, 30);
                     foundation.Composables.Spacer(foundation.Modifiers.width(modifier, 16), composer);
                     // A null title is shown as an empty string rather than being skipped.
-                    String str = (String) titleState.getValue();
-                    if (str == null) {
-                        str = "";
+                    String title = (String) titleState.getValue();
+                    if (title == null) {
+                        title = "";
                     }
-                    Texts.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Texts.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     runtime.LayoutCalls.endGroups(composer, false, true, false, false);
                     // The hint text is added below the row, with 12 of top padding, only while
                     // hintVisible is true.
@@ -504,7 +504,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                         TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         Texts.Text("Si Android te está pidiendo que confirmes algo, búscalo en la pantalla.", foundation.Modifiers.padding(modifier, 0.0f, 12, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
                     }
-                    // These calls close the row, then the column, then the group opened by U.
+                    // These calls close the row, then the column, then the group opened by startReplaceableGroup.
                     runtime.LayoutCalls.endGroups(composer, false, false, true, false);
                     composer.endReplaceableGroup();
                     return;
@@ -539,18 +539,18 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                     Composer composer = (Composer) uiComposer;
                     composer.startReplaceableGroup(188010769);
                     Function0 action = (Function0) first;
-                    // Only a change of action rebuilds the StateAction; a new state alone keeps
-                    // the one built with the earlier state.
+                    // Only a change of action rebuilds the StateAction; a new countdown alone keeps
+                    // the one built with the earlier countdown.
                     boolean actionChanged = composer.changed(action);
-                    MutableState state = (MutableState) second;
+                    MutableState countdown = (MutableState) second;
                     Object remembered = composer.rememberedValue();
                     if (actionChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new app.space.StateAction(action, state, 4);
+                        remembered = new app.space.StateAction(action, countdown, 4);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 rememberedAction = (Function0) remembered;
                     composer.endReplaceableGroup();
-                    ButtonKt.TextButton(rememberedAction, null, false, null, null, null, null, null, null, runtime.Lambdas.composableLambda(composer, -1025224737, new app.space.SpaceScreenContent(state, 4)), composer, 805306368, 510);
+                    ButtonKt.TextButton(rememberedAction, null, false, null, null, null, null, null, null, runtime.Lambdas.composableLambda(composer, -1025224737, new app.space.SpaceScreenContent(countdown, 4)), composer, 805306368, 510);
                     return;
                 }
                 Composer composer = (Composer) uiComposer;
@@ -564,7 +564,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
@@ -597,9 +597,9 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                 */
             }
             case 2:
-                // The remaining cases read p2 as the int change flags for renderContent; a
+                // The remaining cases read changed as the int change flags for renderContent; a
                 // non-Number throws.
-                renderContent((Composer) p1, ((Number) p2).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 3: {
                 // Body of a library lambda; the app never builds this kind.
@@ -615,40 +615,40 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                 */
             }
             case 4:
-                renderContent((Composer) p1, ((Number) p2).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 5:
-                renderContent((Composer) p1, ((Number) p2).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 6:
-                renderContent((Composer) p1, ((Number) p2).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 7:
-                renderContent((Composer) p1, ((Number) p2).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 8:
-                renderContent((Composer) p1, ((Number) p2).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 9:
-                renderContent((Composer) p1, ((Number) p2).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 10:
-                renderContent((Composer) p1, ((Number) p2).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 11:
-                renderContent((Composer) p1, ((Number) p2).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 12:
-                renderContent((Composer) p1, ((Number) p2).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 13:
-                renderContent((Composer) p1, ((Number) p2).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 14:
-                renderContent((Composer) p1, ((Number) p2).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                renderContent((Composer) p1, ((Number) p2).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -82,9 +82,9 @@ public final class SpaceScreens extends Lambda implements Function2 {
 
     /**
      * The three fields hold different types for each variant, and invoke casts them without
-     * checks, so a mismatch throws ClassCastException. Expected (first, second, third): 0 (ColumnScope,
-     * Function2 or null, Function2); 1 (Modifier, n.R0_2, Function3); 2 (MutableState holding a V.f_2, Function2,
-     * app.ui.Z_2); 3 (l0.y_2, Function2, l0.i0_2); 4 (OtherState, Context, SpaceViewModel); 5
+     * checks, so a mismatch throws ClassCastException. Variants 0 to 2 are library bodies the app
+     * never builds. Expected (first, second, third): 3 (Owner, Function2, UriHandler);
+     * 4 (OtherState, Context, SpaceViewModel); 5
      * (State holding a String or null, String, SpaceViewModel); 6 (NetState, Function1, MutableState
      * holding a Set); 7 (NetState, List of SpaceAppInfo, MutableState holding a Set); 8 (SpaceViewModel,
      * MutableState, Context); any other value (State holding a Map, SpaceViewModel, Context).
@@ -114,7 +114,7 @@ public final class SpaceScreens extends Lambda implements Function2 {
         Alignment topStart = Alignment.Companion.getTopStart();
         Object emptyMarker = Composer.Companion.getEmpty();
         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-        // zero is boxed once and passed as the trailing argument to s and to content.l.
+        // zero is boxed once and passed as the changed argument to each call of LayoutCalls.materialize.
         Integer zero = 0;
         StatusLevel warnLevel = StatusLevel.Warn;
         Modifier.Companion emptyModifier = Modifier.Companion;
@@ -314,7 +314,7 @@ public final class SpaceScreens extends Lambda implements Function2 {
                         }
                     }
                     OtherState state = (OtherState) firstValue;
-                    // A negative existingProfiles counts the same as zero. The blocked card shows
+                    // A negative profiles counts the same as zero. The blocked card shows
                     // only when there are no profiles and no other space was found. Either one
                     // alone switches to the existing-space card and the OptiSpace prompt.
                     if (state.profiles <= 0 && !state.allowed) {

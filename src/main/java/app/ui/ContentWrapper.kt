@@ -19,13 +19,13 @@ class ContentWrapper(
 ) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
-     * Kind 11 reads the store from a CommandActivity. Every other kind must capture a PrefsStore
+     * Kind 11 reads the store from a CommandActivity. Every other kind must capture a PairingPrefs
      * directly.
      */
-    fun evaluate(n: String, value: Long): Boolean? {
+    fun consumeNonce(nonce: String, timestamp: Long): Boolean? {
         when (kind) {
-            11 -> return NonceStore.consumeNonce((captured as CommandActivity).prefs, n, value)
-            else -> return NonceStore.consumeNonce(captured as PairingPrefs, n, value)
+            11 -> return NonceStore.consumeNonce((captured as CommandActivity).prefs, nonce, timestamp)
+            else -> return NonceStore.consumeNonce(captured as PairingPrefs, nonce, timestamp)
         }
     }
 
@@ -114,7 +114,7 @@ class ContentWrapper(
                 // startReplaceableGroup(700332250) and endReplaceableGroup() run on both branches around the optional text. Keep
                 // them paired, or the two paths leave different nesting.
                 impl.startReplaceableGroup(700332250)
-                // The note about the copy inside the other space appears only when appCopiedInside
+                // The note about the copy inside the other space appears only when ourAppInside
                 // is set.
                 if ((captured as OtherState).ourAppInside) {
                     Texts.Text(
@@ -342,8 +342,8 @@ class ContentWrapper(
                 content(first as Composer, (second as Number).toInt())
                 return unit
             }
-            11 -> return evaluate(first as String, (second as Number).toLong())
-            12 -> return evaluate(first as String, (second as Number).toLong())
+            11 -> return consumeNonce(first as String, (second as Number).toLong())
+            12 -> return consumeNonce(first as String, (second as Number).toLong())
             13 -> {
                 content(first as Composer, (second as Number).toInt())
                 return unit

@@ -43,28 +43,28 @@ public final class FreezeResultHandler extends Lambda implements Function1 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(result, "it");
-                List list = (List) this.payload;
+                List packages = (List) this.payload;
                 // Plural endings are added whenever the count is not 1, so 0 apps also reads
                 // plural; for example, 3 apps gives "congeladas" and "desaparecen".
-                String countLabel = PluralKt.plural(list.size(), "app", "apps");
+                String countLabel = PluralKt.plural(packages.size(), "app", "apps");
                 SpaceViewModel viewModel = (SpaceViewModel) this.target;
-                viewModel.showError(this.frozen ? countLabel + " congelada" + (list.size() == 1 ? "" : "s") + ": desaparece" + (list.size() == 1 ? "" : "n") + " del cajón de apps y no se ejecuta" + (list.size() == 1 ? "" : "n") + ". Ábrela" + (list.size() == 1 ? "" : "s") + " desde aquí." : countLabel + " descongelada" + (list.size() == 1 ? "" : "s") + ".");
+                viewModel.showError(this.frozen ? countLabel + " congelada" + (packages.size() == 1 ? "" : "s") + ": desaparece" + (packages.size() == 1 ? "" : "n") + " del cajón de apps y no se ejecuta" + (packages.size() == 1 ? "" : "n") + ". Ábrela" + (packages.size() == 1 ? "" : "s") + " desde aquí." : countLabel + " descongelada" + (packages.size() == 1 ? "" : "s") + ".");
                 return;
         }
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object reply) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 // A Compose drag lambda that only the library builds.
                 throw new UnsupportedOperationException();
             case 2:
-                onResult((JSONObject) obj);
+                onResult((JSONObject) reply);
                 return unit;
             default:
-                onResult((JSONObject) obj);
+                onResult((JSONObject) reply);
                 return unit;
         }
     }

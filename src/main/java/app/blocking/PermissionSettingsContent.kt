@@ -315,63 +315,63 @@ class PermissionSettingsContent(
                 // Afterwards the stored value is reused without comparing state objects, so a
                 // different MutableState passed in later keeps the first action.
                 composer.startReplaceableGroup(-969629560)
-                val secondState = second as MutableState<Boolean>
-                val secondRemembered = composer.rememberedValue()
-                val secondAction = (if (secondRemembered === Composer.Empty) {
-                    runtime.LayoutCalls.rememberSetter(secondState, 27, composer)
+                val showChangeDialog = second as MutableState<Boolean>
+                val changeRemembered = composer.rememberedValue()
+                val openChangeDialog = (if (changeRemembered === Composer.Empty) {
+                    runtime.LayoutCalls.rememberSetter(showChangeDialog, 27, composer)
                 } else {
-                    secondRemembered
+                    changeRemembered
                 }) as () -> Unit
                 composer.endReplaceableGroup()
                 material.Buttons.OutlinedButton(
-                    secondAction, null, false, null, null, null, null, null, null,
+                    openChangeDialog, null, false, null, null, null, null, null, null,
                     ComposableLambdas.changeLabel, composer, 805306374, 510
                 )
 
                 // This follows the same remember-once pattern as the second button, keyed by its
                 // own group.
                 composer.startReplaceableGroup(-969627061)
-                val thirdState = third as MutableState<Boolean>
-                val thirdRemembered = composer.rememberedValue()
-                val thirdAction = (if (thirdRemembered === Composer.Empty) {
-                    runtime.LayoutCalls.rememberSetter(thirdState, 28, composer)
+                val showUsageDialog = third as MutableState<Boolean>
+                val usageRemembered = composer.rememberedValue()
+                val openUsageDialog = (if (usageRemembered === Composer.Empty) {
+                    runtime.LayoutCalls.rememberSetter(showUsageDialog, 28, composer)
                 } else {
-                    thirdRemembered
+                    usageRemembered
                 }) as () -> Unit
                 composer.endReplaceableGroup()
                 material.Buttons.OutlinedButton(
-                    thirdAction, null, false, null, null, null, null, null, null,
+                    openUsageDialog, null, false, null, null, null, null, null, null,
                     ComposableLambdas.consumptionLabel, composer, 805306374, 510
                 )
 
                 // This follows the same remember-once pattern, with action index 29.
                 composer.startReplaceableGroup(-969624469)
-                val fourthState = fourth as MutableState<Boolean>
-                val fourthRemembered = composer.rememberedValue()
-                val fourthAction = (if (fourthRemembered === Composer.Empty) {
-                    runtime.LayoutCalls.rememberSetter(fourthState, 29, composer)
+                val showExcludeDialog = fourth as MutableState<Boolean>
+                val excludeRemembered = composer.rememberedValue()
+                val openExcludeDialog = (if (excludeRemembered === Composer.Empty) {
+                    runtime.LayoutCalls.rememberSetter(showExcludeDialog, 29, composer)
                 } else {
-                    fourthRemembered
+                    excludeRemembered
                 }) as () -> Unit
                 composer.endReplaceableGroup()
                 material.Buttons.OutlinedButton(
-                    fourthAction, null, false, null, null, null, null, null, null,
+                    openExcludeDialog, null, false, null, null, null, null, null, null,
                     ComposableLambdas.appsWithoutProxyLabel, composer, 805306374, 510
                 )
 
                 composer.startReplaceableGroup(-969621654)
-                val fifthState = fifth as MutableState<Boolean>
-                var fifthRemembered = composer.rememberedValue()
+                val showTurnOffDialog = fifth as MutableState<Boolean>
+                var turnOffRemembered = composer.rememberedValue()
                 // Unlike the other three buttons, this action is a FlagSetter stored explicitly in
                 // the slot. It is built only on the first composition of this group.
-                if (fifthRemembered === Composer.Empty) {
-                    fifthRemembered = FlagSetter(fifthState, 0)
-                    composer.updateRememberedValue(fifthRemembered)
+                if (turnOffRemembered === Composer.Empty) {
+                    turnOffRemembered = FlagSetter(showTurnOffDialog, 0)
+                    composer.updateRememberedValue(turnOffRemembered)
                 }
-                val fifthAction = fifthRemembered as () -> Unit
+                val openTurnOffDialog = turnOffRemembered as () -> Unit
                 composer.endReplaceableGroup()
                 material.Buttons.OutlinedButton(
-                    fifthAction, null, false, null, null, null, null, null, null,
+                    openTurnOffDialog, null, false, null, null, null, null, null, null,
                     ComposableLambdas.turnOffLabel, composer, 805306374, 510
                 )
                 return
@@ -380,15 +380,15 @@ class PermissionSettingsContent(
     }
 
     /**
-     * Every variant routes to `render`. `p1` must be the Composer and `p2` a Number carrying the
+     * Every variant routes to `render`. `composer` must be the Composer and `changed` a Number carrying the
      * changed bits, otherwise the casts throw.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         return when (variant) {
-            0 -> render(p1 as Composer, (p2 as Number).toInt())
-            1 -> render(p1 as Composer, (p2 as Number).toInt())
-            2 -> render(p1 as Composer, (p2 as Number).toInt())
-            else -> render(p1 as Composer, (p2 as Number).toInt())
+            0 -> render(composer as Composer, (changed as Number).toInt())
+            1 -> render(composer as Composer, (changed as Number).toInt())
+            2 -> render(composer as Composer, (changed as Number).toInt())
+            else -> render(composer as Composer, (changed as Number).toInt())
         }
     }
 }

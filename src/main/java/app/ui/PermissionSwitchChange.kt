@@ -137,10 +137,10 @@ class PermissionSwitchChange(
             else -> {
                 val checked = argument as Boolean
                 @Suppress("UNCHECKED_CAST")
-                val progressState = second as MutableState<Boolean>
+                val busy = second as MutableState<Boolean>
                 // Progress is already set to true before the switch task is handed off, and the
                 // same state object goes to the task.
-                progressState.value = true
+                busy.value = true
                 @Suppress("UNCHECKED_CAST")
                 (first as CoroutineScope).launch {
                     setPermissionBlocked(
@@ -149,7 +149,7 @@ class PermissionSwitchChange(
                         fifth as String,
                         checked,
                         sixth as MutableState<Map<*, *>?>,
-                        progressState
+                        busy
                     )
                 }
                 return unit

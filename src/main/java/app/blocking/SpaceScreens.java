@@ -296,7 +296,7 @@ public final class SpaceScreens extends Lambda implements Function2 {
                 // changed value can take different paths. For changed = 10, 10 & 3 = 2 may skip in
                 // variants 0 to 2, but 10 & 0xb = 10 never skips here.
                 if ((changed & 0xb) == 2) {
-                    Composer skipComposer = (Composer) composer;
+                    Composer skipComposer = composer;
                     if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return;
@@ -307,7 +307,7 @@ public final class SpaceScreens extends Lambda implements Function2 {
             case 4:
                 {
                     if ((changed & 0xb) == 2) {
-                        Composer skipComposer = (Composer) composer;
+                        Composer skipComposer = composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -318,13 +318,13 @@ public final class SpaceScreens extends Lambda implements Function2 {
                     // only when there are no profiles and no other space was found. Either one
                     // alone switches to the existing-space card and the OptiSpace prompt.
                     if (state.profiles <= 0 && !state.allowed) {
-                        Composer impl = (Composer) composer;
+                        Composer impl = composer;
                         impl.startReplaceableGroup(-105970093);
                         MainScreens.StatusCard("Android no deja crear el espacio", MainScreens.warningIcon(), warnLevel,
                                 WorkProfileComposables.creationBlockedNoteKey, impl, 3462, 0);
                         impl.endReplaceableGroup();
                     } else {
-                        Composer impl = (Composer) composer;
+                        Composer impl = composer;
                         impl.startReplaceableGroup(-107271194);
                         MainScreens.StatusCard("Ya hay otro espacio en este m\u00f3vil", MainScreens.warningIcon(), warnLevel,
                                 Lambdas.composableLambda(impl, -1033528777, new ContentWrapper(14, state)), impl, 3462, 0);
@@ -345,7 +345,7 @@ public final class SpaceScreens extends Lambda implements Function2 {
             case 5:
                 {
                     if ((changed & 0xb) == 2) {
-                        Composer skipComposer = (Composer) composer;
+                        Composer skipComposer = composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -355,13 +355,13 @@ public final class SpaceScreens extends Lambda implements Function2 {
                     // A non-null code is shown to the user. Null falls back to the relink card,
                     // whose text comes from second, plus the relink button.
                     if (code != null) {
-                        Composer impl = (Composer) composer;
+                        Composer impl = composer;
                         impl.startReplaceableGroup(-857294554);
                         MainScreens.StatusCard("Escribe este c\u00f3digo", MainScreens.codeIcon(), StatusLevel.Good,
                                 Lambdas.composableLambda(impl, -688486976, new WorkspaceHintLambda(code, 1)), impl, 3462, 0);
                         impl.endReplaceableGroup();
                     } else {
-                        Composer impl = (Composer) composer;
+                        Composer impl = composer;
                         impl.startReplaceableGroup(-856828531);
                         MainScreens.StatusCard("Hay que volver a vincular", MainScreens.relinkIcon(), warnLevel,
                                 Lambdas.composableLambda(impl, -1127944169, new WorkspaceHintLambda((String) secondValue, 2)), impl, 3462, 0);

@@ -430,10 +430,10 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                 */
             }
             case 13: {
-                if ((changed & 11) != 2 || !((Composer) uiComposer).getSkipping()) {
+                if ((changed & 11) != 2 || !uiComposer.getSkipping()) {
                     State titleState = (State) first;
                     State hintVisible = (MutableState) second;
-                    Composer composer = (Composer) uiComposer;
+                    Composer composer = uiComposer;
                     composer.startReplaceableGroup(-483455358);
                     // A column is opened first, and a row nested inside it reuses validApplier,
                     // nodeFactory and the setter keys.
@@ -509,7 +509,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                     return;
                 }
-                Composer composer = (Composer) uiComposer;
+                Composer composer = uiComposer;
                 if (composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return;
@@ -517,7 +517,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                 return;
             }
             case 14: {
-                if ((changed & 11) != 2 || !((Composer) uiComposer).getSkipping()) {
+                if ((changed & 11) != 2 || !uiComposer.getSkipping()) {
                     // A warning card with the fixed title; the first captured string is shown in
                     // its body through WorkspaceHintLambda.
                     MainScreens.StatusCard("No se pudo comprobar tu espacio", MainScreens.warningIcon(), StatusLevel.Warn, runtime.Lambdas.composableLambda(uiComposer, 280188216, new WorkspaceHintLambda((String) first, 3)), uiComposer, 3462, 0);
@@ -526,7 +526,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                     ButtonKt.Button(new SpaceActionLambda((SpaceViewModel) second, 11), null, false, null, null, null, null, null, null, WorkProfileComposables.tryAgainKey, uiComposer, 805306368, 510);
                     return;
                 }
-                Composer composer = (Composer) uiComposer;
+                Composer composer = uiComposer;
                 if (composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return;
@@ -535,8 +535,8 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
             }
             default: {
                 // The confirm button of the delete-space dialog (SpaceTabScreens.MoreTab).
-                if ((changed & 11) != 2 || !((Composer) uiComposer).getSkipping()) {
-                    Composer composer = (Composer) uiComposer;
+                if ((changed & 11) != 2 || !uiComposer.getSkipping()) {
+                    Composer composer = uiComposer;
                     composer.startReplaceableGroup(188010769);
                     Function0 action = (Function0) first;
                     // Only a change of action rebuilds the StateAction; a new countdown alone keeps
@@ -553,7 +553,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                     ButtonKt.TextButton(rememberedAction, null, false, null, null, null, null, null, null, runtime.Lambdas.composableLambda(composer, -1025224737, new app.space.SpaceScreenContent(countdown, 4)), composer, 805306368, 510);
                     return;
                 }
-                Composer composer = (Composer) uiComposer;
+                Composer composer = uiComposer;
                 if (composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return;

@@ -268,7 +268,7 @@ public final class MainScreens {
 
     /** Another space (not made by OptiSpace) is on the phone, or Android does not let one be made. */
     public static void OtherSpaceCard(OtherState state, SpaceViewModel vm, Composer composer, int changed) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         panel(Lambdas.composableLambda(composer, -1210557541, new SpaceScreens(state, context, vm, 4)), composer, 6);
     }
 

@@ -10,9 +10,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CheckboxKt;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -463,13 +461,13 @@ public final class SpaceScreens extends Lambda implements Function2 {
                     // The group around this text is entered even when the text is not shown.
                     if (!net.canExclude) {
                         Texts.Text("Tu versi\u00f3n de Android no lo permite (hace falta Android 10 o m\u00e1s nuevo).", null,
-                                material.SchemeColors.error((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                material.SchemeColors.error(impl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, impl, 6, 0, 131066);
                     }
                     impl.endReplaceableGroup();
                     Texts.Text("Las apps que marques saldr\u00e1n con tu conexi\u00f3n normal: sirve para llamadas o para ahorrar datos del proxy. Ojo: esas apps S\u00cd ver\u00e1n tu IP real. Si dejas fuera el navegador, los enlaces que abras desde otras apps tambi\u00e9n saldr\u00e1n con tu IP real.",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) impl.consume(TypographyKt.getLocalTypography())).getBodySmall(), impl, 6, 0, 65534);
+                            impl.consume(TypographyKt.getLocalTypography()).getBodySmall(), impl, 6, 0, 65534);
                     impl.startReplaceableGroup(388039040);
                     // With an empty list, the message is shown and the scrolling column below is
                     // still built, with no rows.
@@ -591,7 +589,7 @@ public final class SpaceScreens extends Lambda implements Function2 {
                     if (brands.contains(lowerManufacturer)) {
                         Texts.Text("En tu m\u00f3vil, el ahorro de bater\u00eda \u00abduerme\u00bb a OptiSpace y el bot\u00f3n puede no responder. Arr\u00e9glalo una vez: Informaci\u00f3n de la app \u2192 Ahorro de bater\u00eda \u2192 \u00abSin restricciones\u00bb.",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
+                                composer.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer, 6, 0, 65534);
                         ButtonKt.OutlinedButton(new OpenSettingsAction((Context) thirdValue, 1), null, false, null, null, null, null, null, null,
                                 ComposableLambdas.batterySettingsLabel, composer, 805306368, 510);
                     }

@@ -52,7 +52,7 @@ public final class AppIconViews {
         float iconSize = (defaults & 8) != 0 ? 40f : size;
         boolean undimmed = (defaults & 16) != 0 || enabled;
         String key = pkg + "@" + handle;
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceableGroup(-1318207112);
         Object remembered = composer.rememberedValue();
         if (composer.changed(key) || remembered == Composer.Companion.getEmpty()) {

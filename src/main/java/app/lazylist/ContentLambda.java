@@ -1,11 +1,9 @@
 package app.lazylist;
 
-import java.util.ArrayList;
 import java.util.Map;
 
 import material.Texts;
 
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -227,7 +225,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                         ((Typography) composer.consume(localKey)).getBodySmall(), uiComposer, 6, 0, 65534);
                 TextStyle noteStyle = ((Typography) composer.consume(localKey)).getBodySmall();
                 Texts.Text("Lo que Android nunca deja separar: los avisos de tu espacio salen en tu misma barra de notificaciones y el teclado del móvil se usa en los dos lados. La conexión a internet es la misma salvo que actives arriba la conexión propia del espacio.",
-                        null, material.SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, material.SchemeColors.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, noteStyle, uiComposer, 6, 0, 65530);
                 return;
             }

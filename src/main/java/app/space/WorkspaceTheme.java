@@ -48,7 +48,7 @@ public abstract class WorkspaceTheme {
         if ((flags & 11) != 2 || !composer.getSkipping()) {
             // (flags << 9) & 7168 moves the content bits into the surface's slot: flags 4 becomes
             // 2048, flags 2 becomes 1024.
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // 48 masks the night bits of uiMode, 32 means night mode is on
             MaterialThemeKt.MaterialTheme((configuration.uiMode & 48) == 32 ? darkColors : lightColors, null, null, content, composer, (flags << 9) & 7168, 6);
         } else {

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -501,7 +500,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                     // hintVisible is true.
                     composer.startReplaceableGroup(2008581482);
                     if (((Boolean) hintVisible.getValue()).booleanValue()) {
-                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                         Texts.Text("Si Android te está pidiendo que confirmes algo, búscalo en la pantalla.", foundation.Modifiers.padding(modifier, 0.0f, 12, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
                     }
                     // These calls close the row, then the column, then the group opened by startReplaceableGroup.

@@ -109,7 +109,6 @@ public final class SpaceScreens extends Lambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        Alignment topStart = Alignment.Companion.getTopStart();
         Object emptyMarker = Composer.Companion.getEmpty();
         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         // zero is boxed once and passed as the changed argument to each call of LayoutCalls.materialize.
@@ -422,7 +421,6 @@ public final class SpaceScreens extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
                     Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(6);
                     NetState net = (NetState) firstValue;
                     List apps = (List) secondValue;

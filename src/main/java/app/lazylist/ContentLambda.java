@@ -14,7 +14,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.text.TextStyle;
 
 import app.graphics.ImageVectorBuilder;
@@ -127,7 +126,6 @@ public final class ContentLambda extends Lambda implements Function2 {
                     // ContentLambda.linkOffIcon, so later renders reuse it.
                     if (linkOffIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.LinkOff");
-                        int defaultFill = VectorKt.getDefaultFillType();
                         SolidColor solidColor = SolidFill.of(Colors.BLACK);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(14.39F, 11.0F);

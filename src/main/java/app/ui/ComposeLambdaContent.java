@@ -5,7 +5,6 @@ import material.Texts;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -63,8 +62,6 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
      * case composer.skipToGroupEnd() is called and nothing is emitted.
      */
     public final void renderContent(Composer uiComposer, int changed) {
-        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        Object emptyValue = Composer.Companion.getEmpty();
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Modifier.Companion modifier = Modifier.Companion;
         Object first = this.capturedA;

@@ -106,11 +106,10 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.totalCount = interactionFactory;
     }
 
-    public final void render(Composer uiComposer, int changed) {
+    public final void render(Composer composer, int changed) {
         switch (kind) {
             // This branch handles kind 6 and any kind outside 0 to 5.
             default: {
-                Composer composer = uiComposer;
                 // When the masked changed bits equal 2 and the composer allows skipping, the whole
                 // group is skipped and nothing below is emitted.
                 if ((changed & 0xb) == 0x2 && composer.getSkipping()) {
@@ -181,8 +180,8 @@ public final class ContentLambda extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                 }
                 SpaceViewModel viewModel = (SpaceViewModel) this.first;
-                SpaceTabScreens.NetworkCard(viewModel, uiComposer, 8);
-                SpaceTabScreens.SectionTitle(6, uiComposer, "Compartir");
+                SpaceTabScreens.NetworkCard(viewModel, composer, 8);
+                SpaceTabScreens.SectionTitle(6, composer, "Compartir");
                 // third must be a State whose value is a Map, and each switch reads one key
                 // of it.
                 State settings = (State) this.third;
@@ -191,40 +190,40 @@ public final class ContentLambda extends Lambda implements Function2 {
                 Boolean on = Boolean.TRUE;
                 SpaceTabScreens.SwitchRow("Enviar fotos y archivos a tu espacio",
                         "Al pulsar «Compartir» en el principal podrás elegir apps de tu espacio.",
-                        Intrinsics.areEqual(((Map) settings.getValue()).get("share_in"), on), new SpaceSettingsAction(viewModel, 5), uiComposer, 54);
+                        Intrinsics.areEqual(((Map) settings.getValue()).get("share_in"), on), new SpaceSettingsAction(viewModel, 5), composer, 54);
                 SpaceTabScreens.SwitchRow("Pegar en el principal lo copiado en tu espacio",
                         "Lo que copies dentro de tu espacio se podrá pegar en el principal. (Al revés, pegar en tu espacio lo copiado en el principal, Android lo permite siempre.)",
-                        Intrinsics.areEqual(((Map) settings.getValue()).get("clipboard"), on), new SpaceSettingsAction(viewModel, 6), uiComposer, 54);
+                        Intrinsics.areEqual(((Map) settings.getValue()).get("clipboard"), on), new SpaceSettingsAction(viewModel, 6), composer, 54);
                 SpaceTabScreens.SwitchRow("Ver los contactos de tu espacio",
                         "El principal podrá buscar contactos de tu espacio y ver quién te llama (también en el coche por Bluetooth).",
-                        Intrinsics.areEqual(((Map) settings.getValue()).get("contacts"), on), new SpaceSettingsAction(viewModel, 7), uiComposer, 54);
+                        Intrinsics.areEqual(((Map) settings.getValue()).get("contacts"), on), new SpaceSettingsAction(viewModel, 7), composer, 54);
                 SpaceTabScreens.SwitchRow("Dejar que apps del principal lean los avisos de tu espacio",
                         "Apps del principal con acceso a notificaciones (relojes, historial de avisos…) podrán leer los avisos de tu espacio, incluidos mensajes y códigos. Mejor apagado.",
-                        Intrinsics.areEqual(((Map) settings.getValue()).get("notif_listeners"), on), new SpaceSettingsAction(viewModel, 8), uiComposer, 54);
-                SpaceTabScreens.SectionTitle(6, uiComposer, "Enlaces web");
+                        Intrinsics.areEqual(((Map) settings.getValue()).get("notif_listeners"), on), new SpaceSettingsAction(viewModel, 8), composer, 54);
+                SpaceTabScreens.SectionTitle(6, composer, "Enlaces web");
                 SpaceTabScreens.SwitchRow("Del principal a tu espacio",
                         "En el principal, al «Compartir» un enlace aparecerá «Abrir en el espacio».",
-                        Intrinsics.areEqual(((Map) settings.getValue()).get("links_in"), on), new SpaceSettingsAction(viewModel, 9), uiComposer, 54);
+                        Intrinsics.areEqual(((Map) settings.getValue()).get("links_in"), on), new SpaceSettingsAction(viewModel, 9), composer, 54);
                 SpaceTabScreens.SwitchRow("De tu espacio al principal",
                         "Dentro de tu espacio, al «Compartir» un enlace aparecerá «Abrir en el principal».",
-                        Intrinsics.areEqual(((Map) settings.getValue()).get("links_out"), on), new SpaceSettingsAction(viewModel, 10), uiComposer, 54);
-                SpaceTabScreens.SectionTitle(6, uiComposer, "Archivos");
+                        Intrinsics.areEqual(((Map) settings.getValue()).get("links_out"), on), new SpaceSettingsAction(viewModel, 10), composer, 54);
+                SpaceTabScreens.SectionTitle(6, composer, "Archivos");
                 SpaceTabScreens.SwitchRow("Del principal a tu espacio",
                         "En el principal, al abrir un archivo con «Abrir con…» aparecerá «Abrir en el espacio».",
-                        Intrinsics.areEqual(((Map) settings.getValue()).get("files_in"), on), new SpaceSettingsAction(viewModel, 11), uiComposer, 54);
+                        Intrinsics.areEqual(((Map) settings.getValue()).get("files_in"), on), new SpaceSettingsAction(viewModel, 11), composer, 54);
                 SpaceTabScreens.SwitchRow("De tu espacio al principal",
                         "Dentro de tu espacio, al abrir un archivo aparecerá «Abrir en el principal».",
-                        Intrinsics.areEqual(((Map) settings.getValue()).get("files_out"), on), new SpaceSettingsAction(viewModel, 4), uiComposer, 54);
+                        Intrinsics.areEqual(((Map) settings.getValue()).get("files_out"), on), new SpaceSettingsAction(viewModel, 4), composer, 54);
                 // Both texts take the small body style of the theme. The second is also in its
                 // onSurfaceVariant colour.
                 ProvidableCompositionLocal localKey = TypographyKt.getLocalTypography();
                 Texts.Text("Siempre te preguntamos antes de pasar un enlace o archivo. Por seguridad, nunca pasan apps, certificados ni contactos. Los archivos se copian: el otro lado no puede tocar el original.",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) composer.consume(localKey)).getBodySmall(), uiComposer, 6, 0, 65534);
+                        ((Typography) composer.consume(localKey)).getBodySmall(), composer, 6, 0, 65534);
                 TextStyle noteStyle = ((Typography) composer.consume(localKey)).getBodySmall();
                 Texts.Text("Lo que Android nunca deja separar: los avisos de tu espacio salen en tu misma barra de notificaciones y el teclado del móvil se usa en los dos lados. La conexión a internet es la misma salvo que actives arriba la conexión propia del espacio.",
                         null, material.SchemeColors.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, noteStyle, uiComposer, 6, 0, 65530);
+                        null, noteStyle, composer, 6, 0, 65530);
                 return;
             }
             // Kinds 0 to 5 are bodies of library lambdas (lazy-list items, pinned items, snackbar

@@ -115,11 +115,10 @@ public final class SpaceScreens extends Lambda implements Function2 {
         Integer zero = 0;
         StatusLevel warnLevel = StatusLevel.Warn;
         Modifier.Companion emptyModifier = Modifier.Companion;
-        int kind = variant;
         Object thirdValue = third;
         Object secondValue = second;
         Object firstValue = first;
-        switch (kind) {
+        switch (variant) {
             case 0:
                 {
                     // Body of a library lambda (a material3 dialog or menu body); the app
@@ -293,9 +292,8 @@ public final class SpaceScreens extends Lambda implements Function2 {
                 // changed value can take different paths. For changed = 10, 10 & 3 = 2 may skip in
                 // variants 0 to 2, but 10 & 0xb = 10 never skips here.
                 if ((changed & 0xb) == 2) {
-                    Composer skipComposer = composer;
-                    if (skipComposer.getSkipping()) {
-                        skipComposer.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -304,9 +302,8 @@ public final class SpaceScreens extends Lambda implements Function2 {
             case 4:
                 {
                     if ((changed & 0xb) == 2) {
-                        Composer skipComposer = composer;
-                        if (skipComposer.getSkipping()) {
-                            skipComposer.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -315,24 +312,22 @@ public final class SpaceScreens extends Lambda implements Function2 {
                     // only when there are no profiles and no other space was found. Either one
                     // alone switches to the existing-space card and the OptiSpace prompt.
                     if (state.profiles <= 0 && !state.allowed) {
-                        Composer impl = composer;
-                        impl.startReplaceableGroup(-105970093);
+                        composer.startReplaceableGroup(-105970093);
                         MainScreens.StatusCard("Android no deja crear el espacio", MainScreens.warningIcon(), warnLevel,
-                                WorkProfileComposables.creationBlockedNoteKey, impl, 3462, 0);
-                        impl.endReplaceableGroup();
+                                WorkProfileComposables.creationBlockedNoteKey, composer, 3462, 0);
+                        composer.endReplaceableGroup();
                     } else {
-                        Composer impl = composer;
-                        impl.startReplaceableGroup(-107271194);
+                        composer.startReplaceableGroup(-107271194);
                         MainScreens.StatusCard("Ya hay otro espacio en este m\u00f3vil", MainScreens.warningIcon(), warnLevel,
-                                Lambdas.composableLambda(impl, -1033528777, new ContentWrapper(14, state)), impl, 3462, 0);
+                                Lambdas.composableLambda(composer, -1033528777, new ContentWrapper(14, state)), composer, 3462, 0);
                         MainScreens.StatusCard("\u00bfQuieres usar OptiSpace?", null, null,
-                                Lambdas.composableLambda(impl, -1739449874, (Function2) (cc, ch) -> {
+                                Lambdas.composableLambda(composer, -1739449874, (Function2) (cc, ch) -> {
                                     // Opens the accounts settings.
                                     ButtonKt.OutlinedButton(new OpenSettingsAction((Context) secondValue, 0), null, false, null, null, null, null,
                                             null, null, WorkProfileComposables.openAccountSettingsKey, (Composer) cc, 805306368, 510);
                                     return Unit.INSTANCE;
-                                }), impl, 3078, 6);
-                        impl.endReplaceableGroup();
+                                }), composer, 3078, 6);
+                        composer.endReplaceableGroup();
                     }
                     // This button is added after either branch, so it shows in both.
                     ButtonKt.Button(new SpaceActionLambda((SpaceViewModel) thirdValue, 7), null, false, null, null, null, null, null, null,
@@ -342,9 +337,8 @@ public final class SpaceScreens extends Lambda implements Function2 {
             case 5:
                 {
                     if ((changed & 0xb) == 2) {
-                        Composer skipComposer = composer;
-                        if (skipComposer.getSkipping()) {
-                            skipComposer.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -352,28 +346,25 @@ public final class SpaceScreens extends Lambda implements Function2 {
                     // A non-null code is shown to the user. Null falls back to the relink card,
                     // whose text comes from second, plus the relink button.
                     if (code != null) {
-                        Composer impl = composer;
-                        impl.startReplaceableGroup(-857294554);
+                        composer.startReplaceableGroup(-857294554);
                         MainScreens.StatusCard("Escribe este c\u00f3digo", MainScreens.codeIcon(), StatusLevel.Good,
-                                Lambdas.composableLambda(impl, -688486976, new WorkspaceHintLambda(code, 1)), impl, 3462, 0);
-                        impl.endReplaceableGroup();
+                                Lambdas.composableLambda(composer, -688486976, new WorkspaceHintLambda(code, 1)), composer, 3462, 0);
+                        composer.endReplaceableGroup();
                     } else {
-                        Composer impl = composer;
-                        impl.startReplaceableGroup(-856828531);
+                        composer.startReplaceableGroup(-856828531);
                         MainScreens.StatusCard("Hay que volver a vincular", MainScreens.relinkIcon(), warnLevel,
-                                Lambdas.composableLambda(impl, -1127944169, new WorkspaceHintLambda((String) secondValue, 2)), impl, 3462, 0);
+                                Lambdas.composableLambda(composer, -1127944169, new WorkspaceHintLambda((String) secondValue, 2)), composer, 3462, 0);
                         ButtonKt.Button(new SpaceActionLambda((SpaceViewModel) thirdValue, 8), null, false, null, null, null, null, null, null,
-                                WorkProfileComposables.linkSpaceKey, impl, 805306368, 510);
-                        impl.endReplaceableGroup();
+                                WorkProfileComposables.linkSpaceKey, composer, 805306368, 510);
+                        composer.endReplaceableGroup();
                     }
                     return;
                 }
             case 6:
                 {
                     if ((changed & 0xb) == 2) {
-                        Composer skipComposer = composer;
-                        if (skipComposer.getSkipping()) {
-                            skipComposer.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -390,34 +381,32 @@ public final class SpaceScreens extends Lambda implements Function2 {
                     } else {
                         enabled = false;
                     }
-                    Composer impl = composer;
-                    impl.startReplaceableGroup(-862424883);
+                    composer.startReplaceableGroup(-862424883);
                     Function1 onSave = (Function1) secondValue;
                     // changed(onSave) is the only input checked, so a new selectedState object on its
                     // own keeps the handler built earlier.
-                    boolean invalid = impl.changed(onSave);
+                    boolean invalid = composer.changed(onSave);
                     MutableState selectedState = (MutableState) thirdValue;
-                    Object remembered = impl.rememberedValue();
+                    Object remembered = composer.rememberedValue();
                     // The handler is built and stored only when changed reports a change or the slot
                     // still holds emptyMarker.
                     if (invalid || remembered == emptyMarker) {
                         remembered = new ClickAction(onSave, 20, selectedState);
-                        impl.updateRememberedValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    impl.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     // enabled is false whenever canExclude is false, whatever the selection
                     // holds.
                     ButtonKt.TextButton(onClick, null, enabled, null, null, null, null, null, null,
-                            ComposableLambdas.saveLabel, impl, 805306368, 506);
+                            ComposableLambdas.saveLabel, composer, 805306368, 506);
                     return;
                 }
             case 7:
                 {
                     if ((changed & 0xb) == 2) {
-                        Composer skipComposer = composer;
-                        if (skipComposer.getSkipping()) {
-                            skipComposer.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -425,146 +414,144 @@ public final class SpaceScreens extends Lambda implements Function2 {
                     NetState net = (NetState) firstValue;
                     List apps = (List) secondValue;
                     MutableState selectedState = (MutableState) thirdValue;
-                    Composer impl = composer;
-                    impl.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, startAlignment, impl, 0);
-                    impl.startReplaceableGroup(-1323940314);
-                    int columnKey = impl.getCompoundKeyHash();
-                    CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+                    composer.startReplaceableGroup(-483455358);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, startAlignment, composer, 0);
+                    composer.startReplaceableGroup(-1323940314);
+                    int columnKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3 columnContent = LayoutKt.modifierMaterializerOf(emptyModifier);
                     // The applier check is made once here and reused for the inner list and every
                     // row rather than re-read.
-                    boolean validApplier = impl.getApplier() instanceof Applier;
+                    boolean validApplier = composer.getApplier() instanceof Applier;
                     if (!validApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        impl.useNode();
+                        composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updaters.set(impl, columnPolicy, setMeasurePolicy);
+                    Updaters.set(composer, columnPolicy, setMeasurePolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Updaters.set(impl, columnLocals, setLocals);
+                    Updaters.set(composer, columnLocals, setLocals);
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKey)) {
-                        LayoutCalls.setCompositeKeyHash(columnKey, impl, columnKey, setKey);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                        LayoutCalls.setCompositeKeyHash(columnKey, composer, columnKey, setKey);
                     }
-                    LayoutCalls.materialize(impl, columnContent, impl, zero, 2058660585);
-                    impl.startReplaceableGroup(388021725);
+                    LayoutCalls.materialize(composer, columnContent, composer, zero, 2058660585);
+                    composer.startReplaceableGroup(388021725);
                     // The group around this text is entered even when the text is not shown.
                     if (!net.canExclude) {
                         Texts.Text("Tu versi\u00f3n de Android no lo permite (hace falta Android 10 o m\u00e1s nuevo).", null,
-                                material.SchemeColors.error(impl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                null, impl, 6, 0, 131066);
+                                material.SchemeColors.error(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 6, 0, 131066);
                     }
-                    impl.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     Texts.Text("Las apps que marques saldr\u00e1n con tu conexi\u00f3n normal: sirve para llamadas o para ahorrar datos del proxy. Ojo: esas apps S\u00cd ver\u00e1n tu IP real. Si dejas fuera el navegador, los enlaces que abras desde otras apps tambi\u00e9n saldr\u00e1n con tu IP real.",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            impl.consume(TypographyKt.getLocalTypography()).getBodySmall(), impl, 6, 0, 65534);
-                    impl.startReplaceableGroup(388039040);
+                            composer.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer, 6, 0, 65534);
+                    composer.startReplaceableGroup(388039040);
                     // With an empty list, the message is shown and the scrolling column below is
                     // still built, with no rows.
                     if (apps.isEmpty()) {
                         Texts.Text("A\u00fan no tienes apps en tu espacio.", null, 0L, 0L, null, null, null, 0L, null, null,
-                                0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
+                                0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    impl.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     Modifier listModifier = ScrollKt.verticalScroll(foundation.Modifiers.heightIn(emptyModifier, 0.0F,
-                            360, 1), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
-                    impl.startReplaceableGroup(-483455358);
-                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, impl, 0);
-                    impl.startReplaceableGroup(-1323940314);
-                    int listKey = impl.getCompoundKeyHash();
-                    CompositionLocalMap listLocals = impl.getCurrentCompositionLocalMap();
+                            360, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    composer.startReplaceableGroup(-483455358);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
+                    composer.startReplaceableGroup(-1323940314);
+                    int listKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                     Function3 listContent = LayoutKt.modifierMaterializerOf(listModifier);
                     if (!validApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        impl.useNode();
+                        composer.useNode();
                     }
-                    Updaters.set(impl, listPolicy, setMeasurePolicy);
-                    Updaters.set(impl, listLocals, setLocals);
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), listKey)) {
-                        LayoutCalls.setCompositeKeyHash(listKey, impl, listKey, setKey);
+                    Updaters.set(composer, listPolicy, setMeasurePolicy);
+                    Updaters.set(composer, listLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listKey)) {
+                        LayoutCalls.setCompositeKeyHash(listKey, composer, listKey, setKey);
                     }
-                    LayoutCalls.materialize(impl, listContent, impl, zero, 2058660585);
-                    impl.startReplaceableGroup(2093455977);
+                    LayoutCalls.materialize(composer, listContent, composer, zero, 2058660585);
+                    composer.startReplaceableGroup(2093455977);
                     // Each row keeps its own toggle handler, rebuilt only when changed reports a change
                     // in that app. The selection state is captured when the handler is built.
                     for (SpaceAppInfo app : (List<SpaceAppInfo>) apps) {
                         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-                        impl.startReplaceableGroup(1772182823);
-                        boolean invalid = impl.changed(app);
-                        Object remembered = impl.rememberedValue();
+                        composer.startReplaceableGroup(1772182823);
+                        boolean invalid = composer.changed(app);
+                        Object remembered = composer.rememberedValue();
                         MutableState rowSelection;
                         if (!invalid && remembered != emptyMarker) {
                             rowSelection = selectedState;
                         } else {
                             remembered = new ToggleSelectionAction(app, rowSelection = selectedState, 3);
-                            impl.updateRememberedValue(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onToggle = (Function0) remembered;
-                        impl.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                         // The same canExclude flag goes to the row handler here and to the Checkbox
                         // below, so both are switched on or off together.
                         Modifier rowModifier = foundation.Modifiers.padding(foundation.Modifiers.clickable(fillWidth,
                                 net.canExclude, null, onToggle, 6), 0.0F, 2, 0.0F, 2, 5);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        impl.startReplaceableGroup(693286680);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 0);
-                        impl.startReplaceableGroup(-1323940314);
-                        int rowKey = impl.getCompoundKeyHash();
-                        CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+                        composer.startReplaceableGroup(693286680);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        int rowKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
                         if (!validApplier) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        impl.startReusableNode();
-                        if (impl.getInserting()) {
-                            impl.createNode(rowFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
                         } else {
-                            impl.useNode();
+                            composer.useNode();
                         }
-                        Updaters.set(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updaters.set(impl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updaters.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updaters.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 rowSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKey)) {
-                            LayoutCalls.setCompositeKeyHash(rowKey, impl, rowKey, rowSetKey);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                            LayoutCalls.setCompositeKeyHash(rowKey, composer, rowKey, rowSetKey);
                         }
-                        LayoutCalls.materialize(impl, rowContent, impl, zero, 2058660585);
+                        LayoutCalls.materialize(composer, rowContent, composer, zero, 2058660585);
                         // The checked value is whether the current selection contains
                         // app.pkg. Two apps with the same package name show the same
                         // state.
-                        CheckboxKt.Checkbox(((Set) rowSelection.getValue()).contains(app.pkg), null, null, net.canExclude, null, null, impl, 48, 52);
-                        foundation.Composables.Spacer(foundation.Modifiers.width(emptyModifier, 8), impl);
-                        Texts.Text(app.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
+                        CheckboxKt.Checkbox(((Set) rowSelection.getValue()).contains(app.pkg), null, null, net.canExclude, null, null, composer, 48, 52);
+                        foundation.Composables.Spacer(foundation.Modifiers.width(emptyModifier, 8), composer);
+                        Texts.Text(app.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 0, 3120, 120830);
-                        LayoutCalls.endGroups(impl, false, true, false, false);
+                        LayoutCalls.endGroups(composer, false, true, false, false);
                         selectedState = rowSelection;
                     }
-                    LayoutCalls.endGroups(impl, false, false, true, false);
-                    LayoutCalls.endGroups(impl, false, false, true, false);
-                    impl.endReplaceableGroup();
+                    LayoutCalls.endGroups(composer, false, false, true, false);
+                    LayoutCalls.endGroups(composer, false, false, true, false);
+                    composer.endReplaceableGroup();
                     return;
                 }
             case 8:
                 {
                     if ((changed & 0xb) == 2) {
-                        Composer skipComposer = composer;
-                        if (skipComposer.getSkipping()) {
-                            skipComposer.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -576,11 +563,10 @@ public final class SpaceScreens extends Lambda implements Function2 {
                     // Manufacturers whose battery saving may stop the quick settings tile from responding.
                     List brands = List.of(new String[]{"xiaomi", "redmi", "poco", "huawei", "honor", "oppo", "realme",
                             "vivo", "oneplus"});
-                    String manufacturer = Build.MANUFACTURER;
                     // Locale.ROOT keeps the result independent of the device language. With a
                     // Turkish default locale, "XIAOMI".toLowerCase() would give "xıaomı" and miss
                     // the list.
-                    String lowerManufacturer = manufacturer.toLowerCase(Locale.ROOT);
+                    String lowerManufacturer = Build.MANUFACTURER.toLowerCase(Locale.ROOT);
                     // The match is exact on the whole lowercased name: "Xiaomi" matches, but
                     // "Xiaomi Inc" would not. Only listed manufacturers get the battery warning
                     // and the button that opens battery settings.
@@ -596,9 +582,8 @@ public final class SpaceScreens extends Lambda implements Function2 {
             default:
                 {
                     if ((changed & 0xb) == 2) {
-                        Composer skipComposer = composer;
-                        if (skipComposer.getSkipping()) {
-                            skipComposer.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }

@@ -61,7 +61,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
      * A case body runs unless the masked change flags equal 2 and composer.getSkipping() is true; in that
      * case composer.skipToGroupEnd() is called and nothing is emitted.
      */
-    public final void renderContent(Composer uiComposer, int changed) {
+    public final void renderContent(Composer composer, int changed) {
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Modifier.Companion modifier = Modifier.Companion;
         Object first = this.capturedA;
@@ -426,10 +426,9 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                 */
             }
             case 13: {
-                if ((changed & 11) != 2 || !uiComposer.getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     State titleState = (State) first;
                     State hintVisible = (MutableState) second;
-                    Composer composer = uiComposer;
                     composer.startReplaceableGroup(-483455358);
                     // A column is opened first, and a row nested inside it reuses validApplier,
                     // nodeFactory and the setter keys.
@@ -505,7 +504,6 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                     return;
                 }
-                Composer composer = uiComposer;
                 if (composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return;
@@ -513,16 +511,15 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                 return;
             }
             case 14: {
-                if ((changed & 11) != 2 || !uiComposer.getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     // A warning card with the fixed title; the first captured string is shown in
                     // its body through WorkspaceHintLambda.
-                    MainScreens.StatusCard("No se pudo comprobar tu espacio", MainScreens.warningIcon(), StatusLevel.Warn, runtime.Lambdas.composableLambda(uiComposer, 280188216, new WorkspaceHintLambda((String) first, 3)), uiComposer, 3462, 0);
+                    MainScreens.StatusCard("No se pudo comprobar tu espacio", MainScreens.warningIcon(), StatusLevel.Warn, runtime.Lambdas.composableLambda(composer, 280188216, new WorkspaceHintLambda((String) first, 3)), composer, 3462, 0);
                     // Followed by an action bound to the second captured view model, with
                     // WorkProfileComposables.tryAgainKey as its content.
-                    ButtonKt.Button(new SpaceActionLambda((SpaceViewModel) second, 11), null, false, null, null, null, null, null, null, WorkProfileComposables.tryAgainKey, uiComposer, 805306368, 510);
+                    ButtonKt.Button(new SpaceActionLambda((SpaceViewModel) second, 11), null, false, null, null, null, null, null, null, WorkProfileComposables.tryAgainKey, composer, 805306368, 510);
                     return;
                 }
-                Composer composer = uiComposer;
                 if (composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return;
@@ -531,8 +528,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
             }
             default: {
                 // The confirm button of the delete-space dialog (SpaceTabScreens.MoreTab).
-                if ((changed & 11) != 2 || !uiComposer.getSkipping()) {
-                    Composer composer = uiComposer;
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(188010769);
                     Function0 action = (Function0) first;
                     // Only a change of action rebuilds the StateAction; a new countdown alone keeps
@@ -549,7 +545,6 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                     ButtonKt.TextButton(rememberedAction, null, false, null, null, null, null, null, null, runtime.Lambdas.composableLambda(composer, -1025224737, new app.space.SpaceScreenContent(countdown, 4)), composer, 805306368, 510);
                     return;
                 }
-                Composer composer = uiComposer;
                 if (composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return;

@@ -88,9 +88,8 @@ class ContentWrapper(
             */
             13 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -99,9 +98,8 @@ class ContentWrapper(
             }
             14 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -110,31 +108,29 @@ class ContentWrapper(
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                     131070
                 )
-                val impl = composer
                 // startReplaceableGroup(700332250) and endReplaceableGroup() run on both branches around the optional text. Keep
                 // them paired, or the two paths leave different nesting.
-                impl.startReplaceableGroup(700332250)
+                composer.startReplaceableGroup(700332250)
                 // The note about the copy inside the other space appears only when ourAppInside
                 // is set.
                 if ((captured as OtherState).ourAppInside) {
                     Texts.Text(
                         "OptiSpace est\u00e1 copiado dentro de ese espacio, pero ese espacio lo administra otra app, as\u00ed que OptiSpace no puede gestionarlo.",
-                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6,
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
                         0, 131070
                     )
                 }
-                impl.endReplaceableGroup()
+                composer.endReplaceableGroup()
                 Texts.Text(
                     "OptiSpace no lo va a tocar ni intentar romper nada.", null, 0L, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070
                 )
                 return
             }
             15 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }

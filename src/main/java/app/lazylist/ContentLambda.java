@@ -242,7 +242,6 @@ public final class ContentLambda extends Lambda implements Function2 {
     public Object invoke(Object composer, Object changed) {
         // Every branch calls render the same way. changed must be a Number, and the result is always
         // Unit.
-        Unit unit = Unit.INSTANCE;
         switch (kind) {
             default:
                 render((Composer) composer, ((Number) changed).intValue());
@@ -266,6 +265,6 @@ public final class ContentLambda extends Lambda implements Function2 {
                 render((Composer) composer, ((Number) changed).intValue());
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -556,7 +556,6 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 // Body of a library lambda; the app never builds this kind.
@@ -591,7 +590,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                 // The remaining cases read changed as the int change flags for renderContent; a
                 // non-Number throws.
                 renderContent((Composer) composer, ((Number) changed).intValue());
-                return unit;
+                return Unit.INSTANCE;
             case 3: {
                 // Body of a library lambda; the app never builds this kind.
                 throw new IllegalStateException("library lambda");
@@ -607,40 +606,40 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
             }
             case 4:
                 renderContent((Composer) composer, ((Number) changed).intValue());
-                return unit;
+                return Unit.INSTANCE;
             case 5:
                 renderContent((Composer) composer, ((Number) changed).intValue());
-                return unit;
+                return Unit.INSTANCE;
             case 6:
                 renderContent((Composer) composer, ((Number) changed).intValue());
-                return unit;
+                return Unit.INSTANCE;
             case 7:
                 renderContent((Composer) composer, ((Number) changed).intValue());
-                return unit;
+                return Unit.INSTANCE;
             case 8:
                 renderContent((Composer) composer, ((Number) changed).intValue());
-                return unit;
+                return Unit.INSTANCE;
             case 9:
                 renderContent((Composer) composer, ((Number) changed).intValue());
-                return unit;
+                return Unit.INSTANCE;
             case 10:
                 renderContent((Composer) composer, ((Number) changed).intValue());
-                return unit;
+                return Unit.INSTANCE;
             case 11:
                 renderContent((Composer) composer, ((Number) changed).intValue());
-                return unit;
+                return Unit.INSTANCE;
             case 12:
                 renderContent((Composer) composer, ((Number) changed).intValue());
-                return unit;
+                return Unit.INSTANCE;
             case 13:
                 renderContent((Composer) composer, ((Number) changed).intValue());
-                return unit;
+                return Unit.INSTANCE;
             case 14:
                 renderContent((Composer) composer, ((Number) changed).intValue());
-                return unit;
+                return Unit.INSTANCE;
             default:
                 renderContent((Composer) composer, ((Number) changed).intValue());
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -267,7 +267,6 @@ class ContentWrapper(
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = Unit
         when (kind) {
             // Kinds 0 to 8 and the last branch are bodies of library lambdas.
             /*
@@ -332,29 +331,29 @@ class ContentWrapper(
             */
             9 -> {
                 content(first as Composer, (second as Number).toInt())
-                return unit
+                return Unit
             }
             10 -> {
                 content(first as Composer, (second as Number).toInt())
-                return unit
+                return Unit
             }
             11 -> return consumeNonce(first as String, (second as Number).toLong())
             12 -> return consumeNonce(first as String, (second as Number).toLong())
             13 -> {
                 content(first as Composer, (second as Number).toInt())
-                return unit
+                return Unit
             }
             14 -> {
                 content(first as Composer, (second as Number).toInt())
-                return unit
+                return Unit
             }
             15 -> {
                 content(first as Composer, (second as Number).toInt())
-                return unit
+                return Unit
             }
             16 -> {
                 content(first as Composer, (second as Number).toInt())
-                return unit
+                return Unit
             }
             else -> error("library lambda")
             /*

@@ -55,17 +55,16 @@ public final class FreezeResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object reply) {
-        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 // A Compose drag lambda that only the library builds.
                 throw new UnsupportedOperationException();
             case 2:
                 onResult((JSONObject) reply);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 onResult((JSONObject) reply);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 

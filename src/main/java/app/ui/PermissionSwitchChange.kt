@@ -25,7 +25,6 @@ class PermissionSwitchChange(
      * the type its kind casts it to.
      */
     override fun invoke(argument: Any?): Any? {
-        val unit = Unit
         when (kind) {
             0 -> {
                 // Body of a library lambda (Box's placement); the app never builds this kind.
@@ -152,7 +151,7 @@ class PermissionSwitchChange(
                         busy
                     )
                 }
-                return unit
+                return Unit
             }
         }
     }

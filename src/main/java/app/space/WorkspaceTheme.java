@@ -26,10 +26,9 @@ public abstract class WorkspaceTheme {
      * Wraps content in a surface colored by lightColors or darkColors, chosen from the night-mode
      * bits of uiMode.
      */
-    public static final void ThemedContainer(final Function2 content, Composer uiComposer, final int changed) {
+    public static final void ThemedContainer(final Function2 content, Composer composer, final int changed) {
         int flags;
         int contentBits;
-        Composer composer = uiComposer;
         composer.startRestartGroup(-1430459243);
         // When the caller leaves the content bits under mask 14 unset, they are filled in here: 4
         // if content changed since last composition, 2 if it did not.
@@ -49,8 +48,8 @@ public abstract class WorkspaceTheme {
             // (flags << 9) & 7168 moves the content bits into the surface's slot: flags 4 becomes
             // 2048, flags 2 becomes 1024.
             Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-            // 48 masks the night bits of uiMode, 32 means night mode is on
-            MaterialThemeKt.MaterialTheme((configuration.uiMode & 48) == 32 ? darkColors : lightColors, null, null, content, composer, (flags << 9) & 7168, 6);
+            // 48 is the night mask of uiMode, 32 its value in night mode
+            MaterialThemeKt.MaterialTheme((configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES ? darkColors : lightColors, null, null, content, composer, (flags << 9) & 7168, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -87,27 +87,7 @@ public abstract class WorkspaceTheme {
         long color2A2A36 = ColorKt.Color(4280953398L);
         long colorFFB4AB = ColorKt.Color(4294948011L);
         long color93000A = ColorKt.Color(4287823882L);
-        long inversePrimary = Palette.inversePrimary;
-        long tertiary = Palette.tertiary;
-        long onTertiary = Palette.onTertiary;
-        long onBackground = Palette.onBackground;
-        long onSurface = Palette.onSurface;
-        long onSurfaceVariant = Palette.onSurfaceVariant;
-        long inverseSurface = Palette.inverseSurface;
-        long inverseOnSurface = Palette.inverseOnSurface;
-        long onError = Palette.onError;
-        long onErrorContainer = Palette.onErrorContainer;
-        long outline = Palette.outline;
-        long outlineVariant = Palette.outlineVariant;
-        long scrim = Palette.scrim;
-        long surfaceBright = Palette.surfaceBright;
-        long surfaceContainer = Palette.surfaceContainer;
-        long surfaceDim = Palette.surfaceDim;
-        long surfaceContainerHigh = Palette.surfaceContainerHigh;
-        long surfaceContainerHighest = Palette.surfaceContainerHighest;
-        long surfaceContainerLow = Palette.surfaceContainerLow;
-        long surfaceContainerLowest = Palette.surfaceContainerLowest;
         // colorB9B7FF fills both the first and the twentieth slot.
-        darkColors = ColorSchemes.of(colorB9B7FF, color221C8F, color3A33B8, colorE0E0FF, inversePrimary, color6FD8CA, color003731, color005048, colorCCF3EE, tertiary, onTertiary, color5C3A00, colorFFDDB3, color111118, onBackground, sameColor111118, onSurface, color2A2A36, onSurfaceVariant, colorB9B7FF, inverseSurface, inverseOnSurface, colorFFB4AB, onError, color93000A, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceDim, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest);
+        darkColors = ColorSchemes.of(colorB9B7FF, color221C8F, color3A33B8, colorE0E0FF, Palette.inversePrimary, color6FD8CA, color003731, color005048, colorCCF3EE, Palette.tertiary, Palette.onTertiary, color5C3A00, colorFFDDB3, color111118, Palette.onBackground, sameColor111118, Palette.onSurface, color2A2A36, Palette.onSurfaceVariant, colorB9B7FF, Palette.inverseSurface, Palette.inverseOnSurface, colorFFB4AB, Palette.onError, color93000A, Palette.onErrorContainer, Palette.outline, Palette.outlineVariant, Palette.scrim, Palette.surfaceBright, Palette.surfaceDim, Palette.surfaceContainer, Palette.surfaceContainerHigh, Palette.surfaceContainerHighest, Palette.surfaceContainerLow, Palette.surfaceContainerLowest);
     }
 }

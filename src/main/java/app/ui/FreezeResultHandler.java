@@ -47,8 +47,7 @@ public final class FreezeResultHandler extends Lambda implements Function1 {
                 // Plural endings are added whenever the count is not 1, so 0 apps also reads
                 // plural; for example, 3 apps gives "congeladas" and "desaparecen".
                 String countLabel = PluralKt.plural(packages.size(), "app", "apps");
-                SpaceViewModel viewModel = (SpaceViewModel) this.target;
-                viewModel.showError(this.frozen ? countLabel + " congelada" + (packages.size() == 1 ? "" : "s") + ": desaparece" + (packages.size() == 1 ? "" : "n") + " del cajón de apps y no se ejecuta" + (packages.size() == 1 ? "" : "n") + ". Ábrela" + (packages.size() == 1 ? "" : "s") + " desde aquí." : countLabel + " descongelada" + (packages.size() == 1 ? "" : "s") + ".");
+                ((SpaceViewModel) this.target).showError(this.frozen ? countLabel + " congelada" + (packages.size() == 1 ? "" : "s") + ": desaparece" + (packages.size() == 1 ? "" : "n") + " del cajón de apps y no se ejecuta" + (packages.size() == 1 ? "" : "n") + ". Ábrela" + (packages.size() == 1 ? "" : "s") + " desde aquí." : countLabel + " descongelada" + (packages.size() == 1 ? "" : "s") + ".");
                 return;
         }
     }

@@ -1,11 +1,9 @@
 package app.lazylist;
 
-import java.util.ArrayList;
 import java.util.Map;
 
 import material.Texts;
 
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -16,7 +14,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.text.TextStyle;
 
 import app.graphics.ImageVectorBuilder;
@@ -46,11 +43,11 @@ public final class ContentLambda extends Lambda implements Function2 {
 
     /**
      * The constructors fix kind: 0 for item content, 1 for item-scope content, 6 for the status
-     * screen, and the caller's value otherwise. changed and flags carry different things per kind.
+     * screen, and the caller's value otherwise. Only the status screen reads openCount and totalCount.
      */
     public final int kind;
-    public final int changed;
-    public final int flags;
+    public final int openCount;
+    public final int totalCount;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -60,19 +57,19 @@ public final class ContentLambda extends Lambda implements Function2 {
         kind = 0;
         this.first = itemsSource;
         this.second = screen;
-        this.changed = srcIndex;
+        this.openCount = srcIndex;
         this.third = interaction;
-        this.flags = type;
+        this.totalCount = type;
     }
 
-    public ContentLambda(int changed, int flags, SpaceViewModel viewModel, MutableState panesSnapshot, State selectedPane) {
+    public ContentLambda(int openCount, int totalCount, SpaceViewModel viewModel, MutableState showDialog, State settings) {
         super(2);
         this.kind = 6;
-        this.changed = changed;
-        this.flags = flags;
+        this.openCount = openCount;
+        this.totalCount = totalCount;
         this.first = viewModel;
-        this.second = panesSnapshot;
-        this.third = selectedPane;
+        this.second = showDialog;
+        this.third = settings;
     }
 
     /**
@@ -91,8 +88,8 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.first = content;
         this.second = properties;
         this.third = onDismissRequest;
-        this.changed = changed;
-        this.flags = flags;
+        this.openCount = changed;
+        this.totalCount = flags;
     }
 
     /**
@@ -103,34 +100,32 @@ public final class ContentLambda extends Lambda implements Function2 {
         super(2);
         kind = 1;
         this.second = viewModel;
-        this.changed = linksFlow;
+        this.openCount = linksFlow;
         this.first = initialFiles;
         this.third = entryPointsFactory;
-        this.flags = interactionFactory;
+        this.totalCount = interactionFactory;
     }
 
-    public final void render(Composer uiComposer, int i) {
+    public final void render(Composer composer, int changed) {
         switch (kind) {
             // This branch handles kind 6 and any kind outside 0 to 5.
             default: {
-                Composer composer = uiComposer;
                 // When the masked changed bits equal 2 and the composer allows skipping, the whole
                 // group is skipped and nothing below is emitted.
-                if ((i & 0xb) == 0x2 && composer.getSkipping()) {
+                if ((changed & 0xb) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return;
                 }
-                // Zero shows the separated status; otherwise a warning shows changed out of flags.
+                // Zero shows the separated status; otherwise a warning shows openCount out of totalCount.
                 // Each branch has its own group key, so the two stay separate groups.
-                if (this.changed == 0) {
+                if (this.openCount == 0) {
                     composer.startReplaceableGroup(592696502);
                     ImageVector linkOffIcon = ContentLambda.linkOffIcon;
                     // The icon is built only on the first render and stored in
                     // ContentLambda.linkOffIcon, so later renders reuse it.
                     if (linkOffIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.LinkOff");
-                        int defaultFill = VectorKt.getDefaultFillType();
-                        SolidColor solidColor = SolidFill.of(Colors.DEFAULT);
+                        SolidColor solidColor = SolidFill.of(Colors.BLACK);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(14.39F, 11.0F);
                         pathBuilder.lineTo(16.0F, 12.61F);
@@ -176,17 +171,17 @@ public final class ContentLambda extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(592707000);
-                    // For example, changed 2 and flags 5 produce "Tienes 2 de 5 conexiones
+                    // For example, openCount 2 and totalCount 5 produce "Tienes 2 de 5 conexiones
                     // abiertas".
-                    MainScreens.StatusCard("Tienes " + this.changed + " de " + this.flags + " conexiones abiertas",
+                    MainScreens.StatusCard("Tienes " + this.openCount + " de " + this.totalCount + " conexiones abiertas",
                             MainScreens.warningIcon(), StatusLevel.Warn,
                             runtime.Lambdas.composableLambda(composer, -224955654, new WorkspaceStatusLambda((SpaceViewModel) this.first, 5)),
                             composer, 3456, 0);
                     composer.endReplaceableGroup();
                 }
                 SpaceViewModel viewModel = (SpaceViewModel) this.first;
-                SpaceTabScreens.NetworkCard(viewModel, uiComposer, 8);
-                SpaceTabScreens.SectionTitle(6, uiComposer, "Compartir");
+                SpaceTabScreens.NetworkCard(viewModel, composer, 8);
+                SpaceTabScreens.SectionTitle(6, composer, "Compartir");
                 // third must be a State whose value is a Map, and each switch reads one key
                 // of it.
                 State settings = (State) this.third;
@@ -195,40 +190,40 @@ public final class ContentLambda extends Lambda implements Function2 {
                 Boolean on = Boolean.TRUE;
                 SpaceTabScreens.SwitchRow("Enviar fotos y archivos a tu espacio",
                         "Al pulsar «Compartir» en el principal podrás elegir apps de tu espacio.",
-                        Intrinsics.areEqual(((Map) settings.getValue()).get("share_in"), on), new SpaceSettingsAction(viewModel, 5), uiComposer, 54);
+                        Intrinsics.areEqual(((Map) settings.getValue()).get("share_in"), on), new SpaceSettingsAction(viewModel, 5), composer, 54);
                 SpaceTabScreens.SwitchRow("Pegar en el principal lo copiado en tu espacio",
                         "Lo que copies dentro de tu espacio se podrá pegar en el principal. (Al revés, pegar en tu espacio lo copiado en el principal, Android lo permite siempre.)",
-                        Intrinsics.areEqual(((Map) settings.getValue()).get("clipboard"), on), new SpaceSettingsAction(viewModel, 6), uiComposer, 54);
+                        Intrinsics.areEqual(((Map) settings.getValue()).get("clipboard"), on), new SpaceSettingsAction(viewModel, 6), composer, 54);
                 SpaceTabScreens.SwitchRow("Ver los contactos de tu espacio",
                         "El principal podrá buscar contactos de tu espacio y ver quién te llama (también en el coche por Bluetooth).",
-                        Intrinsics.areEqual(((Map) settings.getValue()).get("contacts"), on), new SpaceSettingsAction(viewModel, 7), uiComposer, 54);
+                        Intrinsics.areEqual(((Map) settings.getValue()).get("contacts"), on), new SpaceSettingsAction(viewModel, 7), composer, 54);
                 SpaceTabScreens.SwitchRow("Dejar que apps del principal lean los avisos de tu espacio",
                         "Apps del principal con acceso a notificaciones (relojes, historial de avisos…) podrán leer los avisos de tu espacio, incluidos mensajes y códigos. Mejor apagado.",
-                        Intrinsics.areEqual(((Map) settings.getValue()).get("notif_listeners"), on), new SpaceSettingsAction(viewModel, 8), uiComposer, 54);
-                SpaceTabScreens.SectionTitle(6, uiComposer, "Enlaces web");
+                        Intrinsics.areEqual(((Map) settings.getValue()).get("notif_listeners"), on), new SpaceSettingsAction(viewModel, 8), composer, 54);
+                SpaceTabScreens.SectionTitle(6, composer, "Enlaces web");
                 SpaceTabScreens.SwitchRow("Del principal a tu espacio",
                         "En el principal, al «Compartir» un enlace aparecerá «Abrir en el espacio».",
-                        Intrinsics.areEqual(((Map) settings.getValue()).get("links_in"), on), new SpaceSettingsAction(viewModel, 9), uiComposer, 54);
+                        Intrinsics.areEqual(((Map) settings.getValue()).get("links_in"), on), new SpaceSettingsAction(viewModel, 9), composer, 54);
                 SpaceTabScreens.SwitchRow("De tu espacio al principal",
                         "Dentro de tu espacio, al «Compartir» un enlace aparecerá «Abrir en el principal».",
-                        Intrinsics.areEqual(((Map) settings.getValue()).get("links_out"), on), new SpaceSettingsAction(viewModel, 10), uiComposer, 54);
-                SpaceTabScreens.SectionTitle(6, uiComposer, "Archivos");
+                        Intrinsics.areEqual(((Map) settings.getValue()).get("links_out"), on), new SpaceSettingsAction(viewModel, 10), composer, 54);
+                SpaceTabScreens.SectionTitle(6, composer, "Archivos");
                 SpaceTabScreens.SwitchRow("Del principal a tu espacio",
                         "En el principal, al abrir un archivo con «Abrir con…» aparecerá «Abrir en el espacio».",
-                        Intrinsics.areEqual(((Map) settings.getValue()).get("files_in"), on), new SpaceSettingsAction(viewModel, 11), uiComposer, 54);
+                        Intrinsics.areEqual(((Map) settings.getValue()).get("files_in"), on), new SpaceSettingsAction(viewModel, 11), composer, 54);
                 SpaceTabScreens.SwitchRow("De tu espacio al principal",
                         "Dentro de tu espacio, al abrir un archivo aparecerá «Abrir en el principal».",
-                        Intrinsics.areEqual(((Map) settings.getValue()).get("files_out"), on), new SpaceSettingsAction(viewModel, 4), uiComposer, 54);
+                        Intrinsics.areEqual(((Map) settings.getValue()).get("files_out"), on), new SpaceSettingsAction(viewModel, 4), composer, 54);
                 // Both texts take the small body style of the theme. The second is also in its
                 // onSurfaceVariant colour.
                 ProvidableCompositionLocal localKey = TypographyKt.getLocalTypography();
                 Texts.Text("Siempre te preguntamos antes de pasar un enlace o archivo. Por seguridad, nunca pasan apps, certificados ni contactos. Los archivos se copian: el otro lado no puede tocar el original.",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) composer.consume(localKey)).getBodySmall(), uiComposer, 6, 0, 65534);
+                        ((Typography) composer.consume(localKey)).getBodySmall(), composer, 6, 0, 65534);
                 TextStyle noteStyle = ((Typography) composer.consume(localKey)).getBodySmall();
                 Texts.Text("Lo que Android nunca deja separar: los avisos de tu espacio salen en tu misma barra de notificaciones y el teclado del móvil se usa en los dos lados. La conexión a internet es la misma salvo que actives arriba la conexión propia del espacio.",
-                        null, material.SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, noteStyle, uiComposer, 6, 0, 65530);
+                        null, material.SchemeColors.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, noteStyle, composer, 6, 0, 65530);
                 return;
             }
             // Kinds 0 to 5 are bodies of library lambdas (lazy-list items, pinned items, snackbar
@@ -244,33 +239,32 @@ public final class ContentLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        // Every branch calls render the same way. obj2 must be a Number, and the result is always
+    public Object invoke(Object composer, Object changed) {
+        // Every branch calls render the same way. changed must be a Number, and the result is always
         // Unit.
-        Unit unit = Unit.INSTANCE;
         switch (kind) {
             default:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 break;
             case 0:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 break;
             case 1:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 break;
             case 5:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 break;
             case 4:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 break;
             case 3:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 break;
             case 2:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -26,10 +26,9 @@ public abstract class WorkspaceTheme {
      * Wraps content in a surface colored by lightColors or darkColors, chosen from the night-mode
      * bits of uiMode.
      */
-    public static final void ThemedContainer(final Function2 content, Composer uiComposer, final int changed) {
+    public static final void ThemedContainer(final Function2 content, Composer composer, final int changed) {
         int flags;
         int contentBits;
-        Composer composer = uiComposer;
         composer.startRestartGroup(-1430459243);
         // When the caller leaves the content bits under mask 14 unset, they are filled in here: 4
         // if content changed since last composition, 2 if it did not.
@@ -48,9 +47,9 @@ public abstract class WorkspaceTheme {
         if ((flags & 11) != 2 || !composer.getSkipping()) {
             // (flags << 9) & 7168 moves the content bits into the surface's slot: flags 4 becomes
             // 2048, flags 2 becomes 1024.
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-            // 48 masks the night bits of uiMode, 32 means night mode is on
-            MaterialThemeKt.MaterialTheme((configuration.uiMode & 48) == 32 ? darkColors : lightColors, null, null, content, composer, (flags << 9) & 7168, 6);
+            Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            // 48 is the night mask of uiMode, 32 its value in night mode
+            MaterialThemeKt.MaterialTheme((configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES ? darkColors : lightColors, null, null, content, composer, (flags << 9) & 7168, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -88,27 +87,7 @@ public abstract class WorkspaceTheme {
         long color2A2A36 = ColorKt.Color(4280953398L);
         long colorFFB4AB = ColorKt.Color(4294948011L);
         long color93000A = ColorKt.Color(4287823882L);
-        long primary = Palette.primary;
-        long secondary = Palette.secondary;
-        long tertiary = Palette.tertiary;
-        long error = Palette.error;
-        long surfaceVariant = Palette.surfaceVariant;
-        long outline = Palette.outline;
-        long onPrimary = Palette.onPrimary;
-        long onSecondary = Palette.onSecondary;
-        long onError = Palette.onError;
-        long onTertiary = Palette.onTertiary;
-        long onBackground = Palette.onBackground;
-        long onSurface = Palette.onSurface;
-        long surfaceTint = Palette.surfaceTint;
-        long inverseSurface = Palette.inverseSurface;
-        long inversePrimary = Palette.inversePrimary;
-        long scrim = Palette.scrim;
-        long shadow = Palette.shadow;
-        long primaryContainer = Palette.primaryContainer;
-        long secondaryContainer = Palette.secondaryContainer;
-        long tertiaryContainer = Palette.tertiaryContainer;
         // colorB9B7FF fills both the first and the twentieth slot.
-        darkColors = ColorSchemes.of(colorB9B7FF, color221C8F, color3A33B8, colorE0E0FF, primary, color6FD8CA, color003731, color005048, colorCCF3EE, secondary, tertiary, color5C3A00, colorFFDDB3, color111118, error, sameColor111118, surfaceVariant, color2A2A36, outline, colorB9B7FF, onPrimary, onSecondary, colorFFB4AB, onError, color93000A, onTertiary, onBackground, onSurface, surfaceTint, inverseSurface, scrim, inversePrimary, shadow, primaryContainer, secondaryContainer, tertiaryContainer);
+        darkColors = ColorSchemes.of(colorB9B7FF, color221C8F, color3A33B8, colorE0E0FF, Palette.inversePrimary, color6FD8CA, color003731, color005048, colorCCF3EE, Palette.tertiary, Palette.onTertiary, color5C3A00, colorFFDDB3, color111118, Palette.onBackground, sameColor111118, Palette.onSurface, color2A2A36, Palette.onSurfaceVariant, colorB9B7FF, Palette.inverseSurface, Palette.inverseOnSurface, colorFFB4AB, Palette.onError, color93000A, Palette.onErrorContainer, Palette.outline, Palette.outlineVariant, Palette.scrim, Palette.surfaceBright, Palette.surfaceDim, Palette.surfaceContainer, Palette.surfaceContainerHigh, Palette.surfaceContainerHighest, Palette.surfaceContainerLow, Palette.surfaceContainerLowest);
     }
 }

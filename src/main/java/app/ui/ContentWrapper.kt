@@ -19,13 +19,13 @@ class ContentWrapper(
 ) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
-     * Kind 11 reads the store from a CommandActivity. Every other kind must capture a PrefsStore
+     * Kind 11 reads the store from a CommandActivity. Every other kind must capture a PairingPrefs
      * directly.
      */
-    fun evaluate(n: String, value: Long): Boolean? {
+    fun consumeNonce(nonce: String, timestamp: Long): Boolean? {
         when (kind) {
-            11 -> return NonceStore.consumeNonce((captured as CommandActivity).prefs, n, value)
-            else -> return NonceStore.consumeNonce(captured as PairingPrefs, n, value)
+            11 -> return NonceStore.consumeNonce((captured as CommandActivity).prefs, nonce, timestamp)
+            else -> return NonceStore.consumeNonce(captured as PairingPrefs, nonce, timestamp)
         }
     }
 
@@ -88,9 +88,8 @@ class ContentWrapper(
             */
             13 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -99,9 +98,8 @@ class ContentWrapper(
             }
             14 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -110,31 +108,29 @@ class ContentWrapper(
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                     131070
                 )
-                val impl = composer
                 // startReplaceableGroup(700332250) and endReplaceableGroup() run on both branches around the optional text. Keep
                 // them paired, or the two paths leave different nesting.
-                impl.startReplaceableGroup(700332250)
-                // The note about the copy inside the other space appears only when appCopiedInside
+                composer.startReplaceableGroup(700332250)
+                // The note about the copy inside the other space appears only when ourAppInside
                 // is set.
                 if ((captured as OtherState).ourAppInside) {
                     Texts.Text(
                         "OptiSpace est\u00e1 copiado dentro de ese espacio, pero ese espacio lo administra otra app, as\u00ed que OptiSpace no puede gestionarlo.",
-                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6,
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
                         0, 131070
                     )
                 }
-                impl.endReplaceableGroup()
+                composer.endReplaceableGroup()
                 Texts.Text(
                     "OptiSpace no lo va a tocar ni intentar romper nada.", null, 0L, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070
                 )
                 return
             }
             15 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -271,7 +267,6 @@ class ContentWrapper(
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = Unit
         when (kind) {
             // Kinds 0 to 8 and the last branch are bodies of library lambdas.
             /*
@@ -336,29 +331,29 @@ class ContentWrapper(
             */
             9 -> {
                 content(first as Composer, (second as Number).toInt())
-                return unit
+                return Unit
             }
             10 -> {
                 content(first as Composer, (second as Number).toInt())
-                return unit
+                return Unit
             }
-            11 -> return evaluate(first as String, (second as Number).toLong())
-            12 -> return evaluate(first as String, (second as Number).toLong())
+            11 -> return consumeNonce(first as String, (second as Number).toLong())
+            12 -> return consumeNonce(first as String, (second as Number).toLong())
             13 -> {
                 content(first as Composer, (second as Number).toInt())
-                return unit
+                return Unit
             }
             14 -> {
                 content(first as Composer, (second as Number).toInt())
-                return unit
+                return Unit
             }
             15 -> {
                 content(first as Composer, (second as Number).toInt())
-                return unit
+                return Unit
             }
             16 -> {
                 content(first as Composer, (second as Number).toInt())
-                return unit
+                return Unit
             }
             else -> error("library lambda")
             /*

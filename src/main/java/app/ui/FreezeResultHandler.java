@@ -43,29 +43,27 @@ public final class FreezeResultHandler extends Lambda implements Function1 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(result, "it");
-                List list = (List) this.payload;
+                List packages = (List) this.payload;
                 // Plural endings are added whenever the count is not 1, so 0 apps also reads
                 // plural; for example, 3 apps gives "congeladas" and "desaparecen".
-                String countLabel = PluralKt.plural(list.size(), "app", "apps");
-                SpaceViewModel viewModel = (SpaceViewModel) this.target;
-                viewModel.showError(this.frozen ? countLabel + " congelada" + (list.size() == 1 ? "" : "s") + ": desaparece" + (list.size() == 1 ? "" : "n") + " del cajón de apps y no se ejecuta" + (list.size() == 1 ? "" : "n") + ". Ábrela" + (list.size() == 1 ? "" : "s") + " desde aquí." : countLabel + " descongelada" + (list.size() == 1 ? "" : "s") + ".");
+                String countLabel = PluralKt.plural(packages.size(), "app", "apps");
+                ((SpaceViewModel) this.target).showError(this.frozen ? countLabel + " congelada" + (packages.size() == 1 ? "" : "s") + ": desaparece" + (packages.size() == 1 ? "" : "n") + " del cajón de apps y no se ejecuta" + (packages.size() == 1 ? "" : "n") + ". Ábrela" + (packages.size() == 1 ? "" : "s") + " desde aquí." : countLabel + " descongelada" + (packages.size() == 1 ? "" : "s") + ".");
                 return;
         }
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+    public final Object invoke(Object reply) {
         switch (this.caseIndex) {
             case 0:
                 // A Compose drag lambda that only the library builds.
                 throw new UnsupportedOperationException();
             case 2:
-                onResult((JSONObject) obj);
-                return unit;
+                onResult((JSONObject) reply);
+                return Unit.INSTANCE;
             default:
-                onResult((JSONObject) obj);
-                return unit;
+                onResult((JSONObject) reply);
+                return Unit.INSTANCE;
         }
     }
 

@@ -25,7 +25,6 @@ class PermissionSwitchChange(
      * the type its kind casts it to.
      */
     override fun invoke(argument: Any?): Any? {
-        val unit = Unit
         when (kind) {
             0 -> {
                 // Body of a library lambda (Box's placement); the app never builds this kind.
@@ -137,10 +136,10 @@ class PermissionSwitchChange(
             else -> {
                 val checked = argument as Boolean
                 @Suppress("UNCHECKED_CAST")
-                val progressState = second as MutableState<Boolean>
+                val busy = second as MutableState<Boolean>
                 // Progress is already set to true before the switch task is handed off, and the
                 // same state object goes to the task.
-                progressState.value = true
+                busy.value = true
                 @Suppress("UNCHECKED_CAST")
                 (first as CoroutineScope).launch {
                     setPermissionBlocked(
@@ -149,10 +148,10 @@ class PermissionSwitchChange(
                         fifth as String,
                         checked,
                         sixth as MutableState<Map<*, *>?>,
-                        progressState
+                        busy
                     )
                 }
-                return unit
+                return Unit
             }
         }
     }

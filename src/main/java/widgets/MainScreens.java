@@ -119,7 +119,7 @@ public final class MainScreens {
         State status = collectAsState(vm.getStatus(), c);
         State progress = collectAsState(vm.progress, c);
         State error = collectAsState(vm.getErrorMessage(), c);
-        State needsPermission = collectAsState(vm.busy, c);
+        State needsPermission = collectAsState(vm.needsInstallPermission, c);
         MutableIntState tab = (MutableIntState) remember(c, null, () -> SnapshotIntStateKt.mutableIntStateOf(0));
         SnackbarHostState snackbar = (SnackbarHostState) remember(c, null, SnackbarHostState::new);
         EffectsKt.LaunchedEffect(error.getValue(), suspending(cont -> new ShowErrorMessage(error, snackbar, vm).execute(cont)),

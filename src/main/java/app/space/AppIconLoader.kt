@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun loadAppIcon(valueHolder: MutableState<Any?>, context: Context, item: String, userHandle: UserHandle, keepExisting: Boolean) {
-    // The key joins item and flag, e.g. "com.x|true"; a miss loads on Dispatchers.IO.
-    val key = "$item|$keepExisting"
+suspend fun loadAppIcon(iconState: MutableState<Any?>, context: Context, pkg: String, userHandle: UserHandle, uninstalled: Boolean) {
+    // The key joins pkg and flag, e.g. "com.x|true"; a miss loads on Dispatchers.IO.
+    val key = "$pkg|$uninstalled"
     @Suppress("UNCHECKED_CAST")
-    valueHolder.value = AppIcons.iconCache[key] ?: withContext(Dispatchers.IO, IconCacheLoader(context, item, userHandle, keepExisting, key, null) as suspend CoroutineScope.() -> Any?)
+    iconState.value = AppIcons.iconCache[key] ?: withContext(Dispatchers.IO, IconCacheLoader(context, pkg, userHandle, uninstalled, key, null) as suspend CoroutineScope.() -> Any?)
 }

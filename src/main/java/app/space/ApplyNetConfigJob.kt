@@ -13,10 +13,10 @@ internal suspend fun applyNetConfigJob(owner: SpaceViewModel, cfg: JSONObject, o
         if (result.ok) {
             owner.applyState(result.data)
             val net = result.data.optJSONObject("net")?.let { owner.parseNetConfig(it) }
-            val host = net?.ip
-            val via = net?.country
-            owner.showError(if (host != null) {
-                "Listo: tu espacio sale a internet por $host${if (via != null) " ($via)" else ""}. Tu principal sigue con tu conexión normal."
+            val ip = net?.ip
+            val country = net?.country
+            owner.showError(if (ip != null) {
+                "Listo: tu espacio sale a internet por $ip${if (country != null) " ($country)" else ""}. Tu principal sigue con tu conexión normal."
             } else {
                 "Listo: tu espacio sale por tu proxy (la IP no se pudo comprobar ahora; pulsa «Comprobar IP» en un rato)."
             })

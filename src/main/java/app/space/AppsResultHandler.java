@@ -98,7 +98,7 @@ public final class AppsResultHandler extends Lambda implements Function1 {
                 // Stored as {"t": now in ms, "items": [{"p", "l"}]}. When no key needs permission,
                 // the else branch writes null instead.
                 this.viewModel.pairingPrefs.setPendingClone(new JSONObject().put("t", System.currentTimeMillis()).put("items", keep).toString());
-                this.viewModel.busy.setValue(Boolean.TRUE);
+                this.viewModel.needsInstallPermission.setValue(Boolean.TRUE);
             } else {
                 this.viewModel.pairingPrefs.setPendingClone(null);
             }
@@ -143,10 +143,10 @@ public final class AppsResultHandler extends Lambda implements Function1 {
                 this.viewModel.showError(message);
             }
 
-            // retryCount rises by one per batch that added at least one app, not per app.
+            // addedBatchCount rises by one per batch that added at least one app, not per app.
             if (added > 0) {
-                MutableStateFlow retryCount = this.viewModel.retryCount;
-                retryCount.setValue(((Number) retryCount.getValue()).intValue() + 1);
+                MutableStateFlow addedBatchCount = this.viewModel.addedBatchCount;
+                addedBatchCount.setValue(((Number) addedBatchCount.getValue()).intValue() + 1);
             }
 
             Function0 onDone = this.onDone;

@@ -78,7 +78,7 @@ public final class DialogAction extends Lambda implements Function0 {
                 // The state is cleared before the long-running work starts with its progress
                 // message.
                 this.state.setValue(Boolean.FALSE);
-                this.viewModel.runWithMessage("Apagando la conexión propia…", SpaceTasks.networkDisabler(this.viewModel));
+                this.viewModel.runWithMessage("Apagando la conexión propia…", SpaceTasks.disableNetworkTask(this.viewModel));
                 return;
             default:
                 this.state.setValue(Boolean.FALSE);

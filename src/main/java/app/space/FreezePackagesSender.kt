@@ -6,7 +6,7 @@ import app.ui.FreezeResultHandler
  * Clase que encapsula el envío de la congelación de aplicaciones.
  */
 class FreezePackagesSender(
-    private val controller: SpaceViewModel,
+    private val viewModel: SpaceViewModel,
     private val packages: List<String>,
     private val frozen: Boolean
 ) {
@@ -14,6 +14,6 @@ class FreezePackagesSender(
         // All packages share one frozen value. An empty list still sends a request with an empty
         // array.
         val freeze = org.json.JSONObject().put("pkgs", org.json.JSONArray(packages)).put("frozen", frozen)
-        controller.requestWithCallback("com.lanlenix.optispace.action.FREEZE", freeze, onSuccess = FreezeResultHandler(3, packages, controller, frozen))
+        viewModel.requestWithCallback("com.lanlenix.optispace.action.FREEZE", freeze, onSuccess = FreezeResultHandler(3, packages, viewModel, frozen))
     }
 }

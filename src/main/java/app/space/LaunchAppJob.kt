@@ -12,11 +12,11 @@ internal suspend fun launchAppJob(owner: SpaceViewModel, app: SpaceAppInfo) {
     // Managed spaces, frozen apps or a missing handle skip the direct start and use the LAUNCH
     // action.
     if (!owner.managed.value && !app.frozen && handle != null) {
-        val apps = owner.app().getSystemService(LauncherApps::class.java)
-        val target = runCatching { apps!!.getActivityList(app.pkg, handle).firstOrNull() }.getOrNull()
+        val launcherApps = owner.app().getSystemService(LauncherApps::class.java)
+        val target = runCatching { launcherApps!!.getActivityList(app.pkg, handle).firstOrNull() }.getOrNull()
         // Any failure to find or start the activity falls through to LAUNCH.
         if (target != null && runCatching {
-                apps!!.startMainActivity(target.componentName, handle, null, null)
+                launcherApps!!.startMainActivity(target.componentName, handle, null, null)
             }.isSuccess) return
     }
     owner.progress.value = "Abriendo ${app.label}…"

@@ -9,7 +9,7 @@ suspend fun handlePairing(viewModel: SpaceViewModel) {
     // Saved as pending first; the no_route path keeps it for the next attempt.
     viewModel.pairingPrefs.setPendingToken(token)
     viewModel.pairingCode.value = PairingCrypto.pairingCode(token)
-    val r = CommandRouter.executeWithTimeout(
+    val reply = CommandRouter.executeWithTimeout(
         viewModel.app(),
         "com.lanlenix.optispace.action.PAIR",
         JSONObject().put("t", token),
@@ -17,19 +17,19 @@ suspend fun handlePairing(viewModel: SpaceViewModel) {
     )
     // The pairing code is shown only while the command is in flight.
     viewModel.pairingCode.value = null
-    if (r.ok) {
+    if (reply.ok) {
         // Vinculado con el token nuevo: se guarda y se limpia el pendiente.
         viewModel.pairingPrefs.setToken(token)
         viewModel.pairingPrefs.setPendingToken(null)
         viewModel.showError("Vinculado de nuevo con tu espacio.")
         viewModel.launchSync(false)
-    } else if (r.err == "no_route") {
+    } else if (reply.err == "no_route") {
         // Sin ruta hacia el espacio: abrirlo y, al volver, repetir «Vincular».
         viewModel.showError("Preparando tu espacio… Cuando se abra, vuelve atrás y pulsa otra vez «Vincular con mi espacio».")
         viewModel.openSpace()
     } else {
         // Any other failure drops the pending token.
         viewModel.pairingPrefs.setPendingToken(null)
-        viewModel.showError(if (r.err == "canceled") "No se ha vinculado." else viewModel.errorMessage(r))
+        viewModel.showError(if (reply.err == "canceled") "No se ha vinculado." else viewModel.errorMessage(reply))
     }
 }

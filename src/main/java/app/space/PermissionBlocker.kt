@@ -4,14 +4,14 @@ import androidx.compose.runtime.MutableState
 
 suspend fun setPermissionBlocked(
     viewModel: SpaceViewModel,
-    item: SpaceAppInfo,
-    token: String,
-    keepExisting: Boolean,
-    linkedState: MutableState<Map<*, *>?>,
-    linkFlagState: MutableState<Boolean>
+    app: SpaceAppInfo,
+    group: String,
+    blocked: Boolean,
+    permissions: MutableState<Map<*, *>?>,
+    busy: MutableState<Boolean>
 ) {
-    val r = viewModel.setPermission(item.pkg, token, keepExisting)
+    val result = viewModel.setPermission(app.pkg, group, blocked)
     // A null result keeps the previous map, but the flag clears either way.
-    if (r != null) linkedState.value = r
-    linkFlagState.value = false
+    if (result != null) permissions.value = result
+    busy.value = false
 }

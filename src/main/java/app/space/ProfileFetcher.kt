@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState
 
 suspend fun fetchProfile(
     viewModel: SpaceViewModel,
-    item: SpaceAppInfo,
+    app: SpaceAppInfo,
     errorHandler: () -> Unit,
     result: MutableState<Map<*, *>?>
 ) {
-    val r = viewModel.loadPermissions(item.pkg)
+    val permissions = viewModel.loadPermissions(app.pkg)
     // A null result runs the error handler and also clears any earlier profile.
-    if (r == null) { errorHandler(); result.value = null }
-    else result.value = r
+    if (permissions == null) { errorHandler(); result.value = null }
+    else result.value = permissions
 }

@@ -39,7 +39,7 @@ public final class RefreshStatusEffect extends SuspendLambda implements Function
         SpaceViewModel spaceViewModel = this.owner;
         // The refresh is launched in the view model's scope and not awaited, so it outlives this
         // coroutine and ends with that scope.
-        SpaceTasks.statusRefresher(spaceViewModel);
+        SpaceTasks.refreshStatusTask(spaceViewModel);
         return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.space
 /**
  * Clase que encapsula el envío de la acción de eliminar una aplicación.
  */
-class RemoveActionSender(private val controller: SpaceViewModel, private val request: SpaceAppInfo) {
+class RemoveActionSender(private val viewModel: SpaceViewModel, private val app: SpaceAppInfo) {
     suspend fun execute() {
-        val obj = org.json.JSONObject().put("p", request.pkg)
+        val body = org.json.JSONObject().put("p", app.pkg)
         // The default timeout applies. AppRemovalCallback receives the outcome, and nothing is
         // returned here.
-        controller.requestWithCallback("com.lanlenix.optispace.action.REMOVE", obj, onSuccess = AppRemovalCallback(controller, request, 1))
+        viewModel.requestWithCallback("com.lanlenix.optispace.action.REMOVE", body, onSuccess = AppRemovalCallback(viewModel, app, 1))
     }
 }

@@ -5,9 +5,9 @@ import org.json.JSONArray
 /**
  * Clase que encapsula la aplicación del array JSON a la lista de paquetes.
  */
-class ResumePendingClone(private val controller: SpaceViewModel, private val packages: JSONArray) {
+class ResumePendingClone(private val viewModel: SpaceViewModel, private val packages: JSONArray) {
     suspend fun execute() {
         // The array is passed unchanged, with nothing to run afterwards.
-        controller.cloneApps(packages) {}
+        viewModel.cloneApps(packages) {}
     }
 }

@@ -4,7 +4,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 suspend fun openSettings(viewModel: SpaceViewModel) {
-    viewModel.busy.value = false
+    viewModel.needsInstallPermission.value = false
     // A CLONE request with no items, sent only to open settings.
     viewModel.request(
         "com.lanlenix.optispace.action.CLONE",

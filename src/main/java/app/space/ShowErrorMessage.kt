@@ -8,14 +8,14 @@ import androidx.compose.runtime.State
  * Muestra el valor pendiente, si lo hay, y después lo limpia.
  */
 class ShowErrorMessage(
-    private val tokenFlow: State<String?>,
-    private val tokenClient: SnackbarHostState,
+    private val message: State<String?>,
+    private val snackbarHost: SnackbarHostState,
     private val owner: SpaceViewModel
 ) {
     suspend fun execute() {
         // With a null value nothing is shown.
-        tokenFlow.value?.let { profileId ->
-            tokenClient.showSnackbar(profileId, null, false, SnackbarDuration.Short)
+        message.value?.let { text ->
+            snackbarHost.showSnackbar(text, null, false, SnackbarDuration.Short)
             // The message is cleared once shown, so the same one can show again later.
             owner.errorMessage.value = null
         }

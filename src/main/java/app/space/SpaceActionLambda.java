@@ -39,23 +39,23 @@ public final class SpaceActionLambda extends Lambda implements Function0 {
                 // task is started only after both.
                 viewModel.progress.setValue(null);
                 viewModel.showError("Cancelado. Si Android te dejó una ventana abierta, puedes cerrarla.");
-                SpaceTasks.cancelCleanupTask(viewModel);
+                SpaceTasks.syncAfterJobTask(viewModel);
                 return;
             case 1:
                 // Index 1 is the only one that passes true to launchSync.
                 viewModel.launchSync(true);
                 return;
             case 2:
-                // busy is set to false before the pending clone is cleared. Index 4 repeats these two
+                // needsInstallPermission is set to false before the pending clone is cleared. Index 4 repeats these two
                 // steps in the same order.
-                viewModel.busy.setValue(Boolean.FALSE);
+                viewModel.needsInstallPermission.setValue(Boolean.FALSE);
                 viewModel.pairingPrefs.setPendingClone(null);
                 return;
             case 3:
-                SpaceTasks.actionTask(viewModel);
+                SpaceTasks.openSettingsTask(viewModel);
                 return;
             case 4:
-                viewModel.busy.setValue(Boolean.FALSE);
+                viewModel.needsInstallPermission.setValue(Boolean.FALSE);
                 viewModel.pairingPrefs.setPendingClone(null);
                 return;
             case 5:
@@ -68,7 +68,7 @@ public final class SpaceActionLambda extends Lambda implements Function0 {
                 viewModel.launchSync(false);
                 return;
             case 8:
-                SpaceTasks.pairingHandler(viewModel);
+                SpaceTasks.pairingTask(viewModel);
                 return;
             case 9:
                 viewModel.setPaused(false);
@@ -92,7 +92,7 @@ public final class SpaceActionLambda extends Lambda implements Function0 {
                 viewModel.openSpace();
                 return;
             case 16:
-                SpaceTasks.pairingHandler(viewModel);
+                SpaceTasks.pairingTask(viewModel);
                 return;
             // Catches every index above 16 and every negative one.
             default:

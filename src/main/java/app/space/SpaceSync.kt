@@ -14,55 +14,55 @@ import kotlinx.coroutines.withContext
  * Clase que encapsula la resolución del estado de activación
  * consultando el repositorio en segundo plano.
  */
-class SpaceSync(private val controller: SpaceViewModel, private val enabled: Boolean) {
+class SpaceSync(private val viewModel: SpaceViewModel, private val keepStatus: Boolean) {
         suspend fun execute() {
-            // CheckingState is shown only when not enabled. Otherwise the current status stays
+            // CheckingState is shown only without keepStatus. Otherwise the current status stays
             // until resolve returns.
-            if (!enabled) controller.status.value = CheckingState.INSTANCE
+            if (!keepStatus) viewModel.status.value = CheckingState.INSTANCE
             // resolve runs inside withContext on Dispatchers.IO. Every status write below happens after
             // it returns.
-            when (val result = withContext(Dispatchers.IO) { PairingRepository.resolve(controller.app()) }) {
-                SpaceUnsupported.INSTANCE -> controller.status.value = UnsupportedState.INSTANCE
+            when (val result = withContext(Dispatchers.IO) { PairingRepository.resolve(viewModel.app()) }) {
+                SpaceUnsupported.INSTANCE -> viewModel.status.value = UnsupportedState.INSTANCE
                 NoSpace.INSTANCE -> {
                     // Connections are disabled before the new status is published.
-                    controller.resetSharing()
-                    controller.status.value = CanCreateState.INSTANCE
+                    viewModel.resetSharing()
+                    viewModel.status.value = CanCreateState.INSTANCE
                 }
                 is OtherProfilesOnly -> {
-                    controller.resetSharing()
-                    controller.status.value = OtherState(result.profiles, result.provisioningAllowed, false)
+                    viewModel.resetSharing()
+                    viewModel.status.value = OtherState(result.profiles, result.provisioningAllowed, false)
                 }
                 // Dentro del espacio: se marca como gestionado y se pide el estado.
                 InsideSpace.INSTANCE -> {
-                    // loadDefault completes before loadState runs.
-                    controller.managed.value = true
+                    // PrepareProfileJob completes before loadState runs.
+                    viewModel.managed.value = true
                     @Suppress("UNCHECKED_CAST")
-                    withContext(Dispatchers.IO, PrepareProfileJob(controller, null) as suspend CoroutineScope.() -> Unit)
+                    withContext(Dispatchers.IO, PrepareProfileJob(viewModel, null) as suspend CoroutineScope.() -> Unit)
                     // This path always refreshes with false.
-                    controller.loadState(false)
+                    viewModel.loadState(false)
                 }
                 is FoundSpace -> {
-                    controller.userHandle = result.user
-                    val status = controller.status
+                    viewModel.userHandle = result.user
+                    val status = viewModel.status
                     // A paused space stops here, with no token check and no refresh.
                     if (result.paused) {
                         status.value = PausedState.INSTANCE
                     } else {
                         // Si no hay clave activa pero sí una pendiente, se promueve
                         // antes de pedir el estado.
-                        val store = controller.pairingPrefs
+                        val store = viewModel.pairingPrefs
                         // Promotion is tried only when no token is active and a pending one
                         // exists. token is read again below, after promotion.
                         if (store.token == null && store.prefs.getString("pending_token", null) != null) {
-                            SpaceAdminReceiver.promotePendingToken(controller.app())
+                            SpaceAdminReceiver.promotePendingToken(viewModel.app())
                         }
                         if (store.token == null) {
                             // Sin clave para el espacio.
-                            controller.resetSharing()
+                            viewModel.resetSharing()
                             status.value = NeedsPairState("Este OptiSpace no tiene la clave para hablar con tu espacio.")
                         } else {
                             // createdByUs reaches loadState only on this path.
-                            controller.loadState(result.createdByUs)
+                            viewModel.loadState(result.createdByUs)
                         }
                     }
                 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /** Blocks for [SpaceViewModel.runWithMessage]. */
 fun storeActivationTask(vm: SpaceViewModel): suspend () -> Unit = { cloneStoreJob(vm) }
 fun networkCheckTask(vm: SpaceViewModel): suspend () -> Unit = { netCheckJob(vm) }
-fun networkDisabler(vm: SpaceViewModel): suspend () -> Unit = { disableNetwork(vm) }
+fun disableNetworkTask(vm: SpaceViewModel): suspend () -> Unit = { disableNetwork(vm) }
 fun resetAndRefresh(vm: SpaceViewModel): suspend () -> Unit = { ResetAndRefresh(vm).execute() }
 fun removeFromSpaceTask(vm: SpaceViewModel, app: SpaceAppInfo): suspend () -> Unit = { RemoveActionSender(vm, app).execute() }
 fun clearDataTask(vm: SpaceViewModel, app: SpaceAppInfo): suspend () -> Unit = { clearDataJob(vm, app) }
@@ -22,7 +22,7 @@ fun excludePackagesSender(vm: SpaceViewModel, pkgs: Set<String>): suspend () -> 
 
 /** Jobs started in the view model's scope. */
 fun launchAppTask(vm: SpaceViewModel, app: SpaceAppInfo): Job = vm.viewModelScope.launch { launchAppJob(vm, app) }
-fun cancelCleanupTask(vm: SpaceViewModel): Job = vm.viewModelScope.launch { syncAfterJob(vm) }
-fun actionTask(vm: SpaceViewModel): Job = vm.viewModelScope.launch { openSettings(vm) }
-fun pairingHandler(vm: SpaceViewModel): Job = vm.viewModelScope.launch { handlePairing(vm) }
-fun statusRefresher(vm: SpaceViewModel): Job = vm.viewModelScope.launch { refreshStatus(vm) }
+fun syncAfterJobTask(vm: SpaceViewModel): Job = vm.viewModelScope.launch { syncAfterJob(vm) }
+fun openSettingsTask(vm: SpaceViewModel): Job = vm.viewModelScope.launch { openSettings(vm) }
+fun pairingTask(vm: SpaceViewModel): Job = vm.viewModelScope.launch { handlePairing(vm) }
+fun refreshStatusTask(vm: SpaceViewModel): Job = vm.viewModelScope.launch { refreshStatus(vm) }

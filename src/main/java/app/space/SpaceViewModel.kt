@@ -50,19 +50,19 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
     /** Texto de la operación en curso; null = nada en curso. */
     @JvmField val progress = MutableStateFlow<String?>(null)
     /** true mientras falta el permiso para instalar apps en el espacio (ver [AppsResultHandler]). */
-    @JvmField val busy = MutableStateFlow(false)
+    @JvmField val needsInstallPermission = MutableStateFlow(false)
     /** Perfil del espacio, si se conoce. */
     var userHandle: UserHandle? = null
     var lastRefreshMillis = 0L
     /** Perfiles que ya existían al pedir la creación del espacio. */
-    @JvmField var blockedPackages: Set<UserHandle> = emptySet<UserHandle>()
+    @JvmField var profilesBeforeProvisioning: Set<UserHandle> = emptySet<UserHandle>()
     @JvmField val pairingPrefs = PairingPrefs(app)
     /** Apps elegidas para añadir al espacio. */
     @JvmField val cloneQueue = MutableStateFlow<List<MainApp>>(emptyList())
     val mainApps = MutableStateFlow<List<MainApp>>(emptyList())
     /** Código de vinculación mientras se vincula; null si no. */
     @JvmField val pairingCode = MutableStateFlow<String?>(null)
-    @JvmField val retryCount = MutableStateFlow(0)
+    @JvmField val addedBatchCount = MutableStateFlow(0)
 
     fun app(): Application = getApplication()
 
@@ -106,7 +106,7 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
         // The token is stored on this side before the intent is returned, and the same value
         // travels in the admin extras bundle under "optispace_token".
         pairingPrefs.setToken(token)
-        blockedPackages = runCatching {
+        profilesBeforeProvisioning = runCatching {
             getApplication<Application>().getSystemService(UserManager::class.java)!!.userProfiles.toSet()
         }.getOrDefault(emptySet())
         val extras = PersistableBundle()
@@ -126,21 +126,21 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
     fun applyState(data: JSONObject) {
         data.optJSONArray("apps")?.let { arr ->
             apps.value = (0 until arr.length()).map {
-                val o = arr.getJSONObject(it)
+                val appJson = arr.getJSONObject(it)
                 SpaceAppInfo(
-                    o.getString("p"),
-                    o.optString("l", o.getString("p")),
-                    o.optBoolean("f"),
-                    o.optBoolean("s"),
-                    o.optBoolean("run"),
-                    o.optLong("v"),
-                    o.optBoolean("af"),
+                    appJson.getString("p"),
+                    appJson.optString("l", appJson.getString("p")),
+                    appJson.optBoolean("f"),
+                    appJson.optBoolean("s"),
+                    appJson.optBoolean("run"),
+                    appJson.optLong("v"),
+                    appJson.optBoolean("af"),
                 )
             }
         }
         data.optJSONObject("net")?.let { network.value = parseNetConfig(it) }
-        data.optJSONObject("pol")?.let { p ->
-            policies.value = p.keys().asSequence().associateWith { p.optBoolean(it) }
+        data.optJSONObject("pol")?.let { polJson ->
+            policies.value = polJson.keys().asSequence().associateWith { polJson.optBoolean(it) }
             // Fuera del espacio, las políticas también se aplican en este lado.
             if (!managed.value) {
                 val application = getApplication<Application>()
@@ -174,7 +174,7 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /** Error en palabras humanas (`err` → `msg` → genérico). */
-    fun errorMessage(r: Reply): String = when (r.err) {
+    fun errorMessage(reply: Reply): String = when (reply.err) {
         "timeout" -> "Tu espacio tardó demasiado en responder. Inténtalo otra vez."
         "expired" -> "Tardó demasiado. Inténtalo otra vez."
         "not_paired" -> "Tu espacio no reconoce a este OptiSpace. Vuelve a vincularlos en «Más»."
@@ -182,7 +182,7 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
         "canceled" -> "Cancelado."
         "no_route" -> "No se encuentra tu espacio. ¿Está en pausa?"
         "not_owner" -> "Ese espacio no lo gestiona OptiSpace."
-        else -> r.msg?.takeIf { it.isNotEmpty() && it[0].isUpperCase() }
+        else -> reply.msg?.takeIf { it.isNotEmpty() && it[0].isUpperCase() }
             ?: "No se pudo completar. Inténtalo otra vez."
     }
 
@@ -224,7 +224,7 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
         val pm = getApplication<Application>().packageManager
         // getInstallSourceInfo exists from API 30. Older releases use the deprecated call. Any
         // exception, such as an unknown package, yields null.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             pm.getInstallSourceInfo(pkg).installingPackageName
         } else {
             @Suppress("DEPRECATION")
@@ -232,34 +232,34 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
         }
     }.getOrNull()
 
-    fun parseNetConfig(o: JSONObject): NetState {
-        // When disabled, every field is reset except fixedPort, which is still read. exclusionOk
+    fun parseNetConfig(net: JSONObject): NetState {
+        // When disabled, every field is reset except fixed, which is still read. canExclude
         // stays true.
-        if (!o.optBoolean("on")) return NetState(false, "http", "", 0, "", false,
-            o.optBoolean("fixed"), "off", null, null, null, 0L, 0L, 0L, 0L, emptySet<String>(), true)
-        val seen = o.optJSONObject("seen")
+        if (!net.optBoolean("on")) return NetState(false, "http", "", 0, "", false,
+            net.optBoolean("fixed"), "off", null, null, null, 0L, 0L, 0L, 0L, emptySet<String>(), true)
+        val seen = net.optJSONObject("seen")
         return NetState(
             true,
-            o.optString("t", "http"),
-            o.optString("h"),
-            o.optInt("port"),
-            o.optString("u"),
-            o.optBoolean("pw"),
-            o.optBoolean("fixed"),
-            o.optString("run", "off"),
+            net.optString("t", "http"),
+            net.optString("h"),
+            net.optInt("port"),
+            net.optString("u"),
+            net.optBoolean("pw"),
+            net.optBoolean("fixed"),
+            net.optString("run", "off"),
             // Primero `fail`, si no `detail`; vacío o null cuenta como ausente.
-            (if (o.has("fail") && !o.isNull("fail")) o.optString("fail").takeIf { it.isNotEmpty() } else null)
-                ?: (if (o.has("detail") && !o.isNull("detail")) o.optString("detail").takeIf { it.isNotEmpty() } else null),
+            (if (net.has("fail") && !net.isNull("fail")) net.optString("fail").takeIf { it.isNotEmpty() } else null)
+                ?: (if (net.has("detail") && !net.isNull("detail")) net.optString("detail").takeIf { it.isNotEmpty() } else null),
             seen?.optString("ip")?.takeIf { it.isNotEmpty() },
             seen?.optString("country")?.takeIf { it.isNotEmpty() } ?: seen?.optString("cc")?.takeIf { it.isNotEmpty() },
             seen?.optLong("at") ?: 0L,
-            o.optLong("used"),
-            o.optLong("since"),
-            o.optLong("limit"),
-            o.optJSONArray("excl")?.let { arr ->
+            net.optLong("used"),
+            net.optLong("since"),
+            net.optLong("limit"),
+            net.optJSONArray("excl")?.let { arr ->
                 (0 until arr.length()).map { arr.getString(it) }.toSet()
             } ?: emptySet<String>(),
-            o.optBoolean("exclOk", true),
+            net.optBoolean("exclOk", true),
         )
     }
 
@@ -270,13 +270,13 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Envía una orden al espacio; si la respuesta llega caducada se
      *  reintenta una vez. */
-    suspend fun request(actionAffix: String, data: JSONObject = JSONObject(), timeoutMs: Long = 360_000L): Reply {
+    suspend fun request(action: String, data: JSONObject = JSONObject(), timeoutMs: Long = 360_000L): Reply {
         val app = getApplication<Application>()
-        val r = CommandRouter.executeWithTimeout(app, actionAffix, data, managed.value, timeoutMs)
+        val reply = CommandRouter.executeWithTimeout(app, action, data, managed.value, timeoutMs)
         // Retries only on "expired", and only once. The second reply is returned as it is, even if
         // it has also expired.
-        return if (r.err == "expired")
-            CommandRouter.executeWithTimeout(app, actionAffix, data, managed.value, timeoutMs) else r
+        return if (reply.err == "expired")
+            CommandRouter.executeWithTimeout(app, action, data, managed.value, timeoutMs) else reply
     }
 
     suspend fun requestWithCallback(
@@ -285,35 +285,35 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
         timeout: Long = 360_000L,
         onSuccess: (JSONObject) -> Any? = {},
     ): Boolean {
-        val r = request(action, data, timeout)
+        val reply = request(action, data, timeout)
         // The state is applied before onSuccess runs, so the callback already sees the updated
         // flows.
-        return if (r.ok) { applyState(r.data); onSuccess(r.data); true }
-        else { showError(errorMessage(r))
+        return if (reply.ok) { applyState(reply.data); onSuccess(reply.data); true }
+        else { showError(errorMessage(reply))
             // For pairing or routing errors, a state reload is started without waiting, so that
-            // status moves to KeyMismatch, Paused or NoSpace.
-            if (r.err == "bad_sig" || r.err == "not_paired" || r.err == "no_route") refresh(true)
+            // status moves to NeedsPairState, PausedState or OtherState.
+            if (reply.err == "bad_sig" || reply.err == "not_paired" || reply.err == "no_route") refresh(true)
             false }
     }
 
     /** Cambia un permiso de una app del espacio. Devuelve los permisos
      *  resultantes; null = fallo. */
     suspend fun setPermission(pkg: String, group: String, blocked: Boolean): Map<String, String>? {
-        val r = request("com.lanlenix.optispace.action.SET_PERM",
+        val reply = request("com.lanlenix.optispace.action.SET_PERM",
             JSONObject().put("p", pkg).put("g", group).put("blocked", blocked), 60_000)
-        if (!r.ok) { showError(errorMessage(r)); return null }
+        if (!reply.ok) { showError(errorMessage(reply)); return null }
         // A reply without "perms" gives an empty map, which is different from null, meaning
         // failure.
-        val p = r.data.optJSONObject("perms") ?: return emptyMap()
-        return p.keys().asSequence().associateWith { p.getString(it) }
+        val perms = reply.data.optJSONObject("perms") ?: return emptyMap()
+        return perms.keys().asSequence().associateWith { perms.getString(it) }
     }
 
     /** Permisos de una app del espacio; null = fallo. */
     suspend fun loadPermissions(pkg: String): Map<String, String>? {
-        val r = request("com.lanlenix.optispace.action.PERMS", JSONObject().put("p", pkg), 60_000)
-        if (!r.ok) { showError(errorMessage(r)); return null }
-        val p = r.data.optJSONObject("perms") ?: return emptyMap()
-        return p.keys().asSequence().associateWith { p.getString(it) }
+        val reply = request("com.lanlenix.optispace.action.PERMS", JSONObject().put("p", pkg), 60_000)
+        if (!reply.ok) { showError(errorMessage(reply)); return null }
+        val perms = reply.data.optJSONObject("perms") ?: return emptyMap()
+        return perms.keys().asSequence().associateWith { perms.getString(it) }
     }
 
     fun setPolicy(key: String, on: Boolean) {
@@ -407,7 +407,7 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
                 items.put(JSONObject().put("p", item.pkg).put("l", item.label))
             }
             runWithMessage("Añadiendo ${plural(selected.size, "app", "apps")} a tu espacio…") {
-                // onFinished runs only after a successful clone request. On failure only the error
+                // listener runs only after a successful clone request. On failure only the error
                 // is shown.
                 cloneApps(items, listener)
             }
@@ -424,9 +424,9 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
      *  clon pendiente de menos de 30 minutos. */
     suspend fun loadState(afterFailure: Boolean) {
         // State reads use 60 s instead of the 360 s default.
-        val r = request("com.lanlenix.optispace.action.STATE", timeoutMs = 60_000L)
-        if (r.ok) {
-            applyState(r.data)
+        val reply = request("com.lanlenix.optispace.action.STATE", timeoutMs = 60_000L)
+        if (reply.ok) {
+            applyState(reply.data)
             status.value = ReadyState.INSTANCE
             // Updated only after a successful read.
             lastRefreshMillis = System.currentTimeMillis()
@@ -452,7 +452,7 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
             }
             return
         }
-        status.value = when (r.err) {
+        status.value = when (reply.err) {
             "not_paired", "bad_sig" -> {
                 // A key mismatch also turns off link and file sharing on this side.
                 resetSharing()
@@ -463,7 +463,7 @@ class SpaceViewModel(app: Application) : AndroidViewModel(app) {
                 if (!afterFailure && pairingPrefs.token == null) OtherState(1, false, true)
                 else PausedState.INSTANCE
             "not_owner" -> OtherState(1, false, true)
-            else -> ProblemState(errorMessage(r))
+            else -> ProblemState(errorMessage(reply))
         }
     }
 

@@ -42,8 +42,8 @@ public final class WorkProfileHandleLookup extends SuspendLambda implements Func
         FoundSpace spaceCandidate = pairingResult instanceof FoundSpace ? (FoundSpace) pairingResult : null;
         // Yields null in three cases: the result is not a FoundSpace, the candidate's user is
         // null, or contains finds the user. contains is given the UserHandle itself, and an empty
-        // blockedPackages skips the contains call.
-        if (spaceCandidate == null || (userHandle = spaceCandidate.user) == null || (!spaceViewModel.blockedPackages.isEmpty() && spaceViewModel.blockedPackages.contains(userHandle))) {
+        // profilesBeforeProvisioning skips the contains call.
+        if (spaceCandidate == null || (userHandle = spaceCandidate.user) == null || (!spaceViewModel.profilesBeforeProvisioning.isEmpty() && spaceViewModel.profilesBeforeProvisioning.contains(userHandle))) {
             userHandle = null;
         }
         return userHandle;

@@ -266,7 +266,7 @@ public class SpaceJobsTest {
         run(() -> vm.finishSelection(() -> { done[0] = true; return Unit.INSTANCE; }, true));
         assertTrue(done[0]);
         assertEquals("1 app añadida de 2.", message());
-        assertTrue(vm.busy.getValue());
+        assertTrue(vm.needsInstallPermission.getValue());
         assertTrue(new PairingPrefs(app).prefs.getString("pending_clone", "").contains("com.example.maps"));
     }
 
@@ -305,7 +305,7 @@ public class SpaceJobsTest {
     @Test
     public void pairingWithTheCode() {
         String old = new PairingPrefs(app).getToken();
-        Job job = SpaceTasks.pairingHandler(vm);
+        Job job = SpaceTasks.pairingTask(vm);
         settle(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         // The user types the code that the main side shows.
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 class SpaceSync(private val viewModel: SpaceViewModel, private val keepStatus: Boolean) {
         suspend fun execute() {
-            // CheckingState is shown only without keepStatus. Otherwise the current status stays
+            // CheckingState is shown unless keepStatus is set. Otherwise the current status stays
             // until resolve returns.
             if (!keepStatus) viewModel.status.value = CheckingState.INSTANCE
             // resolve runs inside withContext on Dispatchers.IO. Every status write below happens after

@@ -106,8 +106,7 @@ public abstract class SpaceTabScreens {
         PERMISSION_LABELS = map;
     }
 
-    public static final void AddAppsTab(SpaceViewModel vm, Composer composer, int $changed) {
-        Composer $composer = (Composer) composer;
+    public static final void AddAppsTab(SpaceViewModel vm, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1840111995);
         // Each parameter owns a three-bit slot in $changed, and the first starts at bit 1 (mask
         // 0xe). When the caller leaves the slot at zero it is filled with 4 or 2 from
@@ -131,20 +130,20 @@ public abstract class SpaceTabScreens {
             }
             // Space membership is looked up by package name in this set while the list is built.
             Set spacePackages = CollectionsKt.toSet(spacePackageList);
-            // Both values are created with StateInitializers and six as the last argument, apart
+            // Both values are created with FilterValueProvider and six as the last argument, apart
             // from the per-call remembered selection below.
             MutableState searchQuery$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) FilterValueProvider.PROVIDER_5, $composer, 0, 6);
             MutableState showSystem$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) FilterValueProvider.PROVIDER_6, $composer, 0, 6);
             $composer.startReplaceableGroup(-1481010717);
-            Object it$iv = $composer.rememberedValue();
-            Object empty$iv = Composer.Companion.getEmpty();
-            if (it$iv == empty$iv) {
+            Object remembered = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (remembered == empty) {
                 // The selection starts from SetsKt.emptySet() and is shared by the list content, the
                 // pending dialog and the confirm button.
-                it$iv = SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(it$iv);
+                remembered = SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(remembered);
             }
-            MutableState selectedPackages$delegate = (MutableState) it$iv;
+            MutableState selectedPackages$delegate = (MutableState) remembered;
             $composer.endReplaceableGroup();
             EffectsKt.LaunchedEffect(Unit.INSTANCE, new RefreshStatusEffect(vm, null), $composer, 0);
             Iterable installedApps = (List) installedApps$delegate.getValue();
@@ -177,7 +176,7 @@ public abstract class SpaceTabScreens {
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.modifierMaterializerOf(fillMaxSize);
-            // If $composer.a is not an Applier the method stops here. The throw null makes sure it
+            // If $composer.applier is not an Applier the method stops here. The throw null makes sure it
             // never continues even if the call before it returns.
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -206,12 +205,12 @@ public abstract class SpaceTabScreens {
             KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, new ClearFocusAction(focusManager, 0), null);
             $composer.startReplaceableGroup(-1839228156);
             boolean queryChanged = $composer.changed(searchQuery$delegate);
-            Object it$iv2 = $composer.rememberedValue();
-            if (queryChanged || it$iv2 == empty$iv) {
-                it$iv2 = new TextValueSetter(searchQuery$delegate, 1);
-                $composer.updateRememberedValue(it$iv2);
+            Object remembered2 = $composer.rememberedValue();
+            if (queryChanged || remembered2 == empty) {
+                remembered2 = new TextValueSetter(searchQuery$delegate, 1);
+                $composer.updateRememberedValue(remembered2);
             }
-            Function1 onQueryChange = (Function1) it$iv2;
+            Function1 onQueryChange = (Function1) remembered2;
             $composer.endReplaceableGroup();
             OutlinedTextFieldKt.OutlinedTextField(query, onQueryChange, fieldModifier, false, false, null, null, ComposableLambdas.appSearchPlaceholder,
                     ComposableLambdas.appSearchIcon, null, null, null, null, false, null, keyboardOptions,
@@ -256,8 +255,7 @@ public abstract class SpaceTabScreens {
         }
     }
 
-    public static final void AppPrivacyDialog(SpaceAppInfo info, SpaceViewModel vm, Function0 onDismiss, Composer composer, int $changed) {
-        Composer $composer = (Composer) composer;
+    public static final void AppPrivacyDialog(SpaceAppInfo info, SpaceViewModel vm, Function0 onDismiss, Composer $composer, int $changed) {
         $composer.startRestartGroup(-548567111);
         int $dirty;
         if (($changed & 0xe) == 0) {
@@ -275,43 +273,43 @@ public abstract class SpaceTabScreens {
             $composer.skipToGroupEnd();
         } else {
             $composer.startReplaceableGroup(1136468041);
-            Object it$iv = $composer.rememberedValue();
-            Object empty$iv = Composer.Companion.getEmpty();
+            Object remembered = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-            if (it$iv == empty$iv) {
-                // The icon starts null and loadAttempted false. Both are kept across
+            if (remembered == empty) {
+                // The permissions start null and busy false. Both are kept across
                 // recompositions of the same card.
-                it$iv = SnapshotStateKt.mutableStateOf(null, policy);
-                $composer.updateRememberedValue(it$iv);
+                remembered = SnapshotStateKt.mutableStateOf(null, policy);
+                $composer.updateRememberedValue(remembered);
             }
-            MutableState appIcon$delegate = (MutableState) it$iv;
+            MutableState permissions$delegate = (MutableState) remembered;
             $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(1136470420);
-            Object it$iv2 = $composer.rememberedValue();
-            if (it$iv2 == empty$iv) {
-                it$iv2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                $composer.updateRememberedValue(it$iv2);
+            Object remembered2 = $composer.rememberedValue();
+            if (remembered2 == empty) {
+                remembered2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(remembered2);
             }
-            MutableState loadAttempted$delegate = (MutableState) it$iv2;
+            MutableState busy$delegate = (MutableState) remembered2;
             $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(773894976);
             $composer.startReplaceableGroup(-492369756);
-            Object it$iv3 = $composer.rememberedValue();
-            if (it$iv3 == empty$iv) {
-                CoroutineScope coroutineContext = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
-                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(coroutineContext);
+            Object remembered3 = $composer.rememberedValue();
+            if (remembered3 == empty) {
+                CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(compositionScope);
                 $composer.updateRememberedValue(scopeHolder);
-                it$iv3 = scopeHolder;
+                remembered3 = scopeHolder;
             }
             $composer.endReplaceableGroup();
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) it$iv3).getCoroutineScope();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered3).getCoroutineScope();
             $composer.endReplaceableGroup();
             // Keyed by packageName, so showing a different app in the same card starts a fresh
             // load.
-            EffectsKt.LaunchedEffect(info.pkg, new LoadPermissionsEffect(vm, info, onDismiss, appIcon$delegate, null), $composer, 0);
+            EffectsKt.LaunchedEffect(info.pkg, new LoadPermissionsEffect(vm, info, onDismiss, permissions$delegate, null), $composer, 0);
             material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, -1899701647, new DialogTextButton(onDismiss, 0)), null, null, null,
                     runtime.Lambdas.composableLambda($composer, -1705552147, new AppActionLambda(info, 0)),
-                    runtime.Lambdas.composableLambda($composer, -583272948, new PermissionSettingsContent(appIcon$delegate, loadAttempted$delegate, coroutineScope, vm, info)),
+                    runtime.Lambdas.composableLambda($composer, -583272948, new PermissionSettingsContent(permissions$delegate, busy$delegate, coroutineScope, vm, info)),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, $dirty1 >> 6 & 0xe | 0x1b0030, 0, 16284);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -320,8 +318,7 @@ public abstract class SpaceTabScreens {
         }
     }
 
-    public static final void AppsTab(SpaceViewModel vm, Composer composer, int $changed) {
-        Composer $composer = (Composer) composer;
+    public static final void AppsTab(SpaceViewModel vm, Composer $composer, int $changed) {
         $composer.startRestartGroup(-622148488);
         int $dirty;
         if (($changed & 0xe) == 0) {
@@ -333,34 +330,34 @@ public abstract class SpaceTabScreens {
             $composer.skipToGroupEnd();
         } else {
             State spaceApps$delegate = MainScreens.collectAsState(vm.getApps(), $composer);
-            State spaceStatus$delegate = MainScreens.collectAsState(vm.getManaged(), $composer);
+            State managed$delegate = MainScreens.collectAsState(vm.getManaged(), $composer);
             $composer.startReplaceableGroup(-604257396);
-            Object it$iv = $composer.rememberedValue();
-            Object empty$iv = Composer.Companion.getEmpty();
+            Object remembered = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-            if (it$iv == empty$iv) {
-                it$iv = SnapshotStateKt.mutableStateOf(null, policy);
-                $composer.updateRememberedValue(it$iv);
+            if (remembered == empty) {
+                remembered = SnapshotStateKt.mutableStateOf(null, policy);
+                $composer.updateRememberedValue(remembered);
             }
-            MutableState pendingBlockInfo$delegate = (MutableState) it$iv;
+            MutableState pendingPrivacyApp$delegate = (MutableState) remembered;
             $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(-604255284);
-            Object it$iv2 = $composer.rememberedValue();
-            if (it$iv2 == empty$iv) {
-                it$iv2 = SnapshotStateKt.mutableStateOf(null, policy);
-                $composer.updateRememberedValue(it$iv2);
+            Object remembered2 = $composer.rememberedValue();
+            if (remembered2 == empty) {
+                remembered2 = SnapshotStateKt.mutableStateOf(null, policy);
+                $composer.updateRememberedValue(remembered2);
             }
-            MutableState pendingAllowInfo$delegate = (MutableState) it$iv2;
+            MutableState pendingRemoveApp$delegate = (MutableState) remembered2;
             $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(-604253204);
-            Object it$iv3 = $composer.rememberedValue();
-            if (it$iv3 == empty$iv) {
-                it$iv3 = SnapshotStateKt.mutableStateOf(null, policy);
-                $composer.updateRememberedValue(it$iv3);
+            Object remembered3 = $composer.rememberedValue();
+            if (remembered3 == empty) {
+                remembered3 = SnapshotStateKt.mutableStateOf(null, policy);
+                $composer.updateRememberedValue(remembered3);
             }
-            MutableState pendingUnlockInfo$delegate = (MutableState) it$iv3;
+            MutableState pendingClearDataApp$delegate = (MutableState) remembered3;
             $composer.endReplaceableGroup();
-            // The search query and filter are built from FilterValueProvider.PROVIDER_8 and FILTER,
+            // The search query and filter start from FilterValueProvider: empty text and AppFilter.ALL,
             // separate from the app-picker query above.
             MutableState searchQuery$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) FilterValueProvider.PROVIDER_8, $composer, 0, 6);
             MutableState filter$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) FilterValueProvider.PROVIDER_7, $composer, 0, 6);
@@ -384,12 +381,12 @@ public abstract class SpaceTabScreens {
             // The effect lambda is rebuilt when the frozen count or the filter state changes, and
             // the effect itself is keyed by the same count.
             boolean filterChanged = $composer.changed(frozenCount) | $composer.changed(filter$delegate);
-            Object it$iv4 = $composer.rememberedValue();
-            if (filterChanged || it$iv4 == empty$iv) {
-                it$iv4 = new ResetFilterEffect(frozenCount, filter$delegate, null);
-                $composer.updateRememberedValue(it$iv4);
+            Object remembered4 = $composer.rememberedValue();
+            if (filterChanged || remembered4 == empty) {
+                remembered4 = new ResetFilterEffect(frozenCount, filter$delegate, null);
+                $composer.updateRememberedValue(remembered4);
             }
-            Function2 filterEffect = (Function2) it$iv4;
+            Function2 filterEffect = (Function2) remembered4;
             $composer.endReplaceableGroup();
             EffectsKt.LaunchedEffect(frozenCountKey, filterEffect, $composer, 0);
             // Keyed by the list size, so the effect runs again when apps are added or removed but
@@ -397,12 +394,12 @@ public abstract class SpaceTabScreens {
             Integer appCount = ((List) spaceApps$delegate.getValue()).size();
             $composer.startReplaceableGroup(-604236766);
             boolean queryChanged = $composer.changed(spaceApps$delegate) | $composer.changed(searchQuery$delegate);
-            Object it$iv5 = $composer.rememberedValue();
-            if (queryChanged || it$iv5 == empty$iv) {
-                it$iv5 = new ClearQueryJob(spaceApps$delegate, searchQuery$delegate, null);
-                $composer.updateRememberedValue(it$iv5);
+            Object remembered5 = $composer.rememberedValue();
+            if (queryChanged || remembered5 == empty) {
+                remembered5 = new ClearQueryJob(spaceApps$delegate, searchQuery$delegate, null);
+                $composer.updateRememberedValue(remembered5);
             }
-            Function2 queryEffect = (Function2) it$iv5;
+            Function2 queryEffect = (Function2) remembered5;
             $composer.endReplaceableGroup();
             EffectsKt.LaunchedEffect(appCount, queryEffect, $composer, 0);
             // Without frozen apps the filter has nothing to pick from
@@ -475,12 +472,12 @@ public abstract class SpaceTabScreens {
                 KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, new ClearFocusAction(focusManager, 1), null);
                 $composer.startReplaceableGroup(-2143647123);
                 boolean fieldChanged = $composer.changed(searchQuery$delegate);
-                Object it$iv6 = $composer.rememberedValue();
-                if (fieldChanged || it$iv6 == empty$iv) {
-                    it$iv6 = new TextValueSetter(searchQuery$delegate, 2);
-                    $composer.updateRememberedValue(it$iv6);
+                Object remembered6 = $composer.rememberedValue();
+                if (fieldChanged || remembered6 == empty) {
+                    remembered6 = new TextValueSetter(searchQuery$delegate, 2);
+                    $composer.updateRememberedValue(remembered6);
                 }
-                Function1 onQueryChange = (Function1) it$iv6;
+                Function1 onQueryChange = (Function1) remembered6;
                 $composer.endReplaceableGroup();
                 OutlinedTextFieldKt.OutlinedTextField(query, onQueryChange, fieldModifier, false, false, null, null, ComposableLambdas.spaceSearchPlaceholder,
                         ComposableLambdas.spaceSearchIcon, null, null, null, null, false, null, keyboardOptions,
@@ -492,53 +489,53 @@ public abstract class SpaceTabScreens {
             Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 1f, true);
             float padding = 16;
             LazyDslKt.LazyColumn(listModifier, null, foundation.Paddings.of(padding, padding, padding, padding), false, Arrangements.spacedBy(8), null, null, false,
-                    new AppListBuilder(frozenCount, filteredApps, spaceStatus$delegate, spaceApps$delegate, vm, filter$delegate,
-                            pendingBlockInfo$delegate, pendingAllowInfo$delegate, pendingUnlockInfo$delegate),
+                    new AppListBuilder(frozenCount, filteredApps, managed$delegate, spaceApps$delegate, vm, filter$delegate,
+                            pendingPrivacyApp$delegate, pendingRemoveApp$delegate, pendingClearDataApp$delegate),
                     $composer, 24960, 234);
             runtime.LayoutCalls.endGroups($composer, false, true, false, false);
 
             // Dialogs
-            SpaceAppInfo blockInfo = (SpaceAppInfo) pendingBlockInfo$delegate.getValue();
+            SpaceAppInfo privacyApp = (SpaceAppInfo) pendingPrivacyApp$delegate.getValue();
             $composer.startReplaceableGroup(-604100426);
-            if (blockInfo != null) {
+            if (privacyApp != null) {
                 $composer.startReplaceableGroup(-2143535500);
-                Object it$iv7 = $composer.rememberedValue();
-                Function0 onDismiss = (Function0) (it$iv7 == empty$iv ? runtime.LayoutCalls.rememberSetter(pendingBlockInfo$delegate, 7, $composer) : it$iv7);
+                Object remembered7 = $composer.rememberedValue();
+                Function0 onDismiss = (Function0) (remembered7 == empty ? runtime.LayoutCalls.rememberSetter(pendingPrivacyApp$delegate, 7, $composer) : remembered7);
                 $composer.endReplaceableGroup();
                 // $dirty << 3 & 0x70 moves vm's slot from bits 1 to 3 into bits 4 to 6, because vm
                 // is AppPrivacyDialog's second parameter.
-                AppPrivacyDialog(blockInfo, vm, onDismiss, $composer, $dirty << 3 & 0x70 | 0x1c0);
+                AppPrivacyDialog(privacyApp, vm, onDismiss, $composer, $dirty << 3 & 0x70 | 0x1c0);
             }
             $composer.endReplaceableGroup();
-            SpaceAppInfo allowInfo = (SpaceAppInfo) pendingAllowInfo$delegate.getValue();
+            SpaceAppInfo removeApp = (SpaceAppInfo) pendingRemoveApp$delegate.getValue();
             $composer.startReplaceableGroup(-604097417);
-            if (allowInfo != null) {
+            if (removeApp != null) {
                 $composer.startReplaceableGroup(-2143532173);
-                Object it$iv7 = $composer.rememberedValue();
-                if (it$iv7 == empty$iv) {
-                    it$iv7 = runtime.LayoutCalls.rememberSetter(pendingAllowInfo$delegate, 8, $composer);
+                Object remembered7 = $composer.rememberedValue();
+                if (remembered7 == empty) {
+                    remembered7 = runtime.LayoutCalls.rememberSetter(pendingRemoveApp$delegate, 8, $composer);
                 }
-                Function0 onDismiss = (Function0) it$iv7;
+                Function0 onDismiss = (Function0) remembered7;
                 $composer.endReplaceableGroup();
-                material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, -1546027741, new AppConfirmButton(vm, allowInfo, pendingAllowInfo$delegate, 0)), null,
-                        runtime.Lambdas.composableLambda($composer, -99446875, new SpaceTextContent(pendingAllowInfo$delegate, 0)), null,
-                        runtime.Lambdas.composableLambda($composer, 1347133991, new AppActionLambda(allowInfo, 6)),
-                        runtime.Lambdas.composableLambda($composer, 2070424424, new AppActionLambda(allowInfo, 7)), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, -1546027741, new AppConfirmButton(vm, removeApp, pendingRemoveApp$delegate, 0)), null,
+                        runtime.Lambdas.composableLambda($composer, -99446875, new SpaceTextContent(pendingRemoveApp$delegate, 0)), null,
+                        runtime.Lambdas.composableLambda($composer, 1347133991, new AppActionLambda(removeApp, 6)),
+                        runtime.Lambdas.composableLambda($composer, 2070424424, new AppActionLambda(removeApp, 7)), null, 0L, 0L, 0L, 0L, 0.0F, null,
                         $composer, 1772598, 0, 16276);
             }
             $composer.endReplaceableGroup();
-            SpaceAppInfo unlockInfo = (SpaceAppInfo) pendingUnlockInfo$delegate.getValue();
-            if (unlockInfo != null) {
+            SpaceAppInfo clearDataApp = (SpaceAppInfo) pendingClearDataApp$delegate.getValue();
+            if (clearDataApp != null) {
                 $composer.startReplaceableGroup(-2143505358);
-                Object it$iv7 = $composer.rememberedValue();
-                if (it$iv7 == empty$iv) {
-                    it$iv7 = runtime.LayoutCalls.rememberSetter(pendingUnlockInfo$delegate, 10, $composer);
+                Object remembered7 = $composer.rememberedValue();
+                if (remembered7 == empty) {
+                    remembered7 = runtime.LayoutCalls.rememberSetter(pendingClearDataApp$delegate, 10, $composer);
                 }
-                Function0 onDismiss = (Function0) it$iv7;
+                Function0 onDismiss = (Function0) remembered7;
                 $composer.endReplaceableGroup();
-                material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, -1532494940, new AppConfirmButton(vm, unlockInfo, pendingUnlockInfo$delegate, 1)), null,
-                        runtime.Lambdas.composableLambda($composer, -85914074, new SpaceTextContent(pendingUnlockInfo$delegate, 1)), null,
-                        runtime.Lambdas.composableLambda($composer, 1360666792, new AppActionLambda(unlockInfo, 8)),
+                material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, -1532494940, new AppConfirmButton(vm, clearDataApp, pendingClearDataApp$delegate, 1)), null,
+                        runtime.Lambdas.composableLambda($composer, -85914074, new SpaceTextContent(pendingClearDataApp$delegate, 1)), null,
+                        runtime.Lambdas.composableLambda($composer, 1360666792, new AppActionLambda(clearDataApp, 8)),
                         ComposableLambdas.unlockDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16276);
             }
         }
@@ -548,13 +545,12 @@ public abstract class SpaceTabScreens {
         }
     }
 
-    public static final void ConnectionsTab(SpaceViewModel vm, Composer composer, int $changed) {
-        Composer $composer = (Composer) composer;
+    public static final void ConnectionsTab(SpaceViewModel vm, Composer $composer, int $changed) {
         $composer.startRestartGroup(657527564);
         if (((($changed & 0xe) == 0 ? ($composer.changed(vm) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            State permissions$delegate = MainScreens.collectAsState(vm.getPolicies(), $composer);
+            State policies$delegate = MainScreens.collectAsState(vm.getPolicies(), $composer);
             List keys = ProfilePolicy.featureKeys;
             // total is the key list size, not the map size, so granted can never exceed it.
             int total = keys.size();
@@ -569,28 +565,28 @@ public abstract class SpaceTabScreens {
                     // Only keys listed in ProfilePolicy.featureKeys are counted, so extra map entries
                     // never raise granted. A key that is absent or not Boolean.TRUE counts as not
                     // granted. With 8 keys and 5 true, the summary gets 5 and 8.
-                    if (Intrinsics.areEqual(((Map) permissions$delegate.getValue()).get(key), Boolean.TRUE) && ++granted < 0) {
+                    if (Intrinsics.areEqual(((Map) policies$delegate.getValue()).get(key), Boolean.TRUE) && ++granted < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
             }
             $composer.startReplaceableGroup(2082936630);
-            Object it$iv = $composer.rememberedValue();
-            Object empty$iv = Composer.Companion.getEmpty();
-            if (it$iv == empty$iv) {
-                it$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(it$iv);
+            Object remembered = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (remembered == empty) {
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(remembered);
             }
-            MutableState showDialog$delegate = (MutableState) it$iv;
+            MutableState showOpenAllDialog$delegate = (MutableState) remembered;
             $composer.endReplaceableGroup();
-            MainScreens.panel(runtime.Lambdas.composableLambda($composer, 757035048, new ContentLambda(granted, total, vm, showDialog$delegate, permissions$delegate)), $composer, 6);
-            if ((Boolean) showDialog$delegate.getValue()) {
+            MainScreens.panel(runtime.Lambdas.composableLambda($composer, 757035048, new ContentLambda(granted, total, vm, showOpenAllDialog$delegate, policies$delegate)), $composer, 6);
+            if ((Boolean) showOpenAllDialog$delegate.getValue()) {
                 $composer.startReplaceableGroup(2083056614);
-                Object it$iv2 = $composer.rememberedValue();
-                Function0 onDismiss = (Function0) (it$iv2 == empty$iv ? runtime.LayoutCalls.rememberSetter(showDialog$delegate, 13, $composer) : it$iv2);
+                Object remembered2 = $composer.rememberedValue();
+                Function0 onDismiss = (Function0) (remembered2 == empty ? runtime.LayoutCalls.rememberSetter(showOpenAllDialog$delegate, 13, $composer) : remembered2);
                 $composer.endReplaceableGroup();
-                material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, 758377375, new SpaceDialogContent(vm, showDialog$delegate, 3)), null,
-                        runtime.Lambdas.composableLambda($composer, -1372973347, new SpaceTextContent(showDialog$delegate, 3)), null,
+                material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, 758377375, new SpaceDialogContent(vm, showOpenAllDialog$delegate, 3)), null,
+                        runtime.Lambdas.composableLambda($composer, -1372973347, new SpaceTextContent(showOpenAllDialog$delegate, 3)), null,
                         runtime.Lambdas.composableLambda($composer, 790643227, new ConfirmConnectionsDialog(total, 1)),
                         ComposableLambdas.permissionsDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16276);
             }
@@ -602,8 +598,7 @@ public abstract class SpaceTabScreens {
     }
 
     public static final void DataLimitDialog(NetState config, Function0 onDismiss, Function1 onConfirm, Function0 onClear,
-            Composer composer, int $changed) {
-        Composer $composer = (Composer) composer;
+            Composer $composer, int $changed) {
         $composer.startRestartGroup(1530781448);
         int $dirty;
         if (($changed & 0xe) == 0) {
@@ -639,22 +634,22 @@ public abstract class SpaceTabScreens {
                 initialText = "";
             }
             $composer.startReplaceableGroup(-1561407273);
-            Object it$iv = $composer.rememberedValue();
-            Object empty$iv = Composer.Companion.getEmpty();
+            Object remembered = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-            if (it$iv == empty$iv) {
-                it$iv = SnapshotStateKt.mutableStateOf(initialText, policy);
-                $composer.updateRememberedValue(it$iv);
+            if (remembered == empty) {
+                remembered = SnapshotStateKt.mutableStateOf(initialText, policy);
+                $composer.updateRememberedValue(remembered);
             }
-            MutableState text$delegate = (MutableState) it$iv;
+            MutableState text$delegate = (MutableState) remembered;
             $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(-1561405513);
-            Object it$iv2 = $composer.rememberedValue();
-            if (it$iv2 == empty$iv) {
-                it$iv2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                $composer.updateRememberedValue(it$iv2);
+            Object remembered2 = $composer.rememberedValue();
+            if (remembered2 == empty) {
+                remembered2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(remembered2);
             }
-            MutableState confirmClear$delegate = (MutableState) it$iv2;
+            MutableState confirmClear$delegate = (MutableState) remembered2;
             $composer.endReplaceableGroup();
             String normalized = StringsKt.replace(StringsKt.trim((CharSequence) text$delegate.getValue()).toString(), ',', '.', false);
             Double enteredGib = null;
@@ -681,8 +676,7 @@ public abstract class SpaceTabScreens {
     }
 
     public static final void AllowedAppsDialog(SpaceViewModel vm, NetState config, Function0 onDismiss, Function1 onConfirm,
-            Composer composer, int $changed) {
-        Composer $composer = (Composer) composer;
+            Composer $composer, int $changed) {
         $composer.startRestartGroup(-1185914590);
         int $dirty;
         if (($changed & 0xe) == 0) {
@@ -704,11 +698,11 @@ public abstract class SpaceTabScreens {
             List spaceApps = (List) spaceApps$delegate.getValue();
             $composer.startReplaceableGroup(242630630);
             boolean appsChanged = $composer.changed(spaceApps);
-            Object it$iv = $composer.rememberedValue();
-            Object empty$iv = Composer.Companion.getEmpty();
+            Object remembered = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Candidates are rebuilt when appsChanged is set or no earlier value is read back.
             // Config changes alone do not rebuild them, because config is not part of that check.
-            if (appsChanged || it$iv == empty$iv) {
+            if (appsChanged || remembered == empty) {
                 Iterable apps = (List) spaceApps$delegate.getValue();
                 ArrayList candidates = new ArrayList<>();
                 for (Object element : apps) {
@@ -721,21 +715,21 @@ public abstract class SpaceTabScreens {
                 }
                 // Apps are sorted by label, whatever the case of its letters; the filter above runs
                 // first, so only kept apps are sorted.
-                it$iv = CollectionsKt.sortedWith(candidates, (a, b) -> ((SpaceAppInfo) a).label.compareToIgnoreCase(((SpaceAppInfo) b).label));
-                $composer.updateRememberedValue(it$iv);
+                remembered = CollectionsKt.sortedWith(candidates, (a, b) -> ((SpaceAppInfo) a).label.compareToIgnoreCase(((SpaceAppInfo) b).label));
+                $composer.updateRememberedValue(remembered);
             }
-            List sortedApps = (List) it$iv;
+            List sortedApps = (List) remembered;
             $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(242634374);
-            Object it$iv2 = $composer.rememberedValue();
+            Object remembered2 = $composer.rememberedValue();
             // The selection starts from config.excluded only when nothing earlier is read
             // back. Later, a different config does not replace edits made while the dialog stays
             // open.
-            if (it$iv2 == empty$iv) {
-                it$iv2 = SnapshotStateKt.mutableStateOf(config.excluded, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(it$iv2);
+            if (remembered2 == empty) {
+                remembered2 = SnapshotStateKt.mutableStateOf(config.excluded, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(remembered2);
             }
-            MutableState selection$delegate = (MutableState) it$iv2;
+            MutableState selection$delegate = (MutableState) remembered2;
             $composer.endReplaceableGroup();
             material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, -802091158, new SpaceScreens(config, onConfirm, selection$delegate, 6)), null,
                     dialogButton($composer, -1750143124, onDismiss, true, ComposableLambdas.cancelLabel), null, ComposableLambdas.allowedAppsTitle,
@@ -748,8 +742,7 @@ public abstract class SpaceTabScreens {
         }
     }
 
-    public static final void MoreTab(SpaceViewModel vm, Function0 onDeleteSpace, Composer composer, int $changed) {
-        Composer $composer = (Composer) composer;
+    public static final void MoreTab(SpaceViewModel vm, Function0 onDeleteSpace, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1467570519);
         int $dirty;
         if (($changed & 0xe) == 0) {
@@ -761,72 +754,72 @@ public abstract class SpaceTabScreens {
         if (((($changed & 0x70) == 0 ? $dirty | ($composer.changedInstance(onDeleteSpace) ? 32 : 16) : $dirty) & 0x5b) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            State spaceStatus$delegate = MainScreens.collectAsState(vm.getManaged(), $composer);
+            State managed$delegate = MainScreens.collectAsState(vm.getManaged(), $composer);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             $composer.startReplaceableGroup(-1186111909);
-            Object it$iv = $composer.rememberedValue();
-            Object empty$iv = Composer.Companion.getEmpty();
+            Object remembered = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-            if (it$iv == empty$iv) {
-                it$iv = SnapshotStateKt.mutableStateOf(0, policy);
-                $composer.updateRememberedValue(it$iv);
+            if (remembered == empty) {
+                remembered = SnapshotStateKt.mutableStateOf(0, policy);
+                $composer.updateRememberedValue(remembered);
             }
-            MutableState countdown$delegate = (MutableState) it$iv;
+            MutableState deleteStep$delegate = (MutableState) remembered;
             $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(-1186110241);
-            Object it$iv2 = $composer.rememberedValue();
-            if (it$iv2 == empty$iv) {
-                it$iv2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                $composer.updateRememberedValue(it$iv2);
+            Object remembered2 = $composer.rememberedValue();
+            if (remembered2 == empty) {
+                remembered2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(remembered2);
             }
-            MutableState showResult$delegate = (MutableState) it$iv2;
+            MutableState pauseFailed$delegate = (MutableState) remembered2;
             $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(-1186108481);
-            Object it$iv3 = $composer.rememberedValue();
-            if (it$iv3 == empty$iv) {
-                it$iv3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                $composer.updateRememberedValue(it$iv3);
+            Object remembered3 = $composer.rememberedValue();
+            if (remembered3 == empty) {
+                remembered3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(remembered3);
             }
-            MutableState showNotice$delegate = (MutableState) it$iv3;
+            MutableState showTileHelp$delegate = (MutableState) remembered3;
             $composer.endReplaceableGroup();
-            MainScreens.panel(runtime.Lambdas.composableLambda($composer, 663295429, new SpaceActionsScreen(spaceStatus$delegate, vm, showResult$delegate,
-                    showNotice$delegate, context, countdown$delegate)), $composer, 6);
-            // Confirmation dialog while the countdown runs
+            MainScreens.panel(runtime.Lambdas.composableLambda($composer, 663295429, new SpaceActionsScreen(managed$delegate, vm, pauseFailed$delegate,
+                    showTileHelp$delegate, context, deleteStep$delegate)), $composer, 6);
+            // Confirmation dialog during a delete step
             $composer.startReplaceableGroup(-1186001086);
-            // The delete dialog is tied to a positive countdown. A value of 0, or anything below
+            // The delete dialog is tied to a positive step. A value of 0, or anything below
             // it, hides it.
-            if (readInt(countdown$delegate) > 0) {
+            if (readInt(deleteStep$delegate) > 0) {
                 $composer.startReplaceableGroup(-1185999918);
-                Object it$iv4 = $composer.rememberedValue();
-                Function0 onDismiss = (Function0) (it$iv4 == empty$iv ? runtime.LayoutCalls.rememberSetter(countdown$delegate, 17, $composer) : it$iv4);
+                Object remembered4 = $composer.rememberedValue();
+                Function0 onDismiss = (Function0) (remembered4 == empty ? runtime.LayoutCalls.rememberSetter(deleteStep$delegate, 17, $composer) : remembered4);
                 $composer.endReplaceableGroup();
-                material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, -915079748, new ComposeLambdaContent(onDeleteSpace, 15, countdown$delegate)), null,
-                        runtime.Lambdas.composableLambda($composer, 1086806522, new SpaceTextContent(countdown$delegate, 6)), null,
-                        runtime.Lambdas.composableLambda($composer, -1206274504, new SpaceTextContent(countdown$delegate, 7)),
-                        runtime.Lambdas.composableLambda($composer, 1942152279, new SpaceTextContent(countdown$delegate, 8)), null, 0L, 0L, 0L, 0L, 0.0F,
+                material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, -915079748, new ComposeLambdaContent(onDeleteSpace, 15, deleteStep$delegate)), null,
+                        runtime.Lambdas.composableLambda($composer, 1086806522, new SpaceTextContent(deleteStep$delegate, 6)), null,
+                        runtime.Lambdas.composableLambda($composer, -1206274504, new SpaceTextContent(deleteStep$delegate, 7)),
+                        runtime.Lambdas.composableLambda($composer, 1942152279, new SpaceTextContent(deleteStep$delegate, 8)), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, $composer, 1772598, 0, 16276);
             }
             $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(-1185973501);
-            if ((Boolean) showNotice$delegate.getValue()) {
+            if ((Boolean) showTileHelp$delegate.getValue()) {
                 $composer.startReplaceableGroup(-1185972207);
-                Object it$iv4 = $composer.rememberedValue();
-                if (it$iv4 == empty$iv) {
-                    it$iv4 = runtime.LayoutCalls.rememberSetter(showNotice$delegate, 19, $composer);
+                Object remembered4 = $composer.rememberedValue();
+                if (remembered4 == empty) {
+                    remembered4 = runtime.LayoutCalls.rememberSetter(showTileHelp$delegate, 19, $composer);
                 }
-                Function0 onDismiss = (Function0) it$iv4;
+                Function0 onDismiss = (Function0) remembered4;
                 $composer.endReplaceableGroup();
-                material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, 1905985843, new SpaceTextContent(showNotice$delegate, 9)), null, null, null,
+                material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, 1905985843, new SpaceTextContent(showTileHelp$delegate, 9)), null, null, null,
                         ComposableLambdas.noticeTitle, ComposableLambdas.noticeText, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         $composer, 1769526, 0, 16284);
             }
             $composer.endReplaceableGroup();
-            if ((Boolean) showResult$delegate.getValue()) {
+            if ((Boolean) pauseFailed$delegate.getValue()) {
                 $composer.startReplaceableGroup(-1185957454);
-                Object it$iv4 = $composer.rememberedValue();
-                Function0 onDismiss = (Function0) (it$iv4 == empty$iv ? runtime.LayoutCalls.rememberSetter(showResult$delegate, 21, $composer) : it$iv4);
+                Object remembered4 = $composer.rememberedValue();
+                Function0 onDismiss = (Function0) (remembered4 == empty ? runtime.LayoutCalls.rememberSetter(pauseFailed$delegate, 21, $composer) : remembered4);
                 $composer.endReplaceableGroup();
-                material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, -534635916, new SpaceTextContent(showResult$delegate, 5)), null, null, null,
+                material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, -534635916, new SpaceTextContent(pauseFailed$delegate, 5)), null, null, null,
                         ComposableLambdas.resultTitle, ComposableLambdas.resultText, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         $composer, 1769526, 0, 16284);
             }
@@ -844,8 +837,7 @@ public abstract class SpaceTabScreens {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final void SwitchRow(String title, String desc, boolean checked, Function1 onChange, Composer composer, int $changed) {
-        Composer $composer = (Composer) composer;
+    public static final void SwitchRow(String title, String desc, boolean checked, Function1 onChange, Composer $composer, int $changed) {
         $composer.startRestartGroup(1504670056);
         int $dirty;
         if (($changed & 0xe) == 0) {
@@ -871,12 +863,12 @@ public abstract class SpaceTabScreens {
             // slot holds 4 (2048 = 4 << 9). Otherwise the stored one is reused, and it still holds
             // the earlier checked value.
             int changed = (($dirty1 & 0x380) == 256 ? 1 : 0) | (($dirty1 & 0x1c00) == 2048 ? 1 : 0);
-            Object it$iv = $composer.rememberedValue();
-            if (changed != 0 || it$iv == Composer.Companion.getEmpty()) {
-                it$iv = (Function0) () -> onChange.invoke(!checked);
-                $composer.updateRememberedValue(it$iv);
+            Object remembered = $composer.rememberedValue();
+            if (changed != 0 || remembered == Composer.Companion.getEmpty()) {
+                remembered = (Function0) () -> onChange.invoke(!checked);
+                $composer.updateRememberedValue(remembered);
             }
-            Function0 onToggle = (Function0) it$iv;
+            Function0 onToggle = (Function0) remembered;
             $composer.endReplaceableGroup();
             Modifier rowModifier = foundation.Modifiers.padding(foundation.Modifiers.clickable(fillMaxWidth, false, role, onToggle, 3),
                     0.0F, 6, 0.0F, 6, 5);
@@ -958,15 +950,14 @@ public abstract class SpaceTabScreens {
         }
     }
 
-    public static final void PrivacyTab(SpaceViewModel vm, Composer composer, int $changed) {
-        Composer $composer = (Composer) composer;
+    public static final void PrivacyTab(SpaceViewModel vm, Composer $composer, int $changed) {
         $composer.startRestartGroup(62072638);
         if (((($changed & 0xe) == 0 ? ($composer.changed(vm) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            State permissions$delegate = MainScreens.collectAsState(vm.getPolicies(), $composer);
+            State policies$delegate = MainScreens.collectAsState(vm.getPolicies(), $composer);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            MainScreens.panel(runtime.Lambdas.composableLambda($composer, -1210368094, new SpaceScreens(permissions$delegate, vm, context, 9)), $composer, 6);
+            MainScreens.panel(runtime.Lambdas.composableLambda($composer, -1210368094, new SpaceScreens(policies$delegate, vm, context, 9)), $composer, 6);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -974,8 +965,7 @@ public abstract class SpaceTabScreens {
         }
     }
 
-    public static final void ProxyDialog(NetState config, Function0 onDismiss, Function3 onSave, Composer composer, int $changed) {
-        Composer $composer = (Composer) composer;
+    public static final void ProxyDialog(NetState config, Function0 onDismiss, Function3 onSave, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1257051846);
         int $dirty;
         if (($changed & 0xe) == 0) {
@@ -991,59 +981,59 @@ public abstract class SpaceTabScreens {
             $composer.skipToGroupEnd();
         } else {
             $composer.startReplaceableGroup(-1228817451);
-            Object it$iv = $composer.rememberedValue();
-            Object empty$iv = Composer.Companion.getEmpty();
+            Object remembered = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-            if (it$iv == empty$iv) {
-                it$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                $composer.updateRememberedValue(it$iv);
+            if (remembered == empty) {
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(remembered);
             }
-            MutableState triedSave$delegate = (MutableState) it$iv;
+            MutableState connecting$delegate = (MutableState) remembered;
             $composer.endReplaceableGroup();
-            MutableState port$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) new ProxyStateProvider(config, 1), $composer, 0, 6);
+            MutableState type$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) new ProxyStateProvider(config, 1), $composer, 0, 6);
             $composer.startReplaceableGroup(-1228811418);
-            Object it$iv2 = $composer.rememberedValue();
-            if (it$iv2 == empty$iv) {
+            Object remembered2 = $composer.rememberedValue();
+            if (remembered2 == empty) {
                 String address;
                 // A null config and a config whose address is null both start the field empty.
                 if (config == null || (address = config.hostPort()) == null) {
                     address = "";
                 }
-                it$iv2 = SnapshotStateKt.mutableStateOf(address, policy);
-                $composer.updateRememberedValue(it$iv2);
+                remembered2 = SnapshotStateKt.mutableStateOf(address, policy);
+                $composer.updateRememberedValue(remembered2);
             }
-            MutableState address$delegate = (MutableState) it$iv2;
+            MutableState address$delegate = (MutableState) remembered2;
             $composer.endReplaceableGroup();
             MutableState username$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) new ProxyStateProvider(config, 2), $composer, 0, 6);
             $composer.startReplaceableGroup(-1228806926);
-            Object it$iv3 = $composer.rememberedValue();
-            if (it$iv3 == empty$iv) {
+            Object remembered3 = $composer.rememberedValue();
+            if (remembered3 == empty) {
                 // The password always starts empty, even when a config is given.
-                it$iv3 = SnapshotStateKt.mutableStateOf("", policy);
-                $composer.updateRememberedValue(it$iv3);
+                remembered3 = SnapshotStateKt.mutableStateOf("", policy);
+                $composer.updateRememberedValue(remembered3);
             }
-            MutableState password$delegate = (MutableState) it$iv3;
+            MutableState password$delegate = (MutableState) remembered3;
             $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(-1228805347);
-            Object it$iv4 = $composer.rememberedValue();
-            if (it$iv4 == empty$iv) {
-                it$iv4 = SnapshotStateKt.mutableStateOf(null, policy);
-                $composer.updateRememberedValue(it$iv4);
+            Object remembered4 = $composer.rememberedValue();
+            if (remembered4 == empty) {
+                remembered4 = SnapshotStateKt.mutableStateOf(null, policy);
+                $composer.updateRememberedValue(remembered4);
             }
-            MutableState error$delegate = (MutableState) it$iv4;
+            MutableState error$delegate = (MutableState) remembered4;
             $composer.endReplaceableGroup();
-            boolean authRequired;
+            boolean hasSavedPassword;
             // Authentication is off for a null config. Only the config flag can turn it on.
             if (config != null && config.hasPass) {
-                authRequired = true;
+                hasSavedPassword = true;
             } else {
-                authRequired = false;
+                hasSavedPassword = false;
             }
-            boolean savedPassword = authRequired;
-            material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, 777503218, new ProxyConnectButton(triedSave$delegate, onSave, authRequired, config,
-                            address$delegate, port$delegate, username$delegate, password$delegate, error$delegate)), null,
+            boolean savedPassword = hasSavedPassword;
+            material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, 777503218, new ProxyConnectButton(connecting$delegate, onSave, hasSavedPassword, config,
+                            address$delegate, type$delegate, username$delegate, password$delegate, error$delegate)), null,
                     dialogButton($composer, 1248859568, onDismiss, true, ComposableLambdas.cancelLabel), null, ComposableLambdas.proxyDialogTitle,
-                    runtime.Lambdas.composableLambda($composer, 1955894093, (Function2) (c, x) -> ProxyFields(port$delegate, username$delegate,
+                    runtime.Lambdas.composableLambda($composer, 1955894093, (Function2) (c, x) -> ProxyFields(type$delegate, username$delegate,
                             address$delegate, error$delegate, password$delegate, savedPassword, (Composer) c)), null, 0L, 0L, 0L, 0L, 0.0F,
                     null, $composer, $dirty1 >> 3 & 0xe | 0x1b0c30, 0, 16276);
         }
@@ -1056,8 +1046,7 @@ public abstract class SpaceTabScreens {
         }
     }
 
-    public static final void SectionTitle(int $changed, Composer composer, String text) {
-        Composer $composer = (Composer) composer;
+    public static final void SectionTitle(int $changed, Composer $composer, String text) {
         $composer.startRestartGroup(1571595697);
         int $dirty;
         if (($changed & 0xe) == 0) {
@@ -1080,9 +1069,8 @@ public abstract class SpaceTabScreens {
         }
     }
 
-    public static final void AppRow(SpaceAppInfo info, SpaceViewModel vm, boolean showActions, Function0 onBlock, Function0 onAllow,
-            Function0 onUnlock, Composer composer, int $changed) {
-        Composer $composer = (Composer) composer;
+    public static final void AppRow(SpaceAppInfo info, SpaceViewModel vm, boolean showActions, Function0 onPrivacy, Function0 onRemove,
+            Function0 onClearData, Composer $composer, int $changed) {
         $composer.startRestartGroup(1890764379);
         int $dirty;
         if (($changed & 0xe) == 0) {
@@ -1097,24 +1085,24 @@ public abstract class SpaceTabScreens {
             $dirty |= $composer.changed(showActions) ? 256 : 128;
         }
         if (($changed & 0x1c00) == 0) {
-            $dirty |= $composer.changedInstance(onBlock) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onPrivacy) ? 2048 : 1024;
         }
         if ((0xe000 & $changed) == 0) {
-            $dirty |= $composer.changedInstance(onAllow) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(onRemove) ? 16384 : 8192;
         }
         // Six parameters, so the mask is 0x5b6db and the skip value is 74898 (0x12492), the value
-        // 2 in every slot. onUnlock's slot (0x70000) is folded in inline rather than stored in
+        // 2 in every slot. onClearData's slot (0x70000) is folded in inline rather than stored in
         // $dirty.
-        if ((((0x70000 & $changed) == 0 ? $dirty | ($composer.changedInstance(onUnlock) ? 131072 : 65536) : $dirty) & 0x5b6db) == 74898 && $composer.getSkipping()) {
+        if ((((0x70000 & $changed) == 0 ? $dirty | ($composer.changedInstance(onClearData) ? 131072 : 65536) : $dirty) & 0x5b6db) == 74898 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             $composer.startReplaceableGroup(921038974);
-            Object it$iv = $composer.rememberedValue();
-            if (it$iv == Composer.Companion.getEmpty()) {
-                it$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(it$iv);
+            Object remembered = $composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(remembered);
             }
-            MutableState menuExpanded$delegate = (MutableState) it$iv;
+            MutableState menuExpanded$delegate = (MutableState) remembered;
             $composer.endReplaceableGroup();
             Modifier.Companion modifier = Modifier.Companion;
             // Rows are clickable only for apps that are launchable or frozen; others get the same
@@ -1128,12 +1116,12 @@ public abstract class SpaceTabScreens {
             material.ListItems.ListItem(runtime.Lambdas.composableLambda($composer, 1451565369, new AppActionLambda(info, 1)), rowModifier, null,
                     runtime.Lambdas.composableLambda($composer, 1556037180, new AppActionLambda(info, 2)),
                     runtime.Lambdas.composableLambda($composer, 1590861117, new AppIconContent(info, vm, showActions)),
-                    runtime.Lambdas.composableLambda($composer, 1625685054, new ProxyStatusContent(menuExpanded$delegate, info, vm, onBlock, onUnlock, onAllow, showActions)),
+                    runtime.Lambdas.composableLambda($composer, 1625685054, new ProxyStatusContent(menuExpanded$delegate, info, vm, onPrivacy, onClearData, onRemove, showActions)),
                     null, 0.0F, 0.0F, $composer, 224262, 452);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AppRowRestart(info, vm, showActions, onBlock, onAllow, onUnlock, $changed));
+            scope.updateScope(new AppRowRestart(info, vm, showActions, onPrivacy, onRemove, onClearData, $changed));
         }
     }
 
@@ -1141,8 +1129,7 @@ public abstract class SpaceTabScreens {
         state.setValue(value);
     }
 
-    public static final void ChipFlow(Function2 content, Composer composer, int $changed) {
-        Composer $composer = (Composer) composer;
+    public static final void ChipFlow(Function2 content, Composer $composer, int $changed) {
         $composer.startRestartGroup(2017261462);
         int $dirty;
         if (($changed & 0xe) == 0) {
@@ -1192,8 +1179,7 @@ public abstract class SpaceTabScreens {
         }
     }
 
-    public static final void NetworkCard(SpaceViewModel vm, Composer composer, int $changed) {
-        Composer $composer = (Composer) composer;
+    public static final void NetworkCard(SpaceViewModel vm, Composer $composer, int $changed) {
         $composer.startRestartGroup(-339209517);
         int $dirty;
         if (($changed & 0xe) == 0) {
@@ -1206,38 +1192,38 @@ public abstract class SpaceTabScreens {
         } else {
             State networkConfig$delegate = MainScreens.collectAsState(vm.getNetwork(), $composer);
             $composer.startReplaceableGroup(1260308221);
-            Object it$iv = $composer.rememberedValue();
-            Object empty$iv = Composer.Companion.getEmpty();
+            Object remembered = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-            if (it$iv == empty$iv) {
-                it$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                $composer.updateRememberedValue(it$iv);
+            if (remembered == empty) {
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(remembered);
             }
-            MutableState showProxyDialog$delegate = (MutableState) it$iv;
+            MutableState showProxyDialog$delegate = (MutableState) remembered;
             $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(1260309917);
-            Object it$iv2 = $composer.rememberedValue();
-            if (it$iv2 == empty$iv) {
-                it$iv2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                $composer.updateRememberedValue(it$iv2);
+            Object remembered2 = $composer.rememberedValue();
+            if (remembered2 == empty) {
+                remembered2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(remembered2);
             }
-            MutableState showInternetDialog$delegate = (MutableState) it$iv2;
+            MutableState showTurnOffDialog$delegate = (MutableState) remembered2;
             $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(1260311645);
-            Object it$iv3 = $composer.rememberedValue();
-            if (it$iv3 == empty$iv) {
-                it$iv3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                $composer.updateRememberedValue(it$iv3);
+            Object remembered3 = $composer.rememberedValue();
+            if (remembered3 == empty) {
+                remembered3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(remembered3);
             }
-            MutableState showDataLimitDialog$delegate = (MutableState) it$iv3;
+            MutableState showDataLimitDialog$delegate = (MutableState) remembered3;
             $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(1260313373);
-            Object it$iv4 = $composer.rememberedValue();
-            if (it$iv4 == empty$iv) {
-                it$iv4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                $composer.updateRememberedValue(it$iv4);
+            Object remembered4 = $composer.rememberedValue();
+            if (remembered4 == empty) {
+                remembered4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(remembered4);
             }
-            MutableState showAllowedAppsDialog$delegate = (MutableState) it$iv4;
+            MutableState showAllowedAppsDialog$delegate = (MutableState) remembered4;
             $composer.endReplaceableGroup();
             NetState config = (NetState) networkConfig$delegate.getValue();
             StatusLevel warn = StatusLevel.Warn;
@@ -1246,7 +1232,7 @@ public abstract class SpaceTabScreens {
             if (config != null && !config.on && config.fixed) {
                 $composer.startReplaceableGroup(415110364);
                 MainScreens.StatusCard("Tu espacio est\u00e1 sin internet", MainScreens.codeIcon(), warn,
-                        runtime.Lambdas.composableLambda($composer, 2095601500, new SpaceTextContent(showInternetDialog$delegate, 11)), $composer, 3462, 0);
+                        runtime.Lambdas.composableLambda($composer, 2095601500, new SpaceTextContent(showTurnOffDialog$delegate, 11)), $composer, 3462, 0);
                 $composer.endReplaceableGroup();
             } else if (config != null && config.on) {
                 $composer.startReplaceableGroup(415992934);
@@ -1262,7 +1248,7 @@ public abstract class SpaceTabScreens {
                 String status = proxyFailing ? "Tu proxy no responde" : "Tu espacio sale por su propio proxy";
                 MainScreens.StatusCard(status, MainScreens.codeIcon(), proxyFailing ? warn : StatusLevel.Good,
                         runtime.Lambdas.composableLambda($composer, -1298801627, new ProxyStatusContent(config, proxyFailing, vm, showProxyDialog$delegate,
-                                showDataLimitDialog$delegate, showAllowedAppsDialog$delegate, showInternetDialog$delegate)),
+                                showDataLimitDialog$delegate, showAllowedAppsDialog$delegate, showTurnOffDialog$delegate)),
                         $composer, 3072, 0);
                 $composer.endReplaceableGroup();
             } else {
@@ -1317,12 +1303,12 @@ public abstract class SpaceTabScreens {
             // until a config arrives.
             if ((Boolean) showDataLimitDialog$delegate.getValue() && config != null) {
                 $composer.startReplaceableGroup(1260442222);
-                Object it$iv5 = $composer.rememberedValue();
-                if (it$iv5 == empty$iv) {
-                    it$iv5 = new FlagSetter(showDataLimitDialog$delegate, 1);
-                    $composer.updateRememberedValue(it$iv5);
+                Object remembered5 = $composer.rememberedValue();
+                if (remembered5 == empty) {
+                    remembered5 = new FlagSetter(showDataLimitDialog$delegate, 1);
+                    $composer.updateRememberedValue(remembered5);
                 }
-                Function0 onDismiss = (Function0) it$iv5;
+                Function0 onDismiss = (Function0) remembered5;
                 $composer.endReplaceableGroup();
                 DataLimitDialog(config, onDismiss, new SaveSettingsLambda(vm, showDataLimitDialog$delegate, 0),
                         new DialogAction(vm, showDataLimitDialog$delegate, 7), $composer, 56);
@@ -1331,12 +1317,12 @@ public abstract class SpaceTabScreens {
             $composer.startReplaceableGroup(1260446774);
             if ((Boolean) showAllowedAppsDialog$delegate.getValue() && config != null) {
                 $composer.startReplaceableGroup(1260448558);
-                Object it$iv5 = $composer.rememberedValue();
-                if (it$iv5 == empty$iv) {
-                    it$iv5 = new FlagSetter(showAllowedAppsDialog$delegate, 2);
-                    $composer.updateRememberedValue(it$iv5);
+                Object remembered5 = $composer.rememberedValue();
+                if (remembered5 == empty) {
+                    remembered5 = new FlagSetter(showAllowedAppsDialog$delegate, 2);
+                    $composer.updateRememberedValue(remembered5);
                 }
-                Function0 onDismiss = (Function0) it$iv5;
+                Function0 onDismiss = (Function0) remembered5;
                 $composer.endReplaceableGroup();
                 AllowedAppsDialog(vm, config, onDismiss, new SaveSettingsLambda(vm, showAllowedAppsDialog$delegate, 1), $composer,
                         $dirty & 0xe | 0x1c8);
@@ -1348,22 +1334,22 @@ public abstract class SpaceTabScreens {
                 // opens with null, so every field starts from its empty default.
                 NetState proxyConfig = config != null && config.on ? config : null;
                 $composer.startReplaceableGroup(1260452523);
-                Object it$iv5 = $composer.rememberedValue();
-                Function0 onDismiss = (Function0) (it$iv5 == empty$iv ? runtime.LayoutCalls.rememberSetter(showProxyDialog$delegate, 23, $composer) : it$iv5);
+                Object remembered5 = $composer.rememberedValue();
+                Function0 onDismiss = (Function0) (remembered5 == empty ? runtime.LayoutCalls.rememberSetter(showProxyDialog$delegate, 23, $composer) : remembered5);
                 $composer.endReplaceableGroup();
                 ProxyDialog(proxyConfig, onDismiss, ProxyConnect.connectProxy(vm, showProxyDialog$delegate), $composer, 56);
             }
             $composer.endReplaceableGroup();
-            if ((Boolean) showInternetDialog$delegate.getValue()) {
+            if ((Boolean) showTurnOffDialog$delegate.getValue()) {
                 $composer.startReplaceableGroup(1260458861);
-                Object it$iv5 = $composer.rememberedValue();
-                if (it$iv5 == empty$iv) {
-                    it$iv5 = runtime.LayoutCalls.rememberSetter(showInternetDialog$delegate, 24, $composer);
+                Object remembered5 = $composer.rememberedValue();
+                if (remembered5 == empty) {
+                    remembered5 = runtime.LayoutCalls.rememberSetter(showTurnOffDialog$delegate, 24, $composer);
                 }
-                Function0 onDismiss = (Function0) it$iv5;
+                Function0 onDismiss = (Function0) remembered5;
                 $composer.endReplaceableGroup();
-                material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, -1396750816, new SpaceDialogContent(vm, showInternetDialog$delegate, 5)), null,
-                        runtime.Lambdas.composableLambda($composer, 925051102, new SpaceTextContent(showInternetDialog$delegate, 10)), null,
+                material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, -1396750816, new SpaceDialogContent(vm, showTurnOffDialog$delegate, 5)), null,
+                        runtime.Lambdas.composableLambda($composer, 925051102, new SpaceTextContent(showTurnOffDialog$delegate, 10)), null,
                         ComposableLambdas.internetDialogTitle, ComposableLambdas.internetDialogText, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, $composer, 1772598, 0, 16276);
             }
@@ -1396,9 +1382,9 @@ public abstract class SpaceTabScreens {
     private static Unit ProxyFields(MutableState type, MutableState user, MutableState server, MutableState error,
             MutableState password, boolean savedPassword, Composer composer) {
         ColumnKt.Column(null, Arrangements.spacedBy(8), null, runtime.Lambdas.composableLambda(composer, -1139254338, (Function3) (scope, c, x) -> {
-            Composer fields = (Composer) c;
-            textField(server, ComposableLambdas.serverLabel, null, fields);
-            RowKt.Row(null, Arrangements.spacedBy(8), null, runtime.Lambdas.composableLambda(fields, -1139254339, (Function3) (row, rc, rx) -> {
+            Composer columnComposer = (Composer) c;
+            textField(server, ComposableLambdas.serverLabel, null, columnComposer);
+            RowKt.Row(null, Arrangements.spacedBy(8), null, runtime.Lambdas.composableLambda(columnComposer, -1139254339, (Function3) (row, rc, rx) -> {
                 for (ProxyType kind : ProxyType.values()) {
                     ChipKt.FilterChip(type.getValue() == kind, () -> {
                         type.setValue(kind);
@@ -1409,16 +1395,16 @@ public abstract class SpaceTabScreens {
                     }), null, false, null, null, null, null, null, null, null, (Composer) rc, 0, 0, 4088);
                 }
                 return Unit.INSTANCE;
-            }), fields, 0, 5);
-            textField(user, ComposableLambdas.userLabel, null, fields);
-            textField(password, runtime.Lambdas.composableLambda(fields, -1139254342, new PasswordFieldLambda(savedPassword)), new PasswordVisualTransformation(), fields);
+            }), columnComposer, 0, 5);
+            textField(user, ComposableLambdas.userLabel, null, columnComposer);
+            textField(password, runtime.Lambdas.composableLambda(columnComposer, -1139254342, new PasswordFieldLambda(savedPassword)), new PasswordVisualTransformation(), columnComposer);
             String problem = (String) error.getValue();
-            fields.startReplaceableGroup(-1139254343);
+            columnComposer.startReplaceableGroup(-1139254343);
             if (problem != null) {
-                Texts.Text(problem, null, material.SchemeColors.error((ColorScheme) fields.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, null, fields, 0, 0, 131066);
+                Texts.Text(problem, null, material.SchemeColors.error((ColorScheme) columnComposer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, columnComposer, 0, 0, 131066);
             }
-            fields.endReplaceableGroup();
+            columnComposer.endReplaceableGroup();
             return Unit.INSTANCE;
         }), composer, 0, 5);
         return Unit.INSTANCE;

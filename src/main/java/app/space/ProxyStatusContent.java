@@ -47,58 +47,57 @@ import java.util.Set;
  * read through that mode's branch.
  */
 public final class ProxyStatusContent extends Lambda implements Function2 {
-    public final Object proxyState;
+    public final Object privacyOrDataLimit;
     public final int mode;
-    public final Object tertiaryState;
-    public final boolean connected;
-    public final Object secondaryState;
-    public final Object content;
-    public final MutableState enabledState;
-    public final SpaceViewModel onClose;
+    public final Object removeOrTurnOff;
+    public final boolean showActionsOrFailing;
+    public final Object clearDataOrAllowedApps;
+    public final Object appOrConfig;
+    public final MutableState menuOrProxyDialog;
+    public final SpaceViewModel viewModel;
 
-    public ProxyStatusContent(MutableState enabledState, SpaceAppInfo content, SpaceViewModel onClose, Function0 proxyState, Function0 secondaryState, Function0 tertiaryState, boolean connected) {
+    public ProxyStatusContent(MutableState menuExpanded, SpaceAppInfo app, SpaceViewModel viewModel, Function0 onPrivacy, Function0 onClearData, Function0 onRemove, boolean showActions) {
         // Arity 2: the composer and the change flags later passed to invoke.
         super(2);
         this.mode = 0;
-        this.onClose = onClose;
-        this.content = content;
-        this.enabledState = enabledState;
-        this.proxyState = proxyState;
-        this.connected = connected;
-        this.secondaryState = secondaryState;
-        this.tertiaryState = tertiaryState;
+        this.viewModel = viewModel;
+        this.appOrConfig = app;
+        this.menuOrProxyDialog = menuExpanded;
+        this.privacyOrDataLimit = onPrivacy;
+        this.showActionsOrFailing = showActions;
+        this.clearDataOrAllowedApps = onClearData;
+        this.removeOrTurnOff = onRemove;
     }
 
-    public ProxyStatusContent(NetState content, boolean connected, SpaceViewModel onClose, MutableState enabledState, MutableState proxyState, MutableState secondaryState, MutableState tertiaryState) {
+    public ProxyStatusContent(NetState config, boolean proxyFailing, SpaceViewModel viewModel, MutableState showProxyDialog, MutableState showDataLimitDialog, MutableState showAllowedAppsDialog, MutableState showTurnOffDialog) {
         super(2);
         this.mode = 1;
-        this.content = content;
-        this.connected = connected;
-        this.onClose = onClose;
-        this.enabledState = enabledState;
-        this.proxyState = proxyState;
-        this.secondaryState = secondaryState;
-        this.tertiaryState = tertiaryState;
+        this.appOrConfig = config;
+        this.showActionsOrFailing = proxyFailing;
+        this.viewModel = viewModel;
+        this.menuOrProxyDialog = showProxyDialog;
+        this.privacyOrDataLimit = showDataLimitDialog;
+        this.clearDataOrAllowedApps = showAllowedAppsDialog;
+        this.removeOrTurnOff = showTurnOffDialog;
     }
 
-    public final void renderProxyStatus(Composer uiComposer, int i) {
-        Object nullMarker = Composer.Companion.getEmpty();
+    public final void renderProxyStatus(Composer composer, int changed) {
+        Object empty = Composer.Companion.getEmpty();
         int mode = this.mode;
-        Object tertiary = this.tertiaryState;
-        Object secondary = this.secondaryState;
-        Object proxy = this.proxyState;
-        Object content = this.content;
+        Object third = this.removeOrTurnOff;
+        Object second = this.clearDataOrAllowedApps;
+        Object first = this.privacyOrDataLimit;
+        Object content = this.appOrConfig;
         switch (mode) {
             case 0:
                 // Runs the body unless the flags masked with 11 (binary 1011) equal exactly 2 and
                 // the composer allows skipping; in that case the whole group is skipped.
-                if ((i & 11) != 2 || !((Composer) uiComposer).getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    SpaceAppInfo spaceAppInfo = (SpaceAppInfo) content;
-                    Function0 proxyAction = (Function0) proxy;
-                    Function0 secondaryAction = (Function0) secondary;
-                    Function0 tertiaryAction = (Function0) tertiary;
-                    Composer composer = (Composer) uiComposer;
+                    SpaceAppInfo app = (SpaceAppInfo) content;
+                    Function0 onPrivacy = (Function0) first;
+                    Function0 onClearData = (Function0) second;
+                    Function0 onRemove = (Function0) third;
                     composer.startReplaceableGroup(693286680);
                     Modifier.Companion layoutModifier = Modifier.Companion;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
@@ -131,49 +130,47 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
                     }
                     skippableContent.invoke(runtime.Updaters.box(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
-                    SpaceViewModel spaceViewModel = this.onClose;
-                    IconButtonKt.IconButton(new AppRowAction(spaceViewModel, spaceAppInfo, 1), null, false, null, null, runtime.Lambdas.composableLambda(composer, -215261697, new AppActionLambda(spaceAppInfo, 3)), composer, 196608, 30);
+                    SpaceViewModel viewModel = this.viewModel;
+                    IconButtonKt.IconButton(new AppRowAction(viewModel, app, 1), null, false, null, null, runtime.Lambdas.composableLambda(composer, -215261697, new AppActionLambda(app, 3)), composer, 196608, 30);
                     composer.startReplaceableGroup(1778836201);
-                    Object next = composer.rememberedValue();
-                    MutableState enabledState = this.enabledState;
+                    Object remembered = composer.rememberedValue();
+                    MutableState menuExpanded = this.menuOrProxyDialog;
                     // The callback is built once, while the slot still holds the empty sentinel,
                     // and is reused afterwards. Selector 5 here and 6 below give two separate
-                    // callbacks over the same enabledState.
-                    if (next == nullMarker) {
-                        next = runtime.LayoutCalls.rememberSetter(enabledState, 5, composer);
+                    // callbacks over the same menuExpanded.
+                    if (remembered == empty) {
+                        remembered = runtime.LayoutCalls.rememberSetter(menuExpanded, 5, composer);
                     }
-                    Function0 openMenu = (Function0) next;
+                    Function0 openMenu = (Function0) remembered;
                     composer.endReplaceableGroup();
-                    IconButtonKt.IconButton(openMenu, null, false, null, null, runtime.Lambdas.composableLambda(composer, 787022454, new AppActionLambda(spaceAppInfo, 4)), composer, 196614, 30);
-                    // Read on every pass so that the dropdown follows enabledState.
-                    boolean expanded = ((Boolean) enabledState.getValue()).booleanValue();
+                    IconButtonKt.IconButton(openMenu, null, false, null, null, runtime.Lambdas.composableLambda(composer, 787022454, new AppActionLambda(app, 4)), composer, 196614, 30);
+                    // Read on every pass so that the dropdown follows menuExpanded.
+                    boolean expanded = ((Boolean) menuExpanded.getValue()).booleanValue();
                     composer.startReplaceableGroup(1778840938);
-                    Object next2 = composer.rememberedValue();
-                    if (next2 == nullMarker) {
-                        next2 = runtime.LayoutCalls.rememberSetter(enabledState, 6, composer);
+                    Object remembered2 = composer.rememberedValue();
+                    if (remembered2 == empty) {
+                        remembered2 = runtime.LayoutCalls.rememberSetter(menuExpanded, 6, composer);
                     }
-                    Function0 dismissMenu = (Function0) next2;
+                    Function0 dismissMenu = (Function0) remembered2;
                     composer.endReplaceableGroup();
-                    DropdownMenus.DropdownMenu(expanded, dismissMenu, null, 0L, null, null, runtime.Lambdas.composableLambda(composer, 1766119829, new DropdownMenuContent(enabledState, spaceAppInfo, spaceViewModel, proxyAction, secondaryAction, tertiaryAction, this.connected)), composer, 1572912, 60);
+                    DropdownMenus.DropdownMenu(expanded, dismissMenu, null, 0L, null, null, runtime.Lambdas.composableLambda(composer, 1766119829, new DropdownMenuContent(menuExpanded, app, viewModel, onPrivacy, onClearData, onRemove, this.showActionsOrFailing)), composer, 1572912, 60);
                     // Closes the groups and the node opened in this branch; any group started
                     // above must be balanced here.
                     runtime.LayoutCalls.endGroups(composer, false, true, false, false);
                 } else {
-                    ((Composer) uiComposer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return;
             default:
-                if ((i & 11) != 2 || !((Composer) uiComposer).getSkipping()) {
-                    Composer composer = (Composer) uiComposer;
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(-232911742);
                     NetState netState = (NetState) content;
-                    String empty = "";
                     String checkedIp = netState.ip;
-                    boolean connected = this.connected;
+                    boolean proxyFailing = this.showActionsOrFailing;
                     // The IP line appears only once an IP is known, and its label depends on
-                    // connected.
+                    // proxyFailing.
                     if (checkedIp != null) {
-                        String ipLabel = connected ? "Última IP comprobada: " : "IP de tu espacio: ";
+                        String ipLabel = proxyFailing ? "Última IP comprobada: " : "IP de tu espacio: ";
                         String detail = netState.country;
                         String detailSuffix;
                         // concat never returns null, so only a null detail leaves the suffix
@@ -194,12 +191,12 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
                     String proxyLine = "Proxy: " + netState.hostPort() + " (" + (Intrinsics.areEqual(netState.type, "socks5") ? "SOCKS5" : "HTTP") + ")" + (proxyName.length() > 0 ? " · usuario ".concat(shownName) : "");
                     Texts.Text(proxyLine, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                     // The three notices are exclusive and tested in this order, so fixed
-                    // being false (the lock taken off) wins even when connected is true.
+                    // being false (the lock taken off) wins even when proxyFailing is true.
                     if (!netState.fixed) {
                         composer.startReplaceableGroup(-232894262);
                         Texts.Text("El candado está quitado (desde los ajustes de VPN): si la conexión propia se para, tu espacio usará tu conexión normal. Pulsa «Cambiar» y «Probar y activar» para volver a ponerlo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
                         composer.endReplaceableGroup();
-                    } else if (connected) {
+                    } else if (proxyFailing) {
                         composer.startReplaceableGroup(-232884719);
                         // A null error falls back to a generic sentence; the no-internet
                         // explanation is appended in both cases.
@@ -221,7 +218,7 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
                     // rather than on every recomposition. The Spanish locale matches the rest of
                     // the text.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == nullMarker) {
+                    if (remembered == empty) {
                         remembered = new SimpleDateFormat("d MMM", new Locale("es"));
                         composer.updateRememberedValue(remembered);
                     }
@@ -236,7 +233,7 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
                     // amount.
                     String limitText = limitBytes > 0 ? " de " + UsageMonitor.formatBytes(limitBytes) : "";
                     long lastUsedMillis = netState.since;
-                    Texts.Text("Datos por el proxy: " + usedText + limitText + (lastUsedMillis > 0 ? " (desde el " + dateFormat.format(new Date(lastUsedMillis)) + ")" : empty), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+                    Texts.Text("Datos por el proxy: " + usedText + limitText + (lastUsedMillis > 0 ? " (desde el " + dateFormat.format(new Date(lastUsedMillis)) + ")" : ""), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                     composer.startReplaceableGroup(-232851748);
                     // The color switches to error once usage reaches the limit; usage equal to the
                     // limit already counts.
@@ -258,37 +255,37 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
                     }
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(-232842154);
-                    Set set = netState.excluded;
-                    // An empty set adds no line. Otherwise countLabel picks the singular or plural
+                    Set excluded = netState.excluded;
+                    // An empty set adds no line. Otherwise plural picks the singular or plural
                     // wording for the count.
-                    if (!set.isEmpty()) {
-                        String appsWithoutProxySuffix = PluralKt.plural(set.size(), "app sale", "apps salen") + " sin proxy, con tu conexión normal.";
+                    if (!excluded.isEmpty()) {
+                        String appsWithoutProxySuffix = PluralKt.plural(excluded.size(), "app sale", "apps salen") + " sin proxy, con tu conexión normal.";
                         Texts.Text(appsWithoutProxySuffix, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                     }
                     composer.endReplaceableGroup();
-                    MutableState proxyState2 = (MutableState) proxy;
-                    MutableState state = (MutableState) secondary;
-                    MutableState tertiaryState2 = (MutableState) tertiary;
-                    MutableState enabledState2 = this.enabledState;
-                    SpaceViewModel spaceViewModel2 = this.onClose;
-                    SpaceTabScreens.ChipFlow(runtime.Lambdas.composableLambda(composer, -995458361, new PermissionSettingsContent(spaceViewModel2, enabledState2, proxyState2, state, tertiaryState2, 3)), composer, 6);
+                    MutableState showDataLimitDialog = (MutableState) first;
+                    MutableState showAllowedAppsDialog = (MutableState) second;
+                    MutableState showTurnOffDialog = (MutableState) third;
+                    MutableState showProxyDialog = this.menuOrProxyDialog;
+                    SpaceViewModel viewModel = this.viewModel;
+                    SpaceTabScreens.ChipFlow(runtime.Lambdas.composableLambda(composer, -995458361, new PermissionSettingsContent(viewModel, showProxyDialog, showDataLimitDialog, showAllowedAppsDialog, showTurnOffDialog, 3)), composer, 6);
                 } else {
-                    ((Composer) uiComposer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // Both modes call the same renderer, which branches on mode itself. obj2 must be a Number
+    public final Object invoke(Object composer, Object changed) {
+        // Both modes call the same renderer, which branches on mode itself. changed must be a Number
         // holding the change flags.
         switch (this.mode) {
             case 0:
-                renderProxyStatus((Composer) obj, ((Number) obj2).intValue());
+                renderProxyStatus((Composer) composer, ((Number) changed).intValue());
                 break;
             default:
-                renderProxyStatus((Composer) obj, ((Number) obj2).intValue());
+                renderProxyStatus((Composer) composer, ((Number) changed).intValue());
                 break;
         }
         return Unit.INSTANCE;

@@ -357,7 +357,7 @@ public abstract class SpaceTabScreens {
             }
             MutableState pendingClearDataApp$delegate = (MutableState) remembered3;
             $composer.endReplaceableGroup();
-            // The search query and filter start from FilterValueProvider: empty text and AppFilter.ALL,
+            // The search query and filter are built from FilterValueProvider.PROVIDER_8 and PROVIDER_7,
             // separate from the app-picker query above.
             MutableState searchQuery$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) FilterValueProvider.PROVIDER_8, $composer, 0, 6);
             MutableState filter$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) FilterValueProvider.PROVIDER_7, $composer, 0, 6);

@@ -135,7 +135,7 @@ public final class MainScreens {
             }), null, null, Lambdas.composableLambda(tc, 1547813111, (Function3) (scope, cc, ch) -> {
                 // Refresh: the full sync that keeps the current card while it runs.
                 IconButtonKt.IconButton(new SpaceActionLambda(vm, 1), null, false, null, null,
-                        (Function2) WorkProfileComposables.updateActionTipKey, (Composer) cc, 0, 30);
+                        (Function2) WorkProfileComposables.updateActionTip, (Composer) cc, 0, 30);
                 return Unit.INSTANCE;
             }), null, null, null, tc, 0, 118);
             return Unit.INSTANCE;
@@ -167,8 +167,8 @@ public final class MainScreens {
         c.startReplaceableGroup(1547813119);
         if (Boolean.TRUE.equals(needsPermission.getValue())) {
             material.Dialogs.AlertDialog(new SpaceActionLambda(vm, 4), Lambdas.composableLambda(c, 1547813120, new WorkspaceStatusLambda(vm, 0)), null,
-                    Lambdas.composableLambda(c, 1547813121, new WorkspaceStatusLambda(vm, 1)), null, (Function2) WorkProfileComposables.permissionMissingNoteKey,
-                    (Function2) WorkProfileComposables.installSourceStepsKey, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 16276);
+                    Lambdas.composableLambda(c, 1547813121, new WorkspaceStatusLambda(vm, 1)), null, (Function2) WorkProfileComposables.permissionMissingNote,
+                    (Function2) WorkProfileComposables.installSourceSteps, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 16276);
         }
         c.endReplaceableGroup();
         c.endReplaceableGroup();
@@ -225,7 +225,7 @@ public final class MainScreens {
 
     public static void UnsupportedCard(Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-1862316549);
-        panel(WorkProfileComposables.phoneBlockedNoteKey, c, 6);
+        panel(WorkProfileComposables.phoneBlockedNote, c, 6);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ConfirmConnectionsDialog(changed, 0));
@@ -242,24 +242,24 @@ public final class MainScreens {
             Composer pc = (Composer) cc;
             if (page.getIntValue() == 0) {
                 pc.startReplaceableGroup(1808541318);
-                ((Function2) WorkProfileComposables.separateSpaceInfoKey).invoke(pc, 6);
-                ((Function2) WorkProfileComposables.secondAccountTipsKey).invoke(pc, 6);
-                ((Function2) WorkProfileComposables.oneSpaceLimitNoteKey).invoke(pc, 6);
+                ((Function2) WorkProfileComposables.separateSpaceInfo).invoke(pc, 6);
+                ((Function2) WorkProfileComposables.secondAccountTips).invoke(pc, 6);
+                ((Function2) WorkProfileComposables.oneSpaceLimitNote).invoke(pc, 6);
                 ButtonKt.Button(() -> {
                     page.setIntValue(1);
                     return Unit.INSTANCE;
-                }, null, false, null, null, null, null, null, null, WorkProfileComposables.nextButtonKey, pc, 805306368, 510);
+                }, null, false, null, null, null, null, null, null, WorkProfileComposables.nextLabel, pc, 805306368, 510);
             } else {
                 pc.startReplaceableGroup(1808541319);
-                ((Function2) WorkProfileComposables.encryptionNoteKey).invoke(pc, 6);
-                ((Function2) WorkProfileComposables.workProfileNoteKey).invoke(pc, 6);
-                ((Function2) WorkProfileComposables.setupStepsKey).invoke(pc, 6);
+                ((Function2) WorkProfileComposables.encryptionNote).invoke(pc, 6);
+                ((Function2) WorkProfileComposables.workProfileNote).invoke(pc, 6);
+                ((Function2) WorkProfileComposables.setupSteps).invoke(pc, 6);
                 ButtonKt.Button(onAction, null, false, null, null, null, null, null, null,
-                        WorkProfileComposables.createSpaceButtonKey, pc, 805306368, 510);
+                        WorkProfileComposables.createSpaceLabel, pc, 805306368, 510);
                 ButtonKt.OutlinedButton(() -> {
                     page.setIntValue(0);
                     return Unit.INSTANCE;
-                }, null, false, null, null, null, null, null, null, WorkProfileComposables.backButtonKey, pc, 805306368, 510);
+                }, null, false, null, null, null, null, null, null, WorkProfileComposables.backLabel, pc, 805306368, 510);
             }
             pc.endReplaceableGroup();
             return Unit.INSTANCE;

@@ -321,7 +321,7 @@ public final class SpaceScreens extends Lambda implements Function2 {
                         Composer impl = (Composer) composer;
                         impl.startReplaceableGroup(-105970093);
                         MainScreens.StatusCard("Android no deja crear el espacio", MainScreens.warningIcon(), warnLevel,
-                                WorkProfileComposables.creationBlockedNoteKey, impl, 3462, 0);
+                                WorkProfileComposables.creationBlockedNote, impl, 3462, 0);
                         impl.endReplaceableGroup();
                     } else {
                         Composer impl = (Composer) composer;
@@ -332,14 +332,14 @@ public final class SpaceScreens extends Lambda implements Function2 {
                                 Lambdas.composableLambda(impl, -1739449874, (Function2) (cc, ch) -> {
                                     // Opens the accounts settings.
                                     ButtonKt.OutlinedButton(new OpenSettingsAction((Context) secondValue, 0), null, false, null, null, null, null,
-                                            null, null, WorkProfileComposables.openAccountSettingsKey, (Composer) cc, 805306368, 510);
+                                            null, null, WorkProfileComposables.openAccountSettingsLabel, (Composer) cc, 805306368, 510);
                                     return Unit.INSTANCE;
                                 }), impl, 3078, 6);
                         impl.endReplaceableGroup();
                     }
                     // This button is added after either branch, so it shows in both.
                     ButtonKt.Button(new SpaceActionLambda((SpaceViewModel) thirdValue, 7), null, false, null, null, null, null, null, null,
-                            WorkProfileComposables.checkAgainKey, composer, 805306368, 510);
+                            WorkProfileComposables.checkAgainLabel, composer, 805306368, 510);
                     return;
                 }
             case 5:
@@ -366,7 +366,7 @@ public final class SpaceScreens extends Lambda implements Function2 {
                         MainScreens.StatusCard("Hay que volver a vincular", MainScreens.relinkIcon(), warnLevel,
                                 Lambdas.composableLambda(impl, -1127944169, new WorkspaceHintLambda((String) secondValue, 2)), impl, 3462, 0);
                         ButtonKt.Button(new SpaceActionLambda((SpaceViewModel) thirdValue, 8), null, false, null, null, null, null, null, null,
-                                WorkProfileComposables.linkSpaceKey, impl, 805306368, 510);
+                                WorkProfileComposables.linkSpaceLabel, impl, 805306368, 510);
                         impl.endReplaceableGroup();
                     }
                     return;

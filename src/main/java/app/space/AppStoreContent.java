@@ -46,7 +46,7 @@ public final class AppStoreContent extends Lambda implements Function3 {
                 }
                 // The icon button forwards to ControllerClickLambda with the same actions
                 // instance.
-                IconButtonKt.IconButton(new SpaceActionLambda(actions, 1), null, false, null, null, (Function2) WorkProfileComposables.updateActionTipKey, composer, 196608, 30);
+                IconButtonKt.IconButton(new SpaceActionLambda(actions, 1), null, false, null, null, (Function2) WorkProfileComposables.updateActionTip, composer, 196608, 30);
                 return unit;
             }
             default: {

@@ -60,7 +60,7 @@ public final class AppStoreScreen extends Lambda implements Function2 {
                         ButtonKt.OutlinedButton(new ClickAction(actions, 17, app), SizeKt.fillMaxWidth(Modifier.Companion, 1f), false, null, null, null, null, null, null, runtime.Lambdas.composableLambda(composerImpl, -817181544, new PlayAppButtonLabel(6, app)), composerImpl, 805306416, 508);
                     }
                     composerImpl.endReplaceableGroup();
-                    ButtonKt.TextButton(new SpaceActionLambda(actions, 12), null, false, null, null, null, null, null, null, ComposableLambdas.storeButtonLabel, composerImpl, 805306368, 510);
+                    ButtonKt.TextButton(new SpaceActionLambda(actions, 12), null, false, null, null, null, null, null, null, ComposableLambdas.notNowStoreLabel, composerImpl, 805306368, 510);
                     return;
                 }
                 composer.skipToGroupEnd();

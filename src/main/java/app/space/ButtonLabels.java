@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ButtonLabels extends Lambda implements Function3 {
     /**
      * Indexes 17, 20 and 28 go to ItemContent, and every other index is a button label handled by
-     * Content. A new instance needs a case in one of those methods and the matching route in k.
+     * Content. A new instance needs a case in one of those methods and the matching route in invoke.
      */
     public static final ButtonLabels backButton = new ButtonLabels(0);
     public static final ButtonLabels nextButton = new ButtonLabels(1);
@@ -52,10 +52,10 @@ public final class ButtonLabels extends Lambda implements Function3 {
      */
     public static final ButtonLabels cancelButton = new ButtonLabels(15);
     public static final ButtonLabels closeButton = new ButtonLabels(16);
-    public static final ButtonLabels putAppsButton = new ButtonLabels(17);
+    public static final ButtonLabels putAppsCard = new ButtonLabels(17);
     public static final ButtonLabels notNowButton2 = new ButtonLabels(18);
     public static final ButtonLabels activateGooglePlayButton = new ButtonLabels(19);
-    public static final ButtonLabels dividerSpacer = new ButtonLabels(20);
+    public static final ButtonLabels loadingSpinner = new ButtonLabels(20);
     public static final ButtonLabels copyAnywayButton = new ButtonLabels(21);
     public static final ButtonLabels dontCopyButton = new ButtonLabels(22);
     public static final ButtonLabels openSecuritySettingsButton = new ButtonLabels(23);
@@ -63,21 +63,21 @@ public final class ButtonLabels extends Lambda implements Function3 {
     public static final ButtonLabels separateAllButton = new ButtonLabels(25);
     public static final ButtonLabels openAllButton = new ButtonLabels(26);
     public static final ButtonLabels cancelButton2 = new ButtonLabels(27);
-    public static final ButtonLabels insideSpaceText = new ButtonLabels(28);
+    public static final ButtonLabels insideSpaceCard = new ButtonLabels(28);
     public static final ButtonLabels shutDownButton = new ButtonLabels(29);
     /**
      * Final and set once, so an instance never switches from one label to another.
      */
     public final int index;
 
-    public ButtonLabels(int i) {
-        // The 3 equals the number of parameters k takes.
+    public ButtonLabels(int index) {
+        // The 3 equals the number of parameters invoke takes.
         super(3);
-        this.index = i;
+        this.index = index;
     }
 
     // Button label content; skips recomposition when the composer reports nothing changed.
-    public final void Content(RowScope scope, Composer composer, int i) {
+    public final void Content(RowScope scope, Composer composer, int changed) {
         // Each case follows the same steps: pass scope with a receiver name, maybe return early,
         // then make one Texts.Text call with the label. Only the label and the receiver name differ
         // between cases. The receiver name spells out the button kind: "$this$Button",
@@ -86,15 +86,14 @@ public final class ButtonLabels extends Lambda implements Function3 {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 // 81 is binary 1010001, which is bits 0, 4 and 6. The test holds only with bit 4
-                // set and bits 0 and 6 clear. For example, i = 16 and i = 48 pass, while i = 17
-                // and i = 80 fail. Bits outside the mask, such as 32, never affect the result.
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
+                // set and bits 0 and 6 clear. For example, changed = 16 and changed = 48 pass, while changed = 17
+                // and changed = 80 fail. Bits outside the mask, such as 32, never affect the result.
+                if ((changed & 81) == 16) {
                     // A passing mask test alone does not return; getSkipping() must also be true.
                     // Otherwise execution falls through and the Texts.Text call still runs.
                     // skipToGroupEnd() is called only on this early path.
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -105,10 +104,9 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -116,10 +114,9 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -127,10 +124,9 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -138,10 +134,9 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -149,10 +144,9 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -160,10 +154,9 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -171,10 +164,9 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -182,10 +174,9 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -193,10 +184,9 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -204,10 +194,9 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 return;
             case 10:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -215,10 +204,9 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 return;
             case 11:
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -226,10 +214,9 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 return;
             case 12:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -237,10 +224,9 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 return;
             case 13:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -248,10 +234,9 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 return;
             case 14:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -259,10 +244,9 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 return;
             case 15:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -270,10 +254,9 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 return;
             case 16:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -281,10 +264,9 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 return;
             case 18:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -292,10 +274,9 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 return;
             case 19:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -303,10 +284,9 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 return;
             case 21:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -314,10 +294,9 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 return;
             case 22:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -325,10 +304,9 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 return;
             case 23:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -336,10 +314,9 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 return;
             case 24:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -347,10 +324,9 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 return;
             case 25:
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -358,10 +334,9 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 return;
             case 26:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -369,24 +344,22 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 return;
             case 27:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
                 Texts.Text("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             // Reached by index 29 (shutDownButton) and by any index outside 0 to 29. If Content
-            // were called directly with 17, 20 or 28, it would also land here and show "Apagar". k
+            // were called directly with 17, 20 or 28, it would also land here and show "Apagar". invoke
             // never sends those indexes to Content.
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -396,29 +369,27 @@ public final class ButtonLabels extends Lambda implements Function3 {
     }
 
     // Lazy list item content for the instances 17, 20 and 28.
-    public final void ItemContent(LazyItemScope itemScope, Composer composer, int i) {
+    public final void ItemContent(LazyItemScope itemScope, Composer composer, int changed) {
         // Only 17 and 20 have explicit cases. Index 28 and every other index, button indexes
-        // included, take the default. k is what keeps button indexes out of this method.
+        // included, take the default. invoke is what keeps button indexes out of this method.
         switch (this.index) {
             case 17:
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
                 // Cases 17 and 28 differ only in the text, the icon getter and the
-                // ProxyTextStyles style. The 3078 and 4 are shared by both.
+                // ComposableLambdas text. The 3078 and 4 are shared by both.
                 MainScreens.StatusCard("Poner apps en tu espacio", MainScreens.appsIcon(), null, ComposableLambdas.appsHeaderText, composer, 3078, 4);
                 return;
             case 20:
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -427,10 +398,9 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((i & 81) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -440,103 +410,103 @@ public final class ButtonLabels extends Lambda implements Function3 {
     }
 
     /**
-     * Indexes 17, 20 and 28 cast obj to LazyItemScope and call ItemContent. Every other index, 29 and
-     * out-of-range values included, casts obj to RowScope and calls Content. An argument of the
-     * other type throws ClassCastException, and a null obj3 throws NullPointerException at
+     * Indexes 17, 20 and 28 cast scope to LazyItemScope and call ItemContent. Every other index, 29 and
+     * out-of-range values included, casts scope to RowScope and calls Content. An argument of the
+     * other type throws ClassCastException, and a null changed throws NullPointerException at
      * intValue. Every branch returns Unit.INSTANCE, so callers get the same value whichever path ran.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.index) {
             case 0:
-                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 1:
-                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 2:
-                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 3:
-                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 4:
-                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 5:
-                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 6:
-                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 7:
-                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 8:
-                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 9:
-                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 10:
-                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 11:
-                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 12:
-                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 13:
-                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 14:
-                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 15:
-                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 16:
-                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 17:
-                ItemContent((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                ItemContent((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 18:
-                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 19:
-                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 20:
-                ItemContent((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                ItemContent((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 21:
-                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 22:
-                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 23:
-                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 24:
-                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 25:
-                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 26:
-                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 27:
-                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 28:
-                ItemContent((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                ItemContent((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             default:
-                Content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
         }
     }

@@ -22,45 +22,45 @@ public abstract class ComposableLambdas {
     public static final Function2 spaceSearchPlaceholder = of(-1118467091, SpaceHelpContent.SearchSpaceLabel);
     public static final Function2 spaceSearchIcon = of(-1118467090, icon());
     // List items
-    public static final Function3 insideSpaceCard = of(574458781, ButtonLabels.insideSpaceText);
+    public static final Function3 insideSpaceCard = of(574458781, ButtonLabels.insideSpaceCard);
     public static final Function3 noMatchMessage = of(2090471486, ButtonContent.emptyAppsMessage);
-    public static final Function3 addAppsCard = of(-1118467089, ButtonLabels.putAppsButton);
-    public static final Function3 loadingItem = of(-1118467088, ButtonLabels.dividerSpacer);
+    public static final Function3 addAppsCard = of(-1118467089, ButtonLabels.putAppsCard);
+    public static final Function3 loadingItem = of(-1118467088, ButtonLabels.loadingSpinner);
     public static final Function2 appsHeaderText = of(-1118467035,
             text("Elige las apps de tu móvil que quieras tener también dentro de tu espacio."));
     public static final Function2 insideSpaceText = of(-1118467034,
             text("Estas son las apps de tu espacio. Para añadir más, usa OptiSpace en tu espacio principal."));
     // Menu of an app
-    public static final Function2 actionText = of(-1118467087, SpaceHelpContent.PrivacyLabel);
-    public static final Function2 actionIcon = of(-1118467086, SpaceHelpContent.ShortcutIconSlot);
-    public static final Function2 firstShortcutText = of(-1118467085, SpaceHelpContent.ShortcutLabel);
-    public static final Function2 firstShortcutIcon = of(-1118467084, SpaceHelpContent.AppIconSlot);
-    public static final Function2 secondShortcutText = of(-1118467083, SpaceHelpContent.FreezeOnScreenOffLabel);
-    public static final Function2 secondShortcutIcon = of(-1118467082, SpaceHelpContent.LockIcon);
-    public static final Function2 filterText = of(-1118467081, SpaceHelpContent.ClearDataLabel);
-    public static final Function2 filterIcon = of(-1118467080, SpaceHelpContent.ClearDataIcon);
-    public static final Function2 selectText = of(-1118467079, SpaceHelpContent.RemoveLabel);
-    public static final Function2 selectIcon = of(-1118467078, SpaceHelpContent.RemoveIcon);
+    public static final Function2 privacyMenuText = of(-1118467087, SpaceHelpContent.PrivacyLabel);
+    public static final Function2 privacyMenuIcon = of(-1118467086, SpaceHelpContent.PrivacyIcon);
+    public static final Function2 shortcutMenuText = of(-1118467085, SpaceHelpContent.ShortcutLabel);
+    public static final Function2 shortcutMenuIcon = of(-1118467084, SpaceHelpContent.ShortcutIcon);
+    public static final Function2 autoFreezeMenuText = of(-1118467083, SpaceHelpContent.FreezeOnScreenOffLabel);
+    public static final Function2 autoFreezeMenuIcon = of(-1118467082, SpaceHelpContent.LockIcon);
+    public static final Function2 clearDataMenuText = of(-1118467081, SpaceHelpContent.ClearDataLabel);
+    public static final Function2 clearDataMenuIcon = of(-1118467080, SpaceHelpContent.ClearDataIcon);
+    public static final Function2 removeMenuText = of(-1118467079, SpaceHelpContent.RemoveLabel);
+    public static final Function2 removeMenuIcon = of(-1118467078, SpaceHelpContent.RemoveIcon);
     // Dialogs
-    public static final Function2 unlockDialogText = of(-1118467077, SpaceHelpContent.DeleteSpaceWarning);
-    public static final Function2 noticeTitle = of(-1118467076, SpaceTexts.AddButtonScreen);
-    public static final Function2 noticeText = of(-1118467075, SpaceTexts.FreezeButtonScreen);
-    public static final Function2 resultTitle = of(-1118467074, SpaceTexts.PauseGuideScreen);
-    public static final Function2 resultText = of(-1118467073, SpaceTexts.PauseErrorScreen);
-    public static final Function2 aboutContent = of(-1118467033, SpaceTexts.AboutScreen);
+    public static final Function2 clearDataWarning = of(-1118467077, SpaceHelpContent.ClearDataWarning);
+    public static final Function2 tileByHandTitle = of(-1118467076, SpaceTexts.AddTileByHandTitle);
+    public static final Function2 tileByHandText = of(-1118467075, SpaceTexts.AddTileByHandText);
+    public static final Function2 pauseByHandTitle = of(-1118467074, SpaceTexts.PauseByHandTitle);
+    public static final Function2 pauseByHandText = of(-1118467073, SpaceTexts.PauseByHandText);
+    public static final Function2 aboutContent = of(-1118467033, SpaceTexts.AboutText);
     // Button labels
     public static final Function3 closeLabel = of(-1118467072, ButtonLabels.closeButton);
     public static final Function3 cancelLabel = of(-1118467071, ButtonContent.cancelRemoveButton);
     public static final Function3 understoodLabel = of(-1118467070, ButtonContent.understoodButton);
     public static final Function3 understoodDialogLabel = of(-1118467069, ButtonContent.understoodDialogButton);
     public static final Function3 deleteButtonLabel = of(-1118467068, ButtonContent.deleteSpaceButton);
-    public static final Function3 countdownCancelLabel = of(-1118467067, ButtonContent.cancelDefaultButton);
+    public static final Function3 deleteCancelLabel = of(-1118467067, ButtonContent.cancelDefaultButton);
     public static final Function3 copyAnywayLabel = of(-1118467066, ButtonLabels.copyAnywayButton);
     public static final Function3 dontCopyLabel = of(-1118467065, ButtonLabels.dontCopyButton);
     public static final Function3 removeLabel = of(-1118467064, ButtonContent.removeButton);
     public static final Function3 deleteDataLabel = of(-1118467063, ButtonLabels.deleteDataButton);
-    public static final Function3 storeButtonLabel = of(-1118467062, ButtonLabels.notNowButton2);
-    public static final Function3 installAppsLabel = of(-1118467061, ButtonLabels.activateGooglePlayButton);
+    public static final Function3 notNowStoreLabel = of(-1118467062, ButtonLabels.notNowButton2);
+    public static final Function3 activateGooglePlayLabel = of(-1118467061, ButtonLabels.activateGooglePlayButton);
     public static final Function3 freezeAllLabel = of(-1118467060, ButtonContent.freezeAllButton);
     public static final Function3 unfreezeAllLabel = of(-1118467059, ButtonContent.unfreezeAllButton);
     public static final Function3 openAllConnectionsLabel = of(-1118467058, ButtonLabels.openAllConnectionsButton);
@@ -73,19 +73,19 @@ public abstract class ComposableLambdas {
     public static final Function3 appsWithoutProxyLabel = of(-1118467050, ButtonContent.appsWithoutProxyButton);
     public static final Function3 configureProxyLabel = of(-1118467056, ButtonContent.configureProxyButton);
     // Privacy and connection tabs
-    public static final Function2 privacyHeader = of(-1118467049, SpaceTexts.RulesScreen);
+    public static final Function2 privacyHeader = of(-1118467049, SpaceTexts.RulesText);
     public static final Function3 securitySettingsLabel = of(-1118467048, ButtonLabels.openSecuritySettingsButton);
     public static final Function3 separateAllLabel = of(-1118467047, ButtonLabels.separateAllButton);
-    public static final Function2 permissionsDialogText = of(-1118467046, SpaceTexts.SharingScreen);
-    public static final Function2 internetDialogTitle = of(-1118467045, SpaceTexts.DisconnectProxyScreen);
-    public static final Function2 internetDialogText = of(-1118467044, SpaceTexts.ProxyUsageScreen);
-    public static final Function2 dataLimitTitle = of(-1118467043, SpaceTexts.ProxyConsumptionScreen);
-    public static final Function2 limitLabel = of(-1118467042, SpaceTexts.ProxyWarningScreen);
-    public static final Function2 limitPlaceholder = of(-1118467041, SpaceTexts.ProxyEmptyScreen);
-    public static final Function2 allowedAppsTitle = of(-1118467040, SpaceTexts.NoProxyAppsScreen);
-    public static final Function2 proxyDialogTitle = of(-1118467039, SpaceTexts.ProxySpaceScreen);
-    public static final Function2 serverLabel = of(-1118467038, SpaceTexts.ProxyServerScreen);
-    public static final Function2 userLabel = of(-1118467037, SpaceTexts.ProxyUserScreen);
+    public static final Function2 openAllDialogText = of(-1118467046, SpaceTexts.OpenAllWarning);
+    public static final Function2 turnOffProxyTitle = of(-1118467045, SpaceTexts.TurnOffProxyTitle);
+    public static final Function2 turnOffProxyText = of(-1118467044, SpaceTexts.TurnOffProxyText);
+    public static final Function2 dataLimitTitle = of(-1118467043, SpaceTexts.DataLimitTitle);
+    public static final Function2 limitLabel = of(-1118467042, SpaceTexts.LimitFieldLabel);
+    public static final Function2 limitPlaceholder = of(-1118467041, SpaceTexts.LimitFieldHint);
+    public static final Function2 allowedAppsTitle = of(-1118467040, SpaceTexts.NoProxyAppsTitle);
+    public static final Function2 proxyDialogTitle = of(-1118467039, SpaceTexts.ProxyDialogTitle);
+    public static final Function2 serverLabel = of(-1118467038, SpaceTexts.ServerLabel);
+    public static final Function2 userLabel = of(-1118467037, SpaceTexts.UserLabel);
     public static final Function3 saveLabel = of(-1118467036, ButtonContent.saveButton);
     // «Más»
     public static final Function3 pauseLabel = of(-1118467032, ButtonContent.howToPauseButton);

@@ -51,7 +51,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
         // This is the negation of the usual skip test, so the menu body runs unless (changed & 81)
         // == 16 and B() both hold.
         if ((changed & 81) != 16 || !((Composer) composer).getSkipping()) {
-            Function2 actionText = ComposableLambdas.actionText;
+            Function2 actionText = ComposableLambdas.privacyMenuText;
             Composer composer2 = (Composer) composer;
             // Every U call is closed by t(false) on every path, including when a conditional item
             // below is not drawn. Adding an early return between them would leave a U unmatched.
@@ -70,22 +70,22 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
                 actionClick = stateAction;
             }
             composer2.endReplaceableGroup();
-            AndroidMenu_androidKt.DropdownMenuItem(actionText, (Function0) actionClick, null, ComposableLambdas.actionIcon, null, false, null, null, null, composer2, 3078, 500);
+            AndroidMenu_androidKt.DropdownMenuItem(actionText, (Function0) actionClick, null, ComposableLambdas.privacyMenuIcon, null, false, null, null, null, composer2, 3078, 500);
             composer2.startReplaceableGroup(-984714702);
             // The first shortcut needs isEnabled false and the app launchable or frozen. For
             // example, isEnabled true with frozen true shows only the second shortcut.
             if (!this.isEnabled && (this.state.launchable || this.state.frozen)) {
-                AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdas.firstShortcutText, new AppMenuAction(this.callbacks, this.state, mutableState, 0), null, ComposableLambdas.firstShortcutIcon, null, false, null, null, null, composer2, 3078, 500);
+                AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdas.shortcutMenuText, new AppMenuAction(this.callbacks, this.state, mutableState, 0), null, ComposableLambdas.shortcutMenuIcon, null, false, null, null, null, composer2, 3078, 500);
             }
             composer2.endReplaceableGroup();
             composer2.startReplaceableGroup(-984701325);
             // Unlike the first shortcut, this one ignores isEnabled. Its AppMenuAction is built
             // anew on every run and is not stored through g0 like the three handlers.
             if (this.state.launchable || this.state.frozen) {
-                AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdas.secondShortcutText, new AppMenuAction(this.callbacks, this.state, mutableState, 1), null, ComposableLambdas.secondShortcutIcon, runtime.Lambdas.composableLambda(composer2, 777788091, new AppActionLambda(this.state, 5)), false, null, null, null, composer2, 27654, 484);
+                AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdas.autoFreezeMenuText, new AppMenuAction(this.callbacks, this.state, mutableState, 1), null, ComposableLambdas.autoFreezeMenuIcon, runtime.Lambdas.composableLambda(composer2, 777788091, new AppActionLambda(this.state, 5)), false, null, null, null, composer2, 27654, 484);
             }
             composer2.endReplaceableGroup();
-            Function2 filterText = ComposableLambdas.filterText;
+            Function2 filterText = ComposableLambdas.clearDataMenuText;
             composer2.startReplaceableGroup(-984682060);
             // Same caching as onAction: the stored StateAction is reused until onFilter changes or
             // nothing is stored yet.
@@ -98,8 +98,8 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
                 filterClick = stateAction2;
             }
             composer2.endReplaceableGroup();
-            AndroidMenu_androidKt.DropdownMenuItem(filterText, (Function0) filterClick, null, ComposableLambdas.filterIcon, null, false, null, null, null, composer2, 3078, 500);
-            Function2 selectText = ComposableLambdas.selectText;
+            AndroidMenu_androidKt.DropdownMenuItem(filterText, (Function0) filterClick, null, ComposableLambdas.clearDataMenuIcon, null, false, null, null, null, composer2, 3078, 500);
+            Function2 selectText = ComposableLambdas.removeMenuText;
             composer2.startReplaceableGroup(-984674859);
             // The same caching applies to onSelect.
             boolean selectChanged = composer2.changed(this.onSelect);
@@ -111,7 +111,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
                 selectClick = stateAction3;
             }
             composer2.endReplaceableGroup();
-            AndroidMenu_androidKt.DropdownMenuItem(selectText, (Function0) selectClick, null, ComposableLambdas.selectIcon, null, false, null, null, null, composer2, 3078, 500);
+            AndroidMenu_androidKt.DropdownMenuItem(selectText, (Function0) selectClick, null, ComposableLambdas.removeMenuIcon, null, false, null, null, null, composer2, 3078, 500);
         } else {
             ((Composer) composer).skipToGroupEnd();
         }

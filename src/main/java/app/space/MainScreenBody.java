@@ -149,7 +149,7 @@ public final class MainScreenBody extends Lambda implements Function3 {
                 // of reusing another card's slots.
                 if (Intrinsics.areEqual(state, CheckingState.INSTANCE)) {
                     uiComposer.startReplaceableGroup(2008497668);
-                    MainScreens.CheckingCard(WorkProfileComposables.searchingSpaceLabelKey, uiComposer, 6);
+                    MainScreens.CheckingCard(WorkProfileComposables.searchingSpaceLabel, uiComposer, 6);
                     uiComposer.endReplaceableGroup();
                 } else if (Intrinsics.areEqual(state, UnsupportedState.INSTANCE)) {
                     uiComposer.startReplaceableGroup(2008502097);

@@ -51,7 +51,7 @@ public final class OtherProfileHelp extends Lambda implements Function2 {
                     Texts.Text("Ojo: al eliminarlo se borran todas sus apps y datos. Si es de tu empresa, pregunta antes.", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uiComposer, 196614, 0, 131038);
                     // OpenSettingsAction kind 0 goes with this deletion text, while the lock text
                     // below uses kind 2.
-                    ButtonKt.OutlinedButton(new OpenSettingsAction(context, 0), null, false, null, null, null, null, null, null, WorkProfileComposables.openAccountSettingsKey, uiComposer, 805306368, 510);
+                    ButtonKt.OutlinedButton(new OpenSettingsAction(context, 0), null, false, null, null, null, null, null, null, WorkProfileComposables.openAccountSettingsLabel, uiComposer, 805306368, 510);
                     return;
                 } else {
                     ((Composer) uiComposer).skipToGroupEnd();

@@ -58,7 +58,7 @@ public final class SpaceDialogContent extends Lambda implements Function2 {
                 if (((Boolean) stateHolder.getValue()).booleanValue()) {
                     // Index 0 of SpaceActionLambda is its cancel path, so this button stops the
                     // job and shows the cancel message.
-                    ButtonKt.TextButton(new SpaceActionLambda(viewModel, 0), null, false, null, null, null, null, null, null, WorkProfileComposables.createSpaceKey, uiComposer, 805306368, 510);
+                    ButtonKt.TextButton(new SpaceActionLambda(viewModel, 0), null, false, null, null, null, null, null, null, WorkProfileComposables.stopWaitingLabel, uiComposer, 805306368, 510);
                 }
                 return;
             case 1:

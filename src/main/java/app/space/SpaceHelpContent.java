@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
 
 import app.graphics.ImageVectorBuilder;
 import app.paint.Colors;
@@ -42,11 +41,11 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
    public static final SpaceHelpContent EmptyContent;
    public static final SpaceHelpContent NoWorkProfileNote;
    public static final SpaceHelpContent SearchSpaceLabel;
-   public static final SpaceHelpContent DeleteSpaceWarning;
+   public static final SpaceHelpContent ClearDataWarning;
    public static final SpaceHelpContent PrivacyLabel;
-   public static final SpaceHelpContent ShortcutIconSlot;
+   public static final SpaceHelpContent PrivacyIcon;
    public static final SpaceHelpContent ShortcutLabel;
-   public static final SpaceHelpContent AppIconSlot;
+   public static final SpaceHelpContent ShortcutIcon;
    public static final SpaceHelpContent FreezeOnScreenOffLabel;
    public static final SpaceHelpContent LockIcon;
    public static final SpaceHelpContent ClearDataLabel;
@@ -102,15 +101,15 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
       instance = new SpaceHelpContent(16);
       SearchSpaceLabel = instance;
       instance = new SpaceHelpContent(17);
-      DeleteSpaceWarning = instance;
+      ClearDataWarning = instance;
       instance = new SpaceHelpContent(18);
       PrivacyLabel = instance;
       instance = new SpaceHelpContent(19);
-      ShortcutIconSlot = instance;
+      PrivacyIcon = instance;
       instance = new SpaceHelpContent(20);
       ShortcutLabel = instance;
       instance = new SpaceHelpContent(21);
-      AppIconSlot = instance;
+      ShortcutIcon = instance;
       instance = new SpaceHelpContent(22);
       FreezeOnScreenOffLabel = instance;
       instance = new SpaceHelpContent(23);
@@ -140,7 +139,7 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
    }
 
    /**
-    * Entry point through SuspendBlock2. composer must be a UiComposer and changed must be a
+    * Entry point through Function2. composer must be a Composer and changed must be a
     * Number, or the casts throw ClassCastException before anything renders. A null changed throws
     * NullPointerException at intValue.
     */
@@ -259,9 +258,8 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          if ((changed & 11) == 2) {
             // If getSkipping() returns true, skipToGroupEnd() is called and the method returns
             // without emitting this piece. Otherwise rendering falls through to the content below.
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }
@@ -273,7 +271,6 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          // just rebuilds it.
          if (icon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Refresh");
-            int fillType = VectorKt.getDefaultFillType();
             SolidColor fill = SolidFill.of(Colors.DEFAULT);
             PathBuilder path = new PathBuilder();
             path.moveTo(17.65F, 6.35F);
@@ -306,21 +303,19 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          break;
       case 1:
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }
 
          // A warning banner at the Warn level, with the shared no-work-profile note as its content.
-         MainScreens.StatusCard("Tu móvil no lo permite", MainScreens.warningIcon(), StatusLevel.Warn, WorkProfileComposables.noWorkProfileNoteKey, composer, 3462, 0);
+         MainScreens.StatusCard("Tu móvil no lo permite", MainScreens.warningIcon(), StatusLevel.Warn, WorkProfileComposables.noWorkProfileNote, composer, 3462, 0);
          break;
       case 2:
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }
@@ -329,9 +324,8 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          break;
       case 3:
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }
@@ -345,9 +339,8 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          break;
       case 4:
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }
@@ -356,9 +349,8 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          break;
       case 5:
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }
@@ -367,9 +359,8 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          break;
       case 6:
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }
@@ -378,9 +369,8 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          break;
       case 7:
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }
@@ -394,9 +384,8 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          break;
       case 8:
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }
@@ -409,9 +398,8 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          break;
       case 9:
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }
@@ -420,9 +408,8 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          break;
       case 10:
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }
@@ -431,9 +418,8 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          break;
       case 11:
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }
@@ -442,9 +428,8 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          break;
       case 12:
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }
@@ -453,9 +438,8 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          break;
       case 13:
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }
@@ -466,17 +450,15 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          // EmptyContent renders nothing whether or not the check passes. This guard has no return,
          // because no content follows it.
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
             }
          }
          break;
       case 15:
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }
@@ -488,9 +470,8 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          break;
       case 16:
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }
@@ -499,9 +480,8 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          break;
       case 17:
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }
@@ -510,9 +490,8 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          break;
       case 18:
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }
@@ -521,9 +500,8 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          break;
       case 19:
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }
@@ -534,9 +512,8 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          break;
       case 20:
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }
@@ -545,9 +522,8 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          break;
       case 21:
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }
@@ -558,9 +534,8 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          break;
       case 22:
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }
@@ -569,9 +544,8 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          break;
       case 23:
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }
@@ -581,7 +555,6 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          icon = MainScreens.screenLockIcon;
          if (icon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ScreenLockPortrait");
-            int fillType = VectorKt.getDefaultFillType();
             SolidColor fill = SolidFill.of(Colors.DEFAULT);
             PathBuilder path = new PathBuilder();
             path.moveTo(10.0F, 16.0F);
@@ -631,9 +604,8 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          break;
       case 24:
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }
@@ -642,9 +614,8 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          break;
       case 25:
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }
@@ -654,9 +625,8 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          break;
       case 26:
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }
@@ -666,7 +636,6 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          icon = MainScreens.cleaningIcon;
          if (icon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.CleaningServices");
-            int fillType = VectorKt.getDefaultFillType();
             SolidColor fill = SolidFill.of(Colors.DEFAULT);
             PathBuilder path = new PathBuilder();
             path.moveTo(16.0F, 11.0F);
@@ -721,9 +690,8 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          break;
       case 27:
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }
@@ -732,9 +700,8 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
          break;
       case 28:
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }
@@ -746,9 +713,8 @@ public final class SpaceHelpContent extends Lambda implements Function2 {
       // label the fallback for unknown values.
       default:
          if ((changed & 11) == 2) {
-            Composer impl = composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+               composer.skipToGroupEnd();
                return;
             }
          }

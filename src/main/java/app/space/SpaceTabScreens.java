@@ -536,7 +536,7 @@ public abstract class SpaceTabScreens {
                 material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, -1532494940, new AppConfirmButton(vm, clearDataApp, pendingClearDataApp$delegate, 1)), null,
                         runtime.Lambdas.composableLambda($composer, -85914074, new SpaceTextContent(pendingClearDataApp$delegate, 1)), null,
                         runtime.Lambdas.composableLambda($composer, 1360666792, new AppActionLambda(clearDataApp, 8)),
-                        ComposableLambdas.unlockDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16276);
+                        ComposableLambdas.clearDataWarning, null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16276);
             }
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -588,7 +588,7 @@ public abstract class SpaceTabScreens {
                 material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, 758377375, new SpaceDialogContent(vm, showOpenAllDialog$delegate, 3)), null,
                         runtime.Lambdas.composableLambda($composer, -1372973347, new SpaceTextContent(showOpenAllDialog$delegate, 3)), null,
                         runtime.Lambdas.composableLambda($composer, 790643227, new ConfirmConnectionsDialog(total, 1)),
-                        ComposableLambdas.permissionsDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16276);
+                        ComposableLambdas.openAllDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16276);
             }
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -810,7 +810,7 @@ public abstract class SpaceTabScreens {
                 Function0 onDismiss = (Function0) remembered4;
                 $composer.endReplaceableGroup();
                 material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, 1905985843, new SpaceTextContent(showTileHelp$delegate, 9)), null, null, null,
-                        ComposableLambdas.noticeTitle, ComposableLambdas.noticeText, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                        ComposableLambdas.tileByHandTitle, ComposableLambdas.tileByHandText, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         $composer, 1769526, 0, 16284);
             }
             $composer.endReplaceableGroup();
@@ -820,7 +820,7 @@ public abstract class SpaceTabScreens {
                 Function0 onDismiss = (Function0) (remembered4 == empty ? runtime.LayoutCalls.rememberSetter(pauseFailed$delegate, 21, $composer) : remembered4);
                 $composer.endReplaceableGroup();
                 material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, -534635916, new SpaceTextContent(pauseFailed$delegate, 5)), null, null, null,
-                        ComposableLambdas.resultTitle, ComposableLambdas.resultText, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                        ComposableLambdas.pauseByHandTitle, ComposableLambdas.pauseByHandText, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         $composer, 1769526, 0, 16284);
             }
         }
@@ -1350,7 +1350,7 @@ public abstract class SpaceTabScreens {
                 $composer.endReplaceableGroup();
                 material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, -1396750816, new SpaceDialogContent(vm, showTurnOffDialog$delegate, 5)), null,
                         runtime.Lambdas.composableLambda($composer, 925051102, new SpaceTextContent(showTurnOffDialog$delegate, 10)), null,
-                        ComposableLambdas.internetDialogTitle, ComposableLambdas.internetDialogText, null, 0L, 0L, 0L, 0L, 0.0F,
+                        ComposableLambdas.turnOffProxyTitle, ComposableLambdas.turnOffProxyText, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, $composer, 1772598, 0, 16276);
             }
         }

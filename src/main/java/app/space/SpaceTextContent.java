@@ -169,7 +169,7 @@ public final class SpaceTextContent extends Lambda implements Function2 {
                     remembered = runtime.LayoutCalls.rememberSetter(state, 18, composer);
                 }
                 composer.endReplaceableGroup();
-                ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableLambdas.countdownCancelLabel, composer, 805306374, 510);
+                ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableLambdas.deleteCancelLabel, composer, 805306374, 510);
                 break;
             }
             case 7:

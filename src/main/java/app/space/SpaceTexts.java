@@ -18,26 +18,26 @@ public final class SpaceTexts extends Lambda implements Function2 {
      * There is one shared instance per index. Index 19 and any index above 18 fall to the default
      * branch, so a new text needs its own case before it.
      */
-    public final static SpaceTexts PlaceholderScreen = new SpaceTexts(0);
-    public final static SpaceTexts AddAppsScreen = new SpaceTexts(1);
-    public final static SpaceTexts ManageSpaceScreen = new SpaceTexts(2);
-    public final static SpaceTexts InsideScreen = new SpaceTexts(3);
-    public final static SpaceTexts RulesScreen = new SpaceTexts(4);
-    public final static SpaceTexts SharingScreen = new SpaceTexts(5);
-    public final static SpaceTexts DisconnectProxyScreen = new SpaceTexts(6);
-    public final static SpaceTexts ProxyUsageScreen = new SpaceTexts(7);
-    public final static SpaceTexts ProxyConsumptionScreen = new SpaceTexts(8);
-    public final static SpaceTexts ProxyWarningScreen = new SpaceTexts(9);
-    public final static SpaceTexts ProxyEmptyScreen = new SpaceTexts(10);
-    public final static SpaceTexts NoProxyAppsScreen = new SpaceTexts(11);
-    public final static SpaceTexts ProxySpaceScreen = new SpaceTexts(12);
-    public final static SpaceTexts ProxyServerScreen = new SpaceTexts(13);
-    public final static SpaceTexts ProxyUserScreen = new SpaceTexts(14);
-    public final static SpaceTexts AboutScreen = new SpaceTexts(15);
-    public final static SpaceTexts AddButtonScreen = new SpaceTexts(16);
-    public final static SpaceTexts FreezeButtonScreen = new SpaceTexts(17);
-    public final static SpaceTexts PauseGuideScreen = new SpaceTexts(18);
-    public final static SpaceTexts PauseErrorScreen = new SpaceTexts(19);
+    public final static SpaceTexts AddIcon = new SpaceTexts(0);
+    public final static SpaceTexts AddAppsText = new SpaceTexts(1);
+    public final static SpaceTexts ManageSpaceText = new SpaceTexts(2);
+    public final static SpaceTexts InsideLabel = new SpaceTexts(3);
+    public final static SpaceTexts RulesText = new SpaceTexts(4);
+    public final static SpaceTexts OpenAllWarning = new SpaceTexts(5);
+    public final static SpaceTexts TurnOffProxyTitle = new SpaceTexts(6);
+    public final static SpaceTexts TurnOffProxyText = new SpaceTexts(7);
+    public final static SpaceTexts DataLimitTitle = new SpaceTexts(8);
+    public final static SpaceTexts LimitFieldLabel = new SpaceTexts(9);
+    public final static SpaceTexts LimitFieldHint = new SpaceTexts(10);
+    public final static SpaceTexts NoProxyAppsTitle = new SpaceTexts(11);
+    public final static SpaceTexts ProxyDialogTitle = new SpaceTexts(12);
+    public final static SpaceTexts ServerLabel = new SpaceTexts(13);
+    public final static SpaceTexts UserLabel = new SpaceTexts(14);
+    public final static SpaceTexts AboutText = new SpaceTexts(15);
+    public final static SpaceTexts AddTileByHandTitle = new SpaceTexts(16);
+    public final static SpaceTexts AddTileByHandText = new SpaceTexts(17);
+    public final static SpaceTexts PauseByHandTitle = new SpaceTexts(18);
+    public final static SpaceTexts PauseByHandText = new SpaceTexts(19);
     /**
      * This is fixed in the constructor, and invoke() switches on it on every call.
      */
@@ -49,14 +49,14 @@ public final class SpaceTexts extends Lambda implements Function2 {
     }
 
     /**
-     * var1 must be a Composer and var2 a Number, or the casts throw.
+     * composer must be a Composer and changed a Number, or the casts throw.
      * Every path returns unit.
      */
     @Override
-    public final Object invoke(Object var1, Object var2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        Composer composer = (Composer) var1;
-        int changed = ((Number) var2).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         switch (this.index) {
             // 0xb is binary 1011, so the test holds only when bit 1 is set and bits 0 and 3 are
             // clear. For example, changed 2 or 6 gives 2, while 3 or 10 does not. A skipped branch

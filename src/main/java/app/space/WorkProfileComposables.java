@@ -10,76 +10,76 @@ import kotlin.jvm.functions.Function3;
  * wrapped twice, and none is tracked.
  */
 public abstract class WorkProfileComposables {
-    public static final Function3 updateActionTipKey;
-    public static final Function3 searchingSpaceLabelKey;
-    public static final Function3 continueKey;
-    public static final Function3 notNowKey;
-    public static final Function3 permissionMissingNoteKey;
-    public static final Function3 installSourceStepsKey;
-    public static final Function3 createSpaceKey;
-    public static final Function3 emptyContentKey;
-    public static final Function3 noWorkProfileNoteKey;
-    public static final Function3 phoneBlockedNoteKey;
-    public static final Function3 separateSpaceInfoKey;
-    public static final Function3 secondAccountTipsKey;
-    public static final Function3 oneSpaceLimitNoteKey;
-    public static final Function3 encryptionNoteKey;
-    public static final Function3 workProfileNoteKey;
-    public static final Function3 setupStepsKey;
-    public static final Function3 backButtonKey;
-    public static final Function3 nextButtonKey;
-    public static final Function3 createSpaceButtonKey;
-    public static final Function3 openAccountSettingsKey;
-    public static final Function3 creationBlockedNoteKey;
-    public static final Function3 checkAgainKey;
-    public static final Function3 pausedNoteKey;
-    public static final Function3 resumeSpaceKey;
-    public static final Function3 checkAgainKey2;
-    public static final Function3 linkSpaceKey;
-    public static final Function3 profileStatusNoteKey;
-    public static final Function3 openOptiSpaceKey;
-    public static final Function3 checkAgainKey3;
-    public static final Function3 tryAgainKey;
+    public static final Function3 updateActionTip;
+    public static final Function3 searchingSpaceLabel;
+    public static final Function3 continueLabel;
+    public static final Function3 notNowLabel;
+    public static final Function3 permissionMissingNote;
+    public static final Function3 installSourceSteps;
+    public static final Function3 stopWaitingLabel;
+    public static final Function3 emptyContent;
+    public static final Function3 noWorkProfileNote;
+    public static final Function3 phoneBlockedNote;
+    public static final Function3 separateSpaceInfo;
+    public static final Function3 secondAccountTips;
+    public static final Function3 oneSpaceLimitNote;
+    public static final Function3 encryptionNote;
+    public static final Function3 workProfileNote;
+    public static final Function3 setupSteps;
+    public static final Function3 backLabel;
+    public static final Function3 nextLabel;
+    public static final Function3 createSpaceLabel;
+    public static final Function3 openAccountSettingsLabel;
+    public static final Function3 creationBlockedNote;
+    public static final Function3 checkAgainLabel;
+    public static final Function3 pausedNote;
+    public static final Function3 resumeSpaceLabel;
+    public static final Function3 checkAgainLabel2;
+    public static final Function3 linkSpaceLabel;
+    public static final Function3 spaceNotReadyNote;
+    public static final Function3 openOptiSpaceLabel;
+    public static final Function3 checkAgainLabel3;
+    public static final Function3 tryAgainLabel;
 
     // Wraps the shared content lambdas with their fixed composition keys.
     static {
         // Reading ButtonLabels and SpaceHelpContent fields here initializes those classes
         // first if needed. That holds only while neither class reads these keys during its own
         // initialization.
-        updateActionTipKey = ComposableLambdaKt.composableLambdaInstance(649521047, false, SpaceHelpContent.UpdateActionTip);
-        searchingSpaceLabelKey = ComposableLambdaKt.composableLambdaInstance(343465593, false, SpaceHelpContent.SearchingSpaceLabel);
-        continueKey = ComposableLambdaKt.composableLambdaInstance(-808752269, false, ButtonLabels.continueButton);
-        notNowKey = ComposableLambdaKt.composableLambdaInstance(-1243257867, false, ButtonLabels.notNowButton);
-        permissionMissingNoteKey = ComposableLambdaKt.composableLambdaInstance(-1658397254, false, SpaceHelpContent.PermissionMissingNote);
-        installSourceStepsKey = ComposableLambdaKt.composableLambdaInstance(271833595, false, SpaceHelpContent.InstallSourceSteps);
-        // createSpaceKey wraps stopWaitingButton, which is index 13 with the label "Dejar de
-        // esperar". createSpaceButton is wrapped by createSpaceButtonKey instead. Go by the
+        updateActionTip = ComposableLambdaKt.composableLambdaInstance(649521047, false, SpaceHelpContent.UpdateActionTip);
+        searchingSpaceLabel = ComposableLambdaKt.composableLambdaInstance(343465593, false, SpaceHelpContent.SearchingSpaceLabel);
+        continueLabel = ComposableLambdaKt.composableLambdaInstance(-808752269, false, ButtonLabels.continueButton);
+        notNowLabel = ComposableLambdaKt.composableLambdaInstance(-1243257867, false, ButtonLabels.notNowButton);
+        permissionMissingNote = ComposableLambdaKt.composableLambdaInstance(-1658397254, false, SpaceHelpContent.PermissionMissingNote);
+        installSourceSteps = ComposableLambdaKt.composableLambdaInstance(271833595, false, SpaceHelpContent.InstallSourceSteps);
+        // stopWaitingLabel wraps stopWaitingButton, which is index 13 with the label "Dejar de
+        // esperar". createSpaceButton is wrapped by createSpaceLabel instead. Go by the
         // wrapped instance, not the field name.
-        createSpaceKey = ComposableLambdaKt.composableLambdaInstance(921913847, false, ButtonLabels.stopWaitingButton);
-        emptyContentKey = ComposableLambdaKt.composableLambdaInstance(1211863454, false, SpaceHelpContent.EmptyContent);
-        noWorkProfileNoteKey = ComposableLambdaKt.composableLambdaInstance(1578444331, false, SpaceHelpContent.NoWorkProfileNote);
-        phoneBlockedNoteKey = ComposableLambdaKt.composableLambdaInstance(367231897, false, SpaceHelpContent.PhoneBlockedNote);
-        separateSpaceInfoKey = ComposableLambdaKt.composableLambdaInstance(910921507, false, SpaceHelpContent.SeparateSpaceInfo);
-        secondAccountTipsKey = ComposableLambdaKt.composableLambdaInstance(-1990724660, false, SpaceHelpContent.SecondAccountTips);
-        oneSpaceLimitNoteKey = ComposableLambdaKt.composableLambdaInstance(-522533670, false, SpaceHelpContent.OneSpaceLimitNote);
-        encryptionNoteKey = ComposableLambdaKt.composableLambdaInstance(-1570725053, false, SpaceHelpContent.EncryptionNote);
-        workProfileNoteKey = ComposableLambdaKt.composableLambdaInstance(-388492318, false, SpaceHelpContent.WorkProfileNote);
-        setupStepsKey = ComposableLambdaKt.composableLambdaInstance(-1825960262, false, SpaceHelpContent.SetupSteps);
-        backButtonKey = ComposableLambdaKt.composableLambdaInstance(-1991029778, false, ButtonLabels.backButton);
-        nextButtonKey = ComposableLambdaKt.composableLambdaInstance(2142616409, false, ButtonLabels.nextButton);
-        createSpaceButtonKey = ComposableLambdaKt.composableLambdaInstance(758775728, false, ButtonLabels.createSpaceButton);
-        openAccountSettingsKey = ComposableLambdaKt.composableLambdaInstance(557504864, false, ButtonLabels.openAccountSettingsButton);
-        creationBlockedNoteKey = ComposableLambdaKt.composableLambdaInstance(-1015083456, false, SpaceHelpContent.CreationBlockedNote);
-        // checkAgainKey, checkAgainKey2 and checkAgainKey3 wrap indexes 4, 6 and 9. All three
+        stopWaitingLabel = ComposableLambdaKt.composableLambdaInstance(921913847, false, ButtonLabels.stopWaitingButton);
+        emptyContent = ComposableLambdaKt.composableLambdaInstance(1211863454, false, SpaceHelpContent.EmptyContent);
+        noWorkProfileNote = ComposableLambdaKt.composableLambdaInstance(1578444331, false, SpaceHelpContent.NoWorkProfileNote);
+        phoneBlockedNote = ComposableLambdaKt.composableLambdaInstance(367231897, false, SpaceHelpContent.PhoneBlockedNote);
+        separateSpaceInfo = ComposableLambdaKt.composableLambdaInstance(910921507, false, SpaceHelpContent.SeparateSpaceInfo);
+        secondAccountTips = ComposableLambdaKt.composableLambdaInstance(-1990724660, false, SpaceHelpContent.SecondAccountTips);
+        oneSpaceLimitNote = ComposableLambdaKt.composableLambdaInstance(-522533670, false, SpaceHelpContent.OneSpaceLimitNote);
+        encryptionNote = ComposableLambdaKt.composableLambdaInstance(-1570725053, false, SpaceHelpContent.EncryptionNote);
+        workProfileNote = ComposableLambdaKt.composableLambdaInstance(-388492318, false, SpaceHelpContent.WorkProfileNote);
+        setupSteps = ComposableLambdaKt.composableLambdaInstance(-1825960262, false, SpaceHelpContent.SetupSteps);
+        backLabel = ComposableLambdaKt.composableLambdaInstance(-1991029778, false, ButtonLabels.backButton);
+        nextLabel = ComposableLambdaKt.composableLambdaInstance(2142616409, false, ButtonLabels.nextButton);
+        createSpaceLabel = ComposableLambdaKt.composableLambdaInstance(758775728, false, ButtonLabels.createSpaceButton);
+        openAccountSettingsLabel = ComposableLambdaKt.composableLambdaInstance(557504864, false, ButtonLabels.openAccountSettingsButton);
+        creationBlockedNote = ComposableLambdaKt.composableLambdaInstance(-1015083456, false, SpaceHelpContent.CreationBlockedNote);
+        // checkAgainLabel, checkAgainLabel2 and checkAgainLabel3 wrap indexes 4, 6 and 9. All three
         // share a label, but only index 4 passes the "$this$Button" receiver name.
-        checkAgainKey = ComposableLambdaKt.composableLambdaInstance(-443919778, false, ButtonLabels.checkAgainButton);
-        pausedNoteKey = ComposableLambdaKt.composableLambdaInstance(-1942619256, false, SpaceHelpContent.PausedNote);
-        resumeSpaceKey = ComposableLambdaKt.composableLambdaInstance(25141706, false, ButtonLabels.resumeSpaceButton);
-        checkAgainKey2 = ComposableLambdaKt.composableLambdaInstance(-1653855924, false, ButtonLabels.checkAgainButton2);
-        linkSpaceKey = ComposableLambdaKt.composableLambdaInstance(-234420971, false, ButtonLabels.linkSpaceButton);
-        profileStatusNoteKey = ComposableLambdaKt.composableLambdaInstance(-1352355389, false, SpaceHelpContent.SpaceNotReadyNote);
-        openOptiSpaceKey = ComposableLambdaKt.composableLambdaInstance(615405573, false, ButtonLabels.openOptiSpaceButton);
-        checkAgainKey3 = ComposableLambdaKt.composableLambdaInstance(-1063592057, false, ButtonLabels.checkAgainButton3);
-        tryAgainKey = ComposableLambdaKt.composableLambdaInstance(-962881158, false, ButtonLabels.tryAgainButton);
+        checkAgainLabel = ComposableLambdaKt.composableLambdaInstance(-443919778, false, ButtonLabels.checkAgainButton);
+        pausedNote = ComposableLambdaKt.composableLambdaInstance(-1942619256, false, SpaceHelpContent.PausedNote);
+        resumeSpaceLabel = ComposableLambdaKt.composableLambdaInstance(25141706, false, ButtonLabels.resumeSpaceButton);
+        checkAgainLabel2 = ComposableLambdaKt.composableLambdaInstance(-1653855924, false, ButtonLabels.checkAgainButton2);
+        linkSpaceLabel = ComposableLambdaKt.composableLambdaInstance(-234420971, false, ButtonLabels.linkSpaceButton);
+        spaceNotReadyNote = ComposableLambdaKt.composableLambdaInstance(-1352355389, false, SpaceHelpContent.SpaceNotReadyNote);
+        openOptiSpaceLabel = ComposableLambdaKt.composableLambdaInstance(615405573, false, ButtonLabels.openOptiSpaceButton);
+        checkAgainLabel3 = ComposableLambdaKt.composableLambdaInstance(-1063592057, false, ButtonLabels.checkAgainButton3);
+        tryAgainLabel = ComposableLambdaKt.composableLambdaInstance(-962881158, false, ButtonLabels.tryAgainButton);
     }
 }

@@ -44,7 +44,7 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                 }
                 // Each button gets a fresh SpaceActionLambda bound to this view model, with a
                 // fixed index per button.
-                ButtonKt.TextButton(new SpaceActionLambda(vm, 3), null, false, null, null, null, null, null, null, WorkProfileComposables.continueKey, composer, 805306368, 510);
+                ButtonKt.TextButton(new SpaceActionLambda(vm, 3), null, false, null, null, null, null, null, null, WorkProfileComposables.continueLabel, composer, 805306368, 510);
                 return;
             case 1:
                 if ((changed & 11) == 2) {
@@ -54,7 +54,7 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                ButtonKt.TextButton(new SpaceActionLambda(vm, 4), null, false, null, null, null, null, null, null, WorkProfileComposables.notNowKey, composer, 805306368, 510);
+                ButtonKt.TextButton(new SpaceActionLambda(vm, 4), null, false, null, null, null, null, null, null, WorkProfileComposables.notNowLabel, composer, 805306368, 510);
                 return;
             case 2:
                 if ((changed & 11) == 2) {
@@ -66,9 +66,9 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                 }
                 // Warning card for unfinished setup, followed by a primary button and then a
                 // secondary button. Their order here is their order on screen.
-                MainScreens.StatusCard("Falta terminar de preparar el espacio", MainScreens.warningIcon(), StatusLevel.Warn, WorkProfileComposables.profileStatusNoteKey, composer, 3462, 0);
-                ButtonKt.Button(new SpaceActionLambda(vm, 5), null, false, null, null, null, null, null, null, WorkProfileComposables.openOptiSpaceKey, composer, 805306368, 510);
-                ButtonKt.OutlinedButton(new SpaceActionLambda(vm, 6), null, false, null, null, null, null, null, null, WorkProfileComposables.checkAgainKey3, composer, 805306368, 510);
+                MainScreens.StatusCard("Falta terminar de preparar el espacio", MainScreens.warningIcon(), StatusLevel.Warn, WorkProfileComposables.spaceNotReadyNote, composer, 3462, 0);
+                ButtonKt.Button(new SpaceActionLambda(vm, 5), null, false, null, null, null, null, null, null, WorkProfileComposables.openOptiSpaceLabel, composer, 805306368, 510);
+                ButtonKt.OutlinedButton(new SpaceActionLambda(vm, 6), null, false, null, null, null, null, null, null, WorkProfileComposables.checkAgainLabel3, composer, 805306368, 510);
                 return;
             case 3:
                 {
@@ -81,10 +81,10 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                     }
                     // The paused card has no status level. The explanation text sits between the
                     // primary and secondary buttons.
-                    MainScreens.StatusCard("Tu espacio está en pausa", MainScreens.pauseIcon(), null, WorkProfileComposables.pausedNoteKey, composer, 3078, 4);
-                    ButtonKt.Button(new SpaceActionLambda(vm, 9), null, false, null, null, null, null, null, null, WorkProfileComposables.resumeSpaceKey, composer, 805306368, 510);
+                    MainScreens.StatusCard("Tu espacio está en pausa", MainScreens.pauseIcon(), null, WorkProfileComposables.pausedNote, composer, 3078, 4);
+                    ButtonKt.Button(new SpaceActionLambda(vm, 9), null, false, null, null, null, null, null, null, WorkProfileComposables.resumeSpaceLabel, composer, 805306368, 510);
                     Texts.Text("Si Android te pregunta «¿Activar apps de trabajo?», responde que sí. También puedes reanudarlo desde la barra de notificaciones, tocando «Apps de trabajo».", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
-                    ButtonKt.OutlinedButton(new SpaceActionLambda(vm, 10), null, false, null, null, null, null, null, null, WorkProfileComposables.checkAgainKey2, composer, 805306368, 510);
+                    ButtonKt.OutlinedButton(new SpaceActionLambda(vm, 10), null, false, null, null, null, null, null, null, WorkProfileComposables.checkAgainLabel2, composer, 805306368, 510);
                     return;
                 }
             case 4:
@@ -98,7 +98,7 @@ public final class WorkspaceStatusLambda extends Lambda implements Function2 {
                 // Text comes before the button in each of these blocks, so the explanation reads
                 // above its action.
                 Texts.Text("Para instalar apps nuevas o actualizar las de tu espacio. Tendrás que entrar con una cuenta de Google dentro del espacio (puede ser otra distinta).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                ButtonKt.OutlinedButton(new SpaceActionLambda(vm, 13), null, false, null, null, null, null, null, null, ComposableLambdas.installAppsLabel, composer, 805306368, 510);
+                ButtonKt.OutlinedButton(new SpaceActionLambda(vm, 13), null, false, null, null, null, null, null, null, ComposableLambdas.activateGooglePlayLabel, composer, 805306368, 510);
                 return;
             case 5:
                 if ((changed & 11) == 2) {

@@ -522,8 +522,8 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
                     // its body through WorkspaceHintLambda.
                     MainScreens.StatusCard("No se pudo comprobar tu espacio", MainScreens.warningIcon(), StatusLevel.Warn, runtime.Lambdas.composableLambda(uiComposer, 280188216, new WorkspaceHintLambda((String) first, 3)), uiComposer, 3462, 0);
                     // Followed by an action bound to the second captured view model, with
-                    // WorkProfileComposables.tryAgainKey as its content.
-                    ButtonKt.Button(new SpaceActionLambda((SpaceViewModel) second, 11), null, false, null, null, null, null, null, null, WorkProfileComposables.tryAgainKey, uiComposer, 805306368, 510);
+                    // WorkProfileComposables.tryAgainLabel as its content.
+                    ButtonKt.Button(new SpaceActionLambda((SpaceViewModel) second, 11), null, false, null, null, null, null, null, null, WorkProfileComposables.tryAgainLabel, uiComposer, 805306368, 510);
                     return;
                 }
                 Composer composer = (Composer) uiComposer;

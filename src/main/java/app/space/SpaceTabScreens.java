@@ -40,7 +40,6 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -63,7 +62,6 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -164,7 +162,7 @@ public abstract class SpaceTabScreens {
                 }
                 filteredApps.add(element);
             }
-            FocusManager focusManager = (FocusManager) $composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            FocusManager focusManager = $composer.consume(CompositionLocalsKt.getLocalFocusManager());
             State message$delegate = MainScreens.collectAsState(vm.getErrorMessage(), $composer);
             EffectsKt.LaunchedEffect((String) message$delegate.getValue(), new ClearFocusEffect(focusManager, message$delegate, null), $composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
@@ -237,7 +235,7 @@ public abstract class SpaceTabScreens {
             $composer.startReplaceableGroup(-1839045416);
             // The confirm button exists only while at least one package is selected, so its action
             // never runs with an empty selection.
-            if (!((Collection) (Set) selectedPackages$delegate.getValue()).isEmpty()) {
+            if (!((Set) selectedPackages$delegate.getValue()).isEmpty()) {
                 material.Dividers.HorizontalDivider(null, 0.0F, 0L, $composer, 0, 7);
                 ButtonKt.Button(new AddSelectedAppsAction(focusManager, vm, installedApps$delegate, selectedPackages$delegate, 3),
                         foundation.Modifiers.padding(fillMaxWidth, padding), false, null, null, null, null, null, null,
@@ -430,7 +428,7 @@ public abstract class SpaceTabScreens {
                     filteredApps.add(element);
                 }
             }
-            FocusManager focusManager = (FocusManager) $composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            FocusManager focusManager = $composer.consume(CompositionLocalsKt.getLocalFocusManager());
             State message$delegate = MainScreens.collectAsState(vm.getErrorMessage(), $composer);
             EffectsKt.LaunchedEffect((String) message$delegate.getValue(), new ClearFocusJob(focusManager, message$delegate, null), $composer, 0);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
@@ -755,7 +753,7 @@ public abstract class SpaceTabScreens {
             $composer.skipToGroupEnd();
         } else {
             State managed$delegate = MainScreens.collectAsState(vm.getManaged(), $composer);
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             $composer.startReplaceableGroup(-1186111909);
             Object remembered = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -956,7 +954,7 @@ public abstract class SpaceTabScreens {
             $composer.skipToGroupEnd();
         } else {
             State policies$delegate = MainScreens.collectAsState(vm.getPolicies(), $composer);
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MainScreens.panel(runtime.Lambdas.composableLambda($composer, -1210368094, new SpaceScreens(policies$delegate, vm, context, 9)), $composer, 6);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -1257,7 +1255,6 @@ public abstract class SpaceTabScreens {
                 ImageVector icon = publicIcon;
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Public");
-                    int defaultFill = VectorKt.getDefaultFillType();
                     SolidColor fill = SolidFill.of(Colors.DEFAULT);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(12.0F, 2.0F);

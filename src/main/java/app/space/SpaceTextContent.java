@@ -4,7 +4,6 @@ import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -125,7 +124,6 @@ public final class SpaceTextContent extends Lambda implements Function2 {
                     remembered = runtime.LayoutCalls.rememberSetter(state, 15, composer);
                 }
                 composer.endReplaceableGroup();
-                PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
                 CompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                 // Only the delete button gets its own ButtonColors. The scheme's error color fills the
                 // first slot and Color.Unspecified fills the other three. The button is drawn

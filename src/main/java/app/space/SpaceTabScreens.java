@@ -374,7 +374,6 @@ public abstract class SpaceTabScreens {
                     }
                 }
             }
-            Integer frozenCountKey = frozenCount;
             $composer.startReplaceableGroup(-604241844);
             // The effect lambda is rebuilt when the frozen count or the filter state changes, and
             // the effect itself is keyed by the same count.
@@ -386,7 +385,7 @@ public abstract class SpaceTabScreens {
             }
             Function2 filterEffect = (Function2) remembered4;
             $composer.endReplaceableGroup();
-            EffectsKt.LaunchedEffect(frozenCountKey, filterEffect, $composer, 0);
+            EffectsKt.LaunchedEffect(frozenCount, filterEffect, $composer, 0);
             // Keyed by the list size, so the effect runs again when apps are added or removed but
             // not when one app changes in place.
             Integer appCount = ((List) spaceApps$delegate.getValue()).size();

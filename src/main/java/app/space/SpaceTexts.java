@@ -2,10 +2,8 @@ package app.space;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.AddKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
@@ -54,7 +52,6 @@ public final class SpaceTexts extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         switch (this.index) {
@@ -81,14 +78,13 @@ public final class SpaceTexts extends Lambda implements Function2 {
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 6, 0, 131070
                 );
-                ProvidableCompositionLocal local = TypographyKt.getLocalTypography();
                 // The last argument is 131070 minus 65536 (bit 16). That matches the non-null
                 // value given as the seventeenth argument. Keep bit and argument in step when
                 // editing any of these calls.
                 material.Texts.Text(
                         "Las apps que instalaste desde Google Play se instalan desde la tienda de tu espacio (así la original no cambia nada). Las demás se copian de la que ya tienes; la primera vez Android te pedirá permitir que OptiSpace instale apps: acéptalo.",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, ((Typography) composer.consume(local)).getBodySmall(), composer, 6, 0, 65534
+                        null, composer.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer, 6, 0, 65534
                 );
                 break;
             }
@@ -241,11 +237,10 @@ public final class SpaceTexts extends Lambda implements Function2 {
                         "OptiSpace 1.4.3", null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
                 );
-                ProvidableCompositionLocal local = TypographyKt.getLocalTypography();
                 material.Texts.Text(
                         "Usa solo las funciones oficiales de Android (perfil de trabajo). No envía nada a ningún sitio: solo usa internet si activas la conexión propia del espacio, para hablar con TU proxy y comprobar la IP cuando lo pides. Túnel: hev-socks5-tunnel (licencia MIT).",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, ((Typography) composer.consume(local)).getBodySmall(), composer, 6, 0, 65534
+                        null, composer.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer, 6, 0, 65534
                 );
                 // 131038 is 131070 minus 32 (bit 5). That is in step with the bold weight, given as the
                 // sixth argument.
@@ -300,6 +295,6 @@ public final class SpaceTexts extends Lambda implements Function2 {
                 );
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,8 @@ import material.Texts;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -189,12 +187,12 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
                     // Only the exact string "socks5" is labelled SOCKS5; any other type is shown
                     // as HTTP.
                     String proxyLine = "Proxy: " + netState.hostPort() + " (" + (Intrinsics.areEqual(netState.type, "socks5") ? "SOCKS5" : "HTTP") + ")" + (proxyName.length() > 0 ? " · usuario ".concat(shownName) : "");
-                    Texts.Text(proxyLine, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
+                    Texts.Text(proxyLine, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer, 0, 0, 65534);
                     // The three notices are exclusive and tested in this order, so fixed
                     // being false (the lock taken off) wins even when proxyFailing is true.
                     if (!netState.fixed) {
                         composer.startReplaceableGroup(-232894262);
-                        Texts.Text("El candado está quitado (desde los ajustes de VPN): si la conexión propia se para, tu espacio usará tu conexión normal. Pulsa «Cambiar» y «Probar y activar» para volver a ponerlo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
+                        Texts.Text("El candado está quitado (desde los ajustes de VPN): si la conexión propia se para, tu espacio usará tu conexión normal. Pulsa «Cambiar» y «Probar y activar» para volver a ponerlo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer, 6, 0, 65534);
                         composer.endReplaceableGroup();
                     } else if (proxyFailing) {
                         composer.startReplaceableGroup(-232884719);
@@ -205,11 +203,11 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
                             error = "La conexión propia no está funcionando.";
                         }
                         String errorText = error.concat(" Mientras tanto, las apps de tu espacio se quedan sin internet: no pueden conectarse con tu IP real.");
-                        Texts.Text(errorText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
+                        Texts.Text(errorText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer, 0, 0, 65534);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-232876235);
-                        Texts.Text("Si el proxy se cae, las apps de tu espacio se quedan sin internet en vez de conectarse con tu IP real. La llave que verás arriba en la barra es esta conexión.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
+                        Texts.Text("Si el proxy se cae, las apps de tu espacio se quedan sin internet en vez de conectarse con tu IP real. La llave que verás arriba en la barra es esta conexión.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer, 6, 0, 65534);
                         composer.endReplaceableGroup();
                     }
                     material.Dividers.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
@@ -233,7 +231,7 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
                     // amount.
                     String limitText = limitBytes > 0 ? " de " + UsageMonitor.formatBytes(limitBytes) : "";
                     long lastUsedMillis = netState.since;
-                    Texts.Text("Datos por el proxy: " + usedText + limitText + (lastUsedMillis > 0 ? " (desde el " + dateFormat.format(new Date(lastUsedMillis)) + ")" : ""), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+                    Texts.Text("Datos por el proxy: " + usedText + limitText + (lastUsedMillis > 0 ? " (desde el " + dateFormat.format(new Date(lastUsedMillis)) + ")" : ""), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer, 0, 0, 65534);
                     composer.startReplaceableGroup(-232851748);
                     // The color switches to error once usage reaches the limit; usage equal to the
                     // limit already counts.
@@ -245,10 +243,10 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
                             // Each color branch opens its own group key so the two are told apart;
                             // the end after the if closes whichever one was opened.
                             composer.startReplaceableGroup(-232844193);
-                            color = material.SchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                            color = material.SchemeColors.error(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         } else {
                             composer.startReplaceableGroup(-232843007);
-                            color = material.SchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                            color = material.SchemeColors.primary(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         }
                         composer.endReplaceableGroup();
                         ProgressIndicators.LinearProgressIndicator(progress, fillWidth, color, 0L, 0, composer, 48, 24);
@@ -260,7 +258,7 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
                     // wording for the count.
                     if (!excluded.isEmpty()) {
                         String appsWithoutProxySuffix = PluralKt.plural(excluded.size(), "app sale", "apps salen") + " sin proxy, con tu conexión normal.";
-                        Texts.Text(appsWithoutProxySuffix, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
+                        Texts.Text(appsWithoutProxySuffix, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer, 0, 0, 65534);
                     }
                     composer.endReplaceableGroup();
                     MutableState showDataLimitDialog = (MutableState) first;

@@ -14,7 +14,6 @@ import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ChipKt;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.SwitchKt;
@@ -929,7 +928,7 @@ public abstract class SpaceTabScreens {
             Texts.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(localTypography)).getTitleSmall(),
                     $composer, $dirty1 & 0xe, 0, 65534);
             TextStyle descStyle = ((Typography) $composer.consume(localTypography)).getBodySmall();
-            Texts.Text(desc, null, material.SchemeColors.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Texts.Text(desc, null, material.SchemeColors.onSurfaceVariant($composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     descStyle, $composer, $dirty1 >> 3 & 0xe, 0, 65530);
             runtime.LayoutCalls.endGroups($composer, false, true, false, false);
             foundation.Composables.Spacer(foundation.Modifiers.width(modifier, 12), $composer);
@@ -1054,8 +1053,8 @@ public abstract class SpaceTabScreens {
         if (($dirty & 0xb) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            TextStyle style = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
-            long color = material.SchemeColors.primary((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            TextStyle style = $composer.consume(TypographyKt.getLocalTypography()).getLabelLarge();
+            long color = material.SchemeColors.primary($composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // 8 of top padding only, the last argument choosing which sides get the default.
             Texts.Text(text, foundation.Modifiers.padding(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13), color, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, $dirty & 0xe | 0x30, 0, 65528);
@@ -1397,7 +1396,7 @@ public abstract class SpaceTabScreens {
             String problem = (String) error.getValue();
             columnComposer.startReplaceableGroup(-1139254343);
             if (problem != null) {
-                Texts.Text(problem, null, material.SchemeColors.error((ColorScheme) columnComposer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L,
+                Texts.Text(problem, null, material.SchemeColors.error(columnComposer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, columnComposer, 0, 0, 131066);
             }
             columnComposer.endReplaceableGroup();

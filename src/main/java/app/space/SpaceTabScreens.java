@@ -164,7 +164,6 @@ public abstract class SpaceTabScreens {
             FocusManager focusManager = $composer.consume(CompositionLocalsKt.getLocalFocusManager());
             State message$delegate = MainScreens.collectAsState(vm.getErrorMessage(), $composer);
             EffectsKt.LaunchedEffect((String) message$delegate.getValue(), new ClearFocusEffect(focusManager, message$delegate, null), $composer, 0);
-            Modifier.Companion modifier = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
@@ -212,7 +211,7 @@ public abstract class SpaceTabScreens {
             OutlinedTextFieldKt.OutlinedTextField(query, onQueryChange, fieldModifier, false, false, null, null, ComposableLambdas.appSearchPlaceholder,
                     ComposableLambdas.appSearchIcon, null, null, null, null, false, null, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, null, $composer, 113246208, 12779520, 0, 8158840);
-            LazyDslKt.LazyColumn(ColumnScopeInstance.INSTANCE.weight(modifier, 1f, true), null, foundation.Paddings.of(padding, padding, padding, padding), false, Arrangements.spacedBy(6), null, null, false,
+            LazyDslKt.LazyColumn(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), null, foundation.Paddings.of(padding, padding, padding, padding), false, Arrangements.spacedBy(6), null, null, false,
                     new AddAppsList(spacePackages, filteredApps, searchQuery$delegate, installing$delegate, vm, showSystem$delegate,
                             installedApps$delegate, selectedPackages$delegate), $composer, 24960, 234);
 
@@ -851,7 +850,6 @@ public abstract class SpaceTabScreens {
         if (($dirty1 & 0x16db) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier.Companion modifier = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             Role role = semantics.Roles.of(2);
             $composer.startReplaceableGroup(-797724481);
@@ -931,7 +929,7 @@ public abstract class SpaceTabScreens {
             Texts.Text(desc, null, material.SchemeColors.onSurfaceVariant($composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     descStyle, $composer, $dirty1 >> 3 & 0xe, 0, 65530);
             runtime.LayoutCalls.endGroups($composer, false, true, false, false);
-            foundation.Composables.Spacer(foundation.Modifiers.width(modifier, 12), $composer);
+            foundation.Composables.Spacer(foundation.Modifiers.width(Modifier.Companion, 12), $composer);
             // The switch gets the checked slot moved down to bits 1 to 3, plus 0x30 for its second
             // slot.
             SwitchKt.Switch(checked, null, null, null, false, null, null, $composer, $dirty1 >> 6 & 0xe | 0x30, 124);
@@ -1100,7 +1098,6 @@ public abstract class SpaceTabScreens {
             }
             MutableState menuExpanded$delegate = (MutableState) remembered;
             $composer.endReplaceableGroup();
-            Modifier.Companion modifier = Modifier.Companion;
             // Rows are clickable only for apps that are launchable or frozen; others get the same
             // modifier with clickable false.
             boolean clickable = info.launchable || info.frozen;
@@ -1108,7 +1105,7 @@ public abstract class SpaceTabScreens {
             String clickLabel = "Abrir " + info.label;
             Role role = semantics.Roles.of(0);
             AppRowAction onClick = new AppRowAction(vm, info, 0);
-            Modifier rowModifier = foundation.Modifiers.clickable(modifier, clickable, clickLabel, role, onClick);
+            Modifier rowModifier = foundation.Modifiers.clickable(Modifier.Companion, clickable, clickLabel, role, onClick);
             material.ListItems.ListItem(runtime.Lambdas.composableLambda($composer, 1451565369, new AppActionLambda(info, 1)), rowModifier, null,
                     runtime.Lambdas.composableLambda($composer, 1556037180, new AppActionLambda(info, 2)),
                     runtime.Lambdas.composableLambda($composer, 1590861117, new AppIconContent(info, vm, showActions)),
@@ -1140,13 +1137,12 @@ public abstract class SpaceTabScreens {
             Arrangement.HorizontalOrVertical horizontalSpacing = Arrangements.spacedBy(8);
             Arrangement.HorizontalOrVertical verticalSpacing = Arrangements.spacedBy(4);
             $composer.startReplaceableGroup(1098475987);
-            Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy flowMeasurePolicy = FlowLayoutKt.rowMeasurementHelper(horizontalSpacing, verticalSpacing, Integer.MAX_VALUE, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(Modifier.Companion);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;

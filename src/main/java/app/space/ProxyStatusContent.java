@@ -97,13 +97,12 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
                     Function0 onClearData = (Function0) second;
                     Function0 onRemove = (Function0) third;
                     composer.startReplaceableGroup(693286680);
-                    Modifier.Companion layoutModifier = Modifier.Companion;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    Function3 skippableContent = LayoutKt.modifierMaterializerOf(layoutModifier);
+                    Function3 skippableContent = LayoutKt.modifierMaterializerOf(Modifier.Companion);
                     // The row node can only be built through an Applier. If invalidApplier
                     // returns, throw null still ends the branch with a NullPointerException.
                     if (!(composer.getApplier() instanceof Applier)) {

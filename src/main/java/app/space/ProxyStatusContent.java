@@ -81,21 +81,16 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
 
     public final void renderProxyStatus(Composer composer, int changed) {
         Object empty = Composer.Companion.getEmpty();
-        int mode = this.mode;
-        Object third = this.removeOrTurnOff;
-        Object second = this.clearDataOrAllowedApps;
-        Object first = this.privacyOrDataLimit;
-        Object content = this.appOrConfig;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 // Runs the body unless the flags masked with 11 (binary 1011) equal exactly 2 and
                 // the composer allows skipping; in that case the whole group is skipped.
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    SpaceAppInfo app = (SpaceAppInfo) content;
-                    Function0 onPrivacy = (Function0) first;
-                    Function0 onClearData = (Function0) second;
-                    Function0 onRemove = (Function0) third;
+                    SpaceAppInfo app = (SpaceAppInfo) this.appOrConfig;
+                    Function0 onPrivacy = (Function0) this.privacyOrDataLimit;
+                    Function0 onClearData = (Function0) this.clearDataOrAllowedApps;
+                    Function0 onRemove = (Function0) this.removeOrTurnOff;
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
@@ -161,7 +156,7 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
             default:
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(-232911742);
-                    NetState netState = (NetState) content;
+                    NetState netState = (NetState) this.appOrConfig;
                     String checkedIp = netState.ip;
                     boolean proxyFailing = this.showActionsOrFailing;
                     // The IP line appears only once an IP is known, and its label depends on
@@ -260,9 +255,9 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
                         Texts.Text(appsWithoutProxySuffix, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer, 0, 0, 65534);
                     }
                     composer.endReplaceableGroup();
-                    MutableState showDataLimitDialog = (MutableState) first;
-                    MutableState showAllowedAppsDialog = (MutableState) second;
-                    MutableState showTurnOffDialog = (MutableState) third;
+                    MutableState showDataLimitDialog = (MutableState) this.privacyOrDataLimit;
+                    MutableState showAllowedAppsDialog = (MutableState) this.clearDataOrAllowedApps;
+                    MutableState showTurnOffDialog = (MutableState) this.removeOrTurnOff;
                     MutableState showProxyDialog = this.menuOrProxyDialog;
                     SpaceViewModel viewModel = this.viewModel;
                     SpaceTabScreens.ChipFlow(runtime.Lambdas.composableLambda(composer, -995458361, new PermissionSettingsContent(viewModel, showProxyDialog, showDataLimitDialog, showAllowedAppsDialog, showTurnOffDialog, 3)), composer, 6);

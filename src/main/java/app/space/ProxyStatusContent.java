@@ -122,7 +122,6 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
                     }
                     skippableContent.invoke(runtime.Updaters.box(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
-                    SpaceViewModel viewModel = this.viewModel;
                     IconButtonKt.IconButton(new AppRowAction(viewModel, app, 1), null, false, null, null, runtime.Lambdas.composableLambda(composer, -215261697, new AppActionLambda(app, 3)), composer, 196608, 30);
                     composer.startReplaceableGroup(1778836201);
                     Object remembered = composer.rememberedValue();
@@ -259,7 +258,6 @@ public final class ProxyStatusContent extends Lambda implements Function2 {
                     MutableState showAllowedAppsDialog = (MutableState) this.clearDataOrAllowedApps;
                     MutableState showTurnOffDialog = (MutableState) this.removeOrTurnOff;
                     MutableState showProxyDialog = this.menuOrProxyDialog;
-                    SpaceViewModel viewModel = this.viewModel;
                     SpaceTabScreens.ChipFlow(runtime.Lambdas.composableLambda(composer, -995458361, new PermissionSettingsContent(viewModel, showProxyDialog, showDataLimitDialog, showAllowedAppsDialog, showTurnOffDialog, 3)), composer, 6);
                 } else {
                     composer.skipToGroupEnd();

@@ -274,7 +274,7 @@ public abstract class SpaceTabScreens {
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (remembered == empty) {
                 // The permissions start null and busy false. Both are kept across
-                // recompositions of the same card.
+                // recompositions of the same dialog.
                 remembered = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(remembered);
             }
@@ -300,7 +300,7 @@ public abstract class SpaceTabScreens {
             $composer.endReplaceableGroup();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered3).getCoroutineScope();
             $composer.endReplaceableGroup();
-            // Keyed by packageName, so showing a different app in the same card starts a fresh
+            // Keyed by packageName, so showing a different app in the same dialog starts a fresh
             // load.
             EffectsKt.LaunchedEffect(info.pkg, new LoadPermissionsEffect(vm, info, onDismiss, permissions$delegate, null), $composer, 0);
             material.Dialogs.AlertDialog(onDismiss, runtime.Lambdas.composableLambda($composer, -1899701647, new DialogTextButton(onDismiss, 0)), null, null, null,
@@ -1017,7 +1017,7 @@ public abstract class SpaceTabScreens {
             MutableState error$delegate = (MutableState) remembered4;
             $composer.endReplaceableGroup();
             boolean hasSavedPassword;
-            // Authentication is off for a null config. Only the config flag can turn it on.
+            // hasSavedPassword is off for a null config. Only the config flag can turn it on.
             if (config != null && config.hasPass) {
                 hasSavedPassword = true;
             } else {

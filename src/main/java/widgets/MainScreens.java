@@ -119,7 +119,7 @@ public final class MainScreens {
         State status = collectAsState(vm.getStatus(), composer);
         State progress = collectAsState(vm.progress, composer);
         State error = collectAsState(vm.getErrorMessage(), composer);
-        State needsPermission = collectAsState(vm.busy, composer);
+        State needsPermission = collectAsState(vm.needsInstallPermission, composer);
         MutableIntState tab = (MutableIntState) remember(composer, null, () -> SnapshotIntStateKt.mutableIntStateOf(0));
         SnackbarHostState snackbar = (SnackbarHostState) remember(composer, null, SnackbarHostState::new);
         EffectsKt.LaunchedEffect(error.getValue(), suspending(cont -> new ShowErrorMessage(error, snackbar, vm).execute(cont)),
@@ -135,7 +135,7 @@ public final class MainScreens {
             }), null, null, Lambdas.composableLambda(topBarComposer, 1547813111, (Function3) (scope, cc, ch) -> {
                 // Refresh: the full sync that keeps the current card while it runs.
                 IconButtonKt.IconButton(new SpaceActionLambda(vm, 1), null, false, null, null,
-                        (Function2) WorkProfileComposables.updateActionTipKey, (Composer) cc, 0, 30);
+                        (Function2) WorkProfileComposables.updateActionTip, (Composer) cc, 0, 30);
                 return Unit.INSTANCE;
             }), null, null, null, topBarComposer, 0, 118);
             return Unit.INSTANCE;
@@ -167,8 +167,8 @@ public final class MainScreens {
         composer.startReplaceableGroup(1547813119);
         if (Boolean.TRUE.equals(needsPermission.getValue())) {
             material.Dialogs.AlertDialog(new SpaceActionLambda(vm, 4), Lambdas.composableLambda(composer, 1547813120, new WorkspaceStatusLambda(vm, 0)), null,
-                    Lambdas.composableLambda(composer, 1547813121, new WorkspaceStatusLambda(vm, 1)), null, (Function2) WorkProfileComposables.permissionMissingNoteKey,
-                    (Function2) WorkProfileComposables.installSourceStepsKey, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16276);
+                    Lambdas.composableLambda(composer, 1547813121, new WorkspaceStatusLambda(vm, 1)), null, (Function2) WorkProfileComposables.permissionMissingNote,
+                    (Function2) WorkProfileComposables.installSourceSteps, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16276);
         }
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
@@ -225,7 +225,7 @@ public final class MainScreens {
 
     public static void UnsupportedCard(Composer uiComposer, int changed) {
         Composer composer = uiComposer.startRestartGroup(-1862316549);
-        panel(WorkProfileComposables.phoneBlockedNoteKey, composer, 6);
+        panel(WorkProfileComposables.phoneBlockedNote, composer, 6);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ConfirmConnectionsDialog(changed, 0));
@@ -242,24 +242,24 @@ public final class MainScreens {
             Composer pageComposer = (Composer) cc;
             if (page.getIntValue() == 0) {
                 pageComposer.startReplaceableGroup(1808541318);
-                ((Function2) WorkProfileComposables.separateSpaceInfoKey).invoke(pageComposer, 6);
-                ((Function2) WorkProfileComposables.secondAccountTipsKey).invoke(pageComposer, 6);
-                ((Function2) WorkProfileComposables.oneSpaceLimitNoteKey).invoke(pageComposer, 6);
+                ((Function2) WorkProfileComposables.separateSpaceInfo).invoke(pageComposer, 6);
+                ((Function2) WorkProfileComposables.secondAccountTips).invoke(pageComposer, 6);
+                ((Function2) WorkProfileComposables.oneSpaceLimitNote).invoke(pageComposer, 6);
                 ButtonKt.Button(() -> {
                     page.setIntValue(1);
                     return Unit.INSTANCE;
-                }, null, false, null, null, null, null, null, null, WorkProfileComposables.nextButtonKey, pageComposer, 805306368, 510);
+                }, null, false, null, null, null, null, null, null, WorkProfileComposables.nextLabel, pageComposer, 805306368, 510);
             } else {
                 pageComposer.startReplaceableGroup(1808541319);
-                ((Function2) WorkProfileComposables.encryptionNoteKey).invoke(pageComposer, 6);
-                ((Function2) WorkProfileComposables.workProfileNoteKey).invoke(pageComposer, 6);
-                ((Function2) WorkProfileComposables.setupStepsKey).invoke(pageComposer, 6);
+                ((Function2) WorkProfileComposables.encryptionNote).invoke(pageComposer, 6);
+                ((Function2) WorkProfileComposables.workProfileNote).invoke(pageComposer, 6);
+                ((Function2) WorkProfileComposables.setupSteps).invoke(pageComposer, 6);
                 ButtonKt.Button(onAction, null, false, null, null, null, null, null, null,
-                        WorkProfileComposables.createSpaceButtonKey, pageComposer, 805306368, 510);
+                        WorkProfileComposables.createSpaceLabel, pageComposer, 805306368, 510);
                 ButtonKt.OutlinedButton(() -> {
                     page.setIntValue(0);
                     return Unit.INSTANCE;
-                }, null, false, null, null, null, null, null, null, WorkProfileComposables.backButtonKey, pageComposer, 805306368, 510);
+                }, null, false, null, null, null, null, null, null, WorkProfileComposables.backLabel, pageComposer, 805306368, 510);
             }
             pageComposer.endReplaceableGroup();
             return Unit.INSTANCE;

@@ -314,7 +314,7 @@ public final class SpaceScreens extends Lambda implements Function2 {
                     if (state.profiles <= 0 && !state.provisioningAllowed) {
                         composer.startReplaceableGroup(-105970093);
                         MainScreens.StatusCard("Android no deja crear el espacio", MainScreens.warningIcon(), warnLevel,
-                                WorkProfileComposables.creationBlockedNoteKey, composer, 3462, 0);
+                                WorkProfileComposables.creationBlockedNote, composer, 3462, 0);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-107271194);
@@ -324,14 +324,14 @@ public final class SpaceScreens extends Lambda implements Function2 {
                                 Lambdas.composableLambda(composer, -1739449874, (Function2) (cc, ch) -> {
                                     // Opens the accounts settings.
                                     ButtonKt.OutlinedButton(new OpenSettingsAction((Context) secondValue, 0), null, false, null, null, null, null,
-                                            null, null, WorkProfileComposables.openAccountSettingsKey, (Composer) cc, 805306368, 510);
+                                            null, null, WorkProfileComposables.openAccountSettingsLabel, (Composer) cc, 805306368, 510);
                                     return Unit.INSTANCE;
                                 }), composer, 3078, 6);
                         composer.endReplaceableGroup();
                     }
                     // This button is added after either branch, so it shows in both.
                     ButtonKt.Button(new SpaceActionLambda((SpaceViewModel) thirdValue, 7), null, false, null, null, null, null, null, null,
-                            WorkProfileComposables.checkAgainKey, composer, 805306368, 510);
+                            WorkProfileComposables.checkAgainLabel, composer, 805306368, 510);
                     return;
                 }
             case 5:
@@ -355,7 +355,7 @@ public final class SpaceScreens extends Lambda implements Function2 {
                         MainScreens.StatusCard("Hay que volver a vincular", MainScreens.relinkIcon(), warnLevel,
                                 Lambdas.composableLambda(composer, -1127944169, new WorkspaceHintLambda((String) secondValue, 2)), composer, 3462, 0);
                         ButtonKt.Button(new SpaceActionLambda((SpaceViewModel) thirdValue, 8), null, false, null, null, null, null, null, null,
-                                WorkProfileComposables.linkSpaceKey, composer, 805306368, 510);
+                                WorkProfileComposables.linkSpaceLabel, composer, 805306368, 510);
                         composer.endReplaceableGroup();
                     }
                     return;

@@ -45,7 +45,7 @@ public final class AppStoreContent extends Lambda implements Function3 {
                 }
                 // The icon button forwards to SpaceActionLambda with the same viewModel
                 // instance.
-                IconButtonKt.IconButton(new SpaceActionLambda(viewModel, 1), null, false, null, null, (Function2) WorkProfileComposables.updateActionTipKey, uiComposer, 196608, 30);
+                IconButtonKt.IconButton(new SpaceActionLambda(viewModel, 1), null, false, null, null, (Function2) WorkProfileComposables.updateActionTip, uiComposer, 196608, 30);
                 return unit;
             }
             default: {

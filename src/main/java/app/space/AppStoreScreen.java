@@ -59,7 +59,7 @@ public final class AppStoreScreen extends Lambda implements Function2 {
                         ButtonKt.OutlinedButton(new ClickAction(viewModel, 17, app), SizeKt.fillMaxWidth(Modifier.Companion, 1f), false, null, null, null, null, null, null, runtime.Lambdas.composableLambda(composer, -817181544, new PlayAppButtonLabel(6, app)), composer, 805306416, 508);
                     }
                     composer.endReplaceableGroup();
-                    ButtonKt.TextButton(new SpaceActionLambda(viewModel, 12), null, false, null, null, null, null, null, null, ComposableLambdas.storeButtonLabel, composer, 805306368, 510);
+                    ButtonKt.TextButton(new SpaceActionLambda(viewModel, 12), null, false, null, null, null, null, null, null, ComposableLambdas.notNowStoreLabel, composer, 805306368, 510);
                     return;
                 }
                 composer.skipToGroupEnd();

@@ -51,7 +51,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
         // This is the negation of the usual skip test, so the menu body runs unless (changed & 81)
         // == 16 and getSkipping() both hold.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
-            Function2 privacyText = ComposableLambdas.actionText;
+            Function2 privacyText = ComposableLambdas.privacyMenuText;
             // Every group that starts here is closed (endReplaceableGroup) on every path, including when a conditional item
             // below is not drawn. Adding an early return between them would leave a group unmatched.
             composer.startReplaceableGroup(-984716586);
@@ -69,22 +69,22 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
                 privacyClick = stateAction;
             }
             composer.endReplaceableGroup();
-            AndroidMenu_androidKt.DropdownMenuItem(privacyText, (Function0) privacyClick, null, ComposableLambdas.actionIcon, null, false, null, null, null, composer, 3078, 500);
+            AndroidMenu_androidKt.DropdownMenuItem(privacyText, (Function0) privacyClick, null, ComposableLambdas.privacyMenuIcon, null, false, null, null, null, composer, 3078, 500);
             composer.startReplaceableGroup(-984714702);
             // The first shortcut needs managed false and the app launchable or frozen. For
             // example, managed true with frozen true shows only the second shortcut.
             if (!this.managed && (this.app.launchable || this.app.frozen)) {
-                AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdas.firstShortcutText, new AppMenuAction(this.viewModel, this.app, menuExpanded, 0), null, ComposableLambdas.firstShortcutIcon, null, false, null, null, null, composer, 3078, 500);
+                AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdas.shortcutMenuText, new AppMenuAction(this.viewModel, this.app, menuExpanded, 0), null, ComposableLambdas.shortcutMenuIcon, null, false, null, null, null, composer, 3078, 500);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-984701325);
             // Unlike the first shortcut, this one ignores managed. Its AppMenuAction is built
             // anew on every run and is not stored through updateRememberedValue like the three handlers.
             if (this.app.launchable || this.app.frozen) {
-                AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdas.secondShortcutText, new AppMenuAction(this.viewModel, this.app, menuExpanded, 1), null, ComposableLambdas.secondShortcutIcon, runtime.Lambdas.composableLambda(composer, 777788091, new AppActionLambda(this.app, 5)), false, null, null, null, composer, 27654, 484);
+                AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdas.autoFreezeMenuText, new AppMenuAction(this.viewModel, this.app, menuExpanded, 1), null, ComposableLambdas.autoFreezeMenuIcon, runtime.Lambdas.composableLambda(composer, 777788091, new AppActionLambda(this.app, 5)), false, null, null, null, composer, 27654, 484);
             }
             composer.endReplaceableGroup();
-            Function2 clearDataText = ComposableLambdas.filterText;
+            Function2 clearDataText = ComposableLambdas.clearDataMenuText;
             composer.startReplaceableGroup(-984682060);
             // Same caching as onPrivacy: the stored StateAction is reused until onClearData changes or
             // nothing is stored yet.
@@ -97,8 +97,8 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
                 clearDataClick = stateAction2;
             }
             composer.endReplaceableGroup();
-            AndroidMenu_androidKt.DropdownMenuItem(clearDataText, (Function0) clearDataClick, null, ComposableLambdas.filterIcon, null, false, null, null, null, composer, 3078, 500);
-            Function2 removeText = ComposableLambdas.selectText;
+            AndroidMenu_androidKt.DropdownMenuItem(clearDataText, (Function0) clearDataClick, null, ComposableLambdas.clearDataMenuIcon, null, false, null, null, null, composer, 3078, 500);
+            Function2 removeText = ComposableLambdas.removeMenuText;
             composer.startReplaceableGroup(-984674859);
             // The same caching applies to onRemove.
             boolean removeChanged = composer.changed(this.onRemove);
@@ -110,7 +110,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
                 removeClick = stateAction3;
             }
             composer.endReplaceableGroup();
-            AndroidMenu_androidKt.DropdownMenuItem(removeText, (Function0) removeClick, null, ComposableLambdas.selectIcon, null, false, null, null, null, composer, 3078, 500);
+            AndroidMenu_androidKt.DropdownMenuItem(removeText, (Function0) removeClick, null, ComposableLambdas.removeMenuIcon, null, false, null, null, null, composer, 3078, 500);
         } else {
             composer.skipToGroupEnd();
         }

@@ -147,7 +147,7 @@ public final class MainScreenBody extends Lambda implements Function3 {
                 // of reusing another card's slots.
                 if (Intrinsics.areEqual(state, CheckingState.INSTANCE)) {
                     composer.startReplaceableGroup(2008497668);
-                    MainScreens.CheckingCard(WorkProfileComposables.searchingSpaceLabelKey, composer, 6);
+                    MainScreens.CheckingCard(WorkProfileComposables.searchingSpaceLabel, composer, 6);
                     composer.endReplaceableGroup();
                 } else if (Intrinsics.areEqual(state, UnsupportedState.INSTANCE)) {
                     composer.startReplaceableGroup(2008502097);

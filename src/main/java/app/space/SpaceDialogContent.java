@@ -55,7 +55,7 @@ public final class SpaceDialogContent extends Lambda implements Function2 {
                 if (((Boolean) state.getValue()).booleanValue()) {
                     // Index 0 of SpaceActionLambda is its cancel path, so this button stops the
                     // job and shows the cancel message.
-                    ButtonKt.TextButton(new SpaceActionLambda(viewModel, 0), null, false, null, null, null, null, null, null, WorkProfileComposables.createSpaceKey, composer, 805306368, 510);
+                    ButtonKt.TextButton(new SpaceActionLambda(viewModel, 0), null, false, null, null, null, null, null, null, WorkProfileComposables.stopWaitingLabel, composer, 805306368, 510);
                 }
                 return;
             case 1:
